@@ -1,0 +1,244 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.evtelin.connect.ConnectAppUser;
+import com.evtelin.connect.dto.ReportEcpmDto;
+import com.zenberia.rmon.App;
+import com.zenberia.rmon.thinkevent.AdType;
+
+import app.ads.EcpmReportCallback;
+import app.ui.AdConfig;
+import app.util.LogStub;
+import app.util.PrefsUtils;
+import analytics.ThinkingAnalytics;
+import util2.StringDecoder;
+
+import java.math.BigDecimal;
+
+public class FullScreenVideoManager {
+    public static FullScreenVideoManager instance;
+    public static AdConfig.AdEnvironment mode = AdConfig.AdEnvironment.FIRST;
+    public static String codeId = AdConfig.AdCodeMapper.getCodeId(mode);
+    public final boolean enabled = false;
+    public TTFullScreenVideoAd ad;
+    public boolean loading = false;
+    public String pageTag;
+
+    public static FullScreenVideoManager getInstance() {
+        if (instance == null) {
+            instance = new FullScreenVideoManager();
+        }
+        boolean firstLoad = PrefsUtils.getBoolean(StringDecoder.decode("", ""), true);
+        if (!firstLoad) {
+            mode = AdConfig.AdEnvironment.SUBSEQUENT; //use another mode
+        }
+        codeId = AdConfig.AdCodeMapper.getCodeId(mode);
+        PrefsUtils.putPref(StringDecoder.decode("", ""), false);
+        return instance;
+    }
+
+    public boolean isReady3() {
+        return ad != null && ad.getMediationManager().isReady();
+    }
+
+    public void load() {
+        loadAd(null);
+    }
+
+    public void showAd(Activity activity) {
+        showAdWithCallback(activity, null);
+    }
+
+    public void showAdWithCallback(Activity activity, @Nullable AdActionListener callback) {
+        pageTag = StringDecoder.decode("", "");
+        if (!isReady3()) {
+            loadAd(new TTAdNative.FullScreenVideoAdListener() {
+                @Override
+                public void onError(int i, String s) {
+                    if (callback != null) {
+                        if (!activity.isFinishing()) {
+                            callback.error();
+                        }
+                    }
+                }
+
+                @Override
+                public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                }
+
+                @Override
+                public void onFullScreenVideoCached() {}
+
+                @Override
+                public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                    if (!activity.isFinishing()) {
+                        showAdWithCallback(activity, callback);
+                    }
+                }
+            });
+            return;
+        }
+        TTFullScreenVideoAd tempAd = ad;
+        ad = null;
+        tempAd.setFullScreenVideoAdInteractionListener(new InteractionListener(tempAd, callback));
+        tempAd.showFullScreenVideoAd(activity);
+    }
+
+    public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener callback) {
+        if (!loading && !isReady3()) {
+            loading = true;
+            //构造广告请求参数AdSlot,具体参数含义参考文档
+            final AdSlot slot =
+                    new AdSlot.Builder()
+                            .setCodeId(codeId)
+                            .setOrientation(TTAdConstant.VERTICAL)
+                            .setMediationAdSlot(new MediationAdSlot.Builder()
+                                    .setMuted(true)
+                                    .setVolume(0.7f)
+                                    .setBidNotify(true)
+                                    .build())
+                            .build();
+            TTAdNative ttAdNative =
+                    TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
+            ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(StringDecoder.decode("", ""), slot.getCodeId(),
+                    AdType.inter);
+            ttAdNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
+                @Override
+                public void onError(int code, String message) {
+                    loading = false;
+                    LogStub.logInfo(StringDecoder.decode("", "") + code +
+                            StringDecoder.decode("", "") + message);
+                    ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""), slot.getCodeId(),
+                            mode.getValue(), AdType.inter, message, code);
+                    if (callback != null) {
+                        callback.onError(code, message);
+                    }
+                }
+
+                //视频广告加载后，视频资源缓存到本地的回调，在此回调后，播放本地视频，流畅不阻塞。
+                @Override
+                public void onFullScreenVideoCached() {
+                    LogStub.logInfo(StringDecoder.decode("", ""));
+                    if (callback != null) {
+                        callback.onFullScreenVideoCached();
+                    }
+                }
+
+                //视频广告素材加载到，如title,视频url等，不包括视频文件
+                @Override
+                public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                    LogStub.logInfo(StringDecoder.decode("", ""));
+                    if (callback != null) {
+                        callback.onFullScreenVideoAdLoad(ad);
+                    }
+                }
+
+                @Override
+                public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+                    LogStub.logInfo(StringDecoder.decode("", ""));
+                    FullScreenVideoManager.this.ad = ad;
+                    loading = false;
+                    ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(
+                            StringDecoder.decode("", ""), slot.getCodeId(),
+                            AdType.inter);
+                    if (callback != null) {
+                        callback.onFullScreenVideoCached(ad);
+                    }
+                }
+            });
+        }
+    }
+
+    public static AdConfig.AdEnvironment getMode() {
+        return mode;
+    }
+
+    public static String getCodeId() {
+        return codeId;
+    }
+
+    public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd traget) {
+        MediationBaseManager manager = traget.getMediationManager();
+        return manager != null ? manager.getShowEcpm() : new MediationAdEcpmInfo();
+    }
+
+    //广告生命周期回调
+    public class InteractionListener
+            implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+        public final TTFullScreenVideoAd ad;
+        public AdActionListener callback;
+
+        public InteractionListener(@NonNull TTFullScreenVideoAd ad, @Nullable AdActionListener callback) {
+            this.ad = ad;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onAdShow() {
+            LogStub.logInfo(StringDecoder.decode("", ""));
+            MediationAdEcpmInfo info = getEcpmInfo(ad);
+            ThinkingAnalytics.INSTANCE.trackAdEventDetailed(
+                    StringDecoder.decode("", ""), codeId, AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), pageTag);
+            //上报值
+            ReportEcpmDto dto = new ReportEcpmDto();
+            dto.setEcpm(TextUtils.isEmpty(info.getEcpm()) ? new BigDecimal(0) : new BigDecimal(info.getEcpm()));
+            dto.setCodeLoc(info.getSlotId());
+            ConnectAppUser.reportEcpm(dto, EcpmReportCallback.INSTANCE);
+            if (callback != null) {
+                callback.show();
+            }
+        }
+
+        @Override
+        public void onAdVideoBarClick() {
+            LogStub.logInfo(StringDecoder.decode("", ""));
+            ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(StringDecoder.decode("", ""), getCodeId(), AdType.inter);
+        }
+
+        @Override
+        public void onAdClose() {
+            LogStub.logInfo(StringDecoder.decode("", ""));
+            MediationAdEcpmInfo info = getEcpmInfo(ad);
+            if (info != null) {
+                ThinkingAnalytics.INSTANCE.trackAdEventDetailed(
+                        StringDecoder.decode("", ""), codeId, AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), pageTag);
+            }
+            if (null != ad.getMediationManager()) {
+                ad.getMediationManager().destroy();
+            }
+            if (callback != null) {
+                callback.close();
+            }
+        }
+
+        //视频播放完成回调
+        @Override
+        public void onVideoComplete() {
+            LogStub.logInfo(StringDecoder.decode("", ""));
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            LogStub.logInfo(StringDecoder.decode("", ""));
+        }
+    }
+
+    public interface AdActionListener {
+        void error();
+        void show();
+        void close();
+    }
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+public interface LoggerHolder {
+  public aa.a_2 getFactory();
+
+  public String getName();
+}

@@ -1,0 +1,5 @@
+package app.metrics
+
+interface Dispatcher {
+    fun post(block: () -> Unit)
+}

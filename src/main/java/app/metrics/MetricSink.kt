@@ -1,0 +1,9 @@
+package app.metrics
+
+import org.json.JSONObject
+
+interface MetricSink {
+    fun record(value: Any?,
+               params: JSONObject? = null
+    )
+}

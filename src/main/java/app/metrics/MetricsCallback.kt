@@ -1,0 +1,5 @@
+package app.metrics
+
+interface MetricsCallback {
+    fun onMetrics(metrics:List<Metric>)
+}

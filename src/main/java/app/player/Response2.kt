@@ -1,0 +1,9 @@
+package app.player
+
+interface Response2 {
+
+    val code: Int
+
+    val message: String
+
+}

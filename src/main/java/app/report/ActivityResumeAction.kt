@@ -1,0 +1,11 @@
+package app.report
+
+import android.app.Activity
+import exposure.ActivityRegistry
+
+class ActivityResumeAction(val manager: ActivityRegistry) :
+    (Activity) -> Unit {
+    override fun invoke(activity: Activity) {
+        ActivityRegistry.exposureOf(manager).strategy.execute()
+    }
+}

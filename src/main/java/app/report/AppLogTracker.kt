@@ -1,0 +1,1519 @@
+package app.report
+
+import android.accounts.Account
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.Window
+import androidx.annotation.WorkerThread
+import app.api.AppLogApi
+import app.api.AppPlugin
+import app.api.ConfigData
+import app.api.ConfigProvider
+import app.api.DataFilter
+import app.api.EventListener2
+import app.api.HeaderProvider
+import app.api.HookCallback
+import app.api.ProfileData
+import app.api.RequestScope
+import app.api.ResultCallback
+import app.api.ResultListener
+import app.api.SessionListener
+import app.callback.IntCallback
+import app.constants.AppConstants
+import app.event.EventBuilder
+import app.event.EventTransformerHolder
+import app.logging2.DefaultLogger
+import app.logging2.EventBus
+import app.logging2.EventListenerAdapter
+import app.logging2.LogListenerRegistry
+import app.logging2.LogManager
+import app.logging2.Logger2
+import app.monitor.EventMonitor
+import app.oneid.OneIdHolder
+import app.text.MessageFormatter2
+import app.util.BitFlagUtils
+import app.view.ActivityRegistry
+import com.bytedance.applog.R
+import com.bytedance.applog.alink.util.LinkUtils
+import com.bytedance.applog.oneid.IDBindCallback
+import org.json.JSONException
+import org.json.JSONObject
+import util2.StringDecoder
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+
+/** 核心调度器 — 绝大多数模块的交汇点 */
+class AppLogTracker : AppLogApi {
+
+    companion object {
+        val instances: MutableList<AppLogTracker> = CopyOnWriteArrayList()
+        val instanceCount = AtomicInteger(0)
+    }
+
+    val logger: Logger2
+
+    // location
+    @Volatile var location: IdentityInfo? = null
+
+    var eventTransformerHolder: EventTransformerHolder? = null
+    @Volatile var settingsStore: AppSettingsStore? = null
+    @Volatile var dataManager: ConfigManager? = null
+    @Volatile var engine: EventManager? = null
+    @Volatile var lifecycleHelper: PageTracker? = null
+    @Volatile var viewTracker: ActivityRegistry? = null
+    @Volatile var oneIdHolder: OneIdHolder? = null
+
+    // === 上下文和基本标识 ===
+    @JvmField var appId: String = ""
+
+    @Volatile var application: Application? = null
+
+    // === 状态控制 ===
+    @Volatile
+    var started = false
+    @Volatile
+    var active = false
+    @Volatile
+    var enabled = true
+    @Volatile
+    var installed = false
+
+    // === 自定义事件回调 ===
+    var resultListener: ResultListener? = null
+
+    @Volatile var eventConfigProvider: HeaderProvider? = null
+
+    val networkSender: ParamBuilder
+    val oneIdSource: IdentityBridge
+    var listeners: ListenerDispatcher? = null
+    var monitor: EventMonitor? = null
+
+    @Volatile var filterConfig: FilterConfig? = null
+
+    // === View 数据缓存 ===
+    val viewDataCache = ConcurrentHashMap<String, JSONObject>()
+
+    val listenerRegistry: EventPipelineRegistry = EventPipelineRegistry()
+    val eventPipeline: EventPipeline = EventPipeline()
+
+    var launchCount = 0
+
+    @JvmField val accountManager: DeviceIdFactory = DeviceIdFactory()
+
+    val pendingEvents: EventQueue = EventQueue()
+
+    // === View 黑名单 ===
+    val ignoredClassHashes: MutableSet<Int> = HashSet()
+
+    val trackedViews: MutableSet<String> = HashSet()
+
+    val ignoredViewClasses: MutableSet<Class<*>> = HashSet()
+
+    val timers: MutableMap<String, TimerEntry> = ConcurrentHashMap()
+
+    var lastFlushTime: Long = 0
+
+    // === 暂存的用户ID ===
+    val pendingIdChange: PendingValue<String> = PendingValue<String>()
+
+    val pendingScope: PendingValue<String> = PendingValue<String>()
+
+    val lock: Any = Any()
+
+    init {
+        instanceCount.incrementAndGet()
+        logger = DefaultLogger()
+        networkSender = ParamBuilder(this)
+        oneIdSource = IdentityBridge(this)
+        instances.add(this)
+    }
+
+    override fun updateHeader(headerDiff: JSONObject?) {
+        if (headerDiff == null) return
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        val dm = dataManager!!
+        if (dm.setHeaderValue(StringDecoder.decode("", ""), headerDiff)) {
+            val store = dm.settingsStore
+            val text = headerDiff.toString()
+            store.headerEditor.putString(StringDecoder.decode("", ""), text)
+        }
+    }
+
+    override fun syncNow() {
+        if (engine == null) { LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace(); return }
+
+        val startStamp = SystemClock.elapsedRealtime()
+
+        logger.debug(StringDecoder.decode("", ""))
+        engine!!.getDispatcher().dispatch()
+
+        logger.debug(StringDecoder.decode("", ""))
+        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+    }
+
+    override fun setHeaderParams(extras: HashMap<String, Any>?) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        EventLogHelper.logMap(logger, extras)
+        dataManager!!.putCustomValues(extras)
+    }
+
+    fun trackObject(obj: Any?, data: JSONObject?) {
+        if (lifecycleHelper == null || obj == null) return
+
+        val builder = AppEvent(StringDecoder.decode("", ""), true)
+
+        val extraJson = JSONObject()
+        var infoName = obj.javaClass.name
+        var fromFragment = false
+
+        var matched = false
+        for (fragmentClass in ActivityLabels.fragmentClasses) {
+            if (fragmentClass.isInstance(obj)) {
+                matched = true
+                break
+            }
+        }
+
+        if (matched) {
+            var hostActivity: Activity? = null
+            try {
+                hostActivity = obj.javaClass.getMethod(StringDecoder.decode("", "")).invoke(obj) as Activity?
+            } catch (ignored: Throwable) {
+            }
+
+            if (hostActivity != null) infoName = hostActivity.javaClass.name + StringDecoder.decode("", "") + infoName
+            fromFragment = true
+        }
+
+        try {
+            extraJson.put(StringDecoder.decode("", ""), infoName)
+            extraJson.put(StringDecoder.decode("", ""), fromFragment)
+            extraJson.put(StringDecoder.decode("", ""), 1000L)
+            extraJson.put(StringDecoder.decode("", ""), ActivityLabels.getTitle(obj))
+            extraJson.put(StringDecoder.decode("", ""), ActivityLabels.getLabel(obj))
+            extraJson.put(StringDecoder.decode("", ""), true)
+            EventUtils.copyJson(data, extraJson)
+        } catch (ex: JSONException) {
+            ex.printStackTrace()
+        }
+
+        builder.params = extraJson
+        enqueue(builder)
+    }
+
+    override fun setLogEnabled(enabled: Boolean) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        engine!!.deepLinkHandler.enabled = enabled
+
+        if (!LogManager.isEnabled()) {
+            val value = EventBus.LazyValue {
+                val envelope = JSONObject()
+                try {
+                    envelope.put(StringDecoder.decode("", ""), appId)
+                } catch (ignored: Throwable) {
+                    return@LazyValue envelope
+                }
+
+                val body = JSONObject()
+                try {
+                    body.put(StringDecoder.decode("", ""), enabled)
+                    envelope.put(StringDecoder.decode("", ""), body)
+                } catch (ignored: Throwable) {
+                }
+                envelope
+            }
+            LogManager.publishLazy(StringDecoder.decode("", ""), value)
+        }
+    }
+
+    override fun setChannel(timerName: String) {
+        val now = SystemClock.elapsedRealtime()
+        if (EventUtils.checkFlag(TextUtils.isEmpty(timerName), StringDecoder.decode("", ""))) return
+
+        val entry = timers[timerName]
+        if (EventUtils.checkNull(entry, StringDecoder.decode("", "") + timerName)) return
+        entry!!.pause(now)
+    }
+
+    override fun setViewProperty(target: View, property: String) {
+        val bridgeClass = EventUtils.findClass(StringDecoder.decode("", ""))
+        if (bridgeClass == null) {
+            logger.warn(StringDecoder.decode("", ""))
+            return
+        }
+
+        try {
+            val method = bridgeClass.getDeclaredMethod(
+                StringDecoder.decode("", ""),
+                View::class.java, String::class.java
+            )
+            method.isAccessible = true
+            method.invoke(null, target, property)
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+    }
+
+    override fun attachContext(context: Context) {
+        if (getConfig() != null && !getConfig()!!.isBridgeEnabled()) return
+        val bridgeClass = EventUtils.findClass(StringDecoder.decode("", "")) ?: run {
+            logger.debug(StringDecoder.decode("", ""))
+            return
+        }
+        try {
+            val method = bridgeClass.getDeclaredMethod(
+                StringDecoder.decode("", ""),
+                AppLogApi::class.java, Context::class.java
+            )
+            method.isAccessible = true
+            method.invoke(null, this, context)
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+    }
+
+    override fun setSessionId(sessionId: String) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+
+        val data = JSONObject()
+        try {
+            data.put(sessionId, "")
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+
+        EventLogHelper.logJson(logger, data)
+        engine!!.applySessionKey(data)
+    }
+
+    fun applyPendingIds() {
+        val pendingUserId = pendingIdChange
+        if (pendingUserId.set && !EventUtils.equal(pendingUserId.value, settingsStore!!.getIdValue())) {
+            dataManager!!.applyIdValue(pendingIdChange.value)
+            logger.debug(TextHelper.builder(StringDecoder.decode("", "")).append(pendingIdChange.value).toString())
+            dataManager!!.applyIdExtra("")
+        }
+
+        val pendingSSId = pendingScope
+        if (pendingSSId.set && !EventUtils.equal(pendingSSId.value, settingsStore!!.getScopeValue())) {
+            dataManager!!.applyScopeValue(pendingScope.value)
+            logger.debug(TextHelper.builder(StringDecoder.decode("", "")).append(pendingScope.value).toString())
+            dataManager!!.applyIdExtra("")
+        }
+    }
+
+    override fun setHeaderOverride(override: JSONObject?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        if (override == null || override.length() == 0) return
+
+        EventLogHelper.logJson(logger, override)
+        engine!!.applyHeaderOverride(override)
+    }
+
+    override fun bindViewTag(targetTag: Any?, tag: String?) {
+        if (targetTag == null) return
+        if (!EventUtils.matchesClass(
+                targetTag,
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
+            )
+        ) {
+            logger.warn(StringDecoder.decode("", ""))
+            return
+        }
+
+        try {
+            val getWindow = targetTag.javaClass.getMethod(StringDecoder.decode("", ""))
+            val window = getWindow.invoke(targetTag) as Window?
+            if (window != null) {
+                window.decorView.setTag(R.id.applog_tag_view_id, tag)
+            }
+        } catch (ignored: NoSuchMethodException) {
+            logger.error(StringDecoder.decode("", ""), ignored)
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+    }
+
+    override fun enqueue(event: Event2?) {
+        if (event == null) return
+        event.appId = appId
+
+        if (engine == null) pendingEvents.add(event)
+        else engine!!.receive(event)
+
+        LogManager.publish(StringDecoder.decode("", ""), event)
+    }
+
+    override fun setUserId(userId: String) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        val dm = dataManager!!
+        if (dm.setHeaderValue(StringDecoder.decode("", ""), userId)) {
+            dm.settingsStore.store.putString(StringDecoder.decode("", ""), userId)
+        }
+    }
+
+    override fun setUserProfile(profile: ProfileData?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        val em = engine!!
+        em.profile = profile
+        em.refresh(em.profileFilter)
+        if (em.configSource.config.isAutoSyncEnabled()) {
+            em.syncConfig(true)
+        }
+    }
+
+    override fun setFilterKeys(list: List<String>?, whitelist: Boolean) {
+        var fc: FilterConfig? = null
+        if (!list.isNullOrEmpty()) {
+            val filtered = HashSet<String>()
+            for (k in list) {
+                if (!TextUtils.isEmpty(k)) filtered.add(k)
+            }
+            if (filtered.isNotEmpty()) {
+                fc = if (whitelist) WhitelistFilter(filtered, null) else DefaultFilterConfig(filtered, null)
+            }
+        }
+        filterConfig = fc
+    }
+
+    override fun registerHook(filterType: Int, callback: HookCallback?) {
+        if (engine == null) { LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace(); return }
+        val startStamp = SystemClock.elapsedRealtime()
+        val now = System.currentTimeMillis()
+        // 距上次触发未满间隔时，只回调剩余等待时间
+        val gap = engine!!.flushInterval - Math.abs(now - lastFlushTime)
+
+        if (gap < 0) {
+            lastFlushTime = now
+            val em = engine!!
+            val handler = em.workHandler
+            handler.sendMessage(handler.obtainMessage(18, filterType, -1, callback))
+        } else if (callback != null) {
+            callback.onThrottled(gap)
+        } else {
+            logger.warn(StringDecoder.decode("", ""))
+        }
+
+        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+    }
+
+    override val userUniqueId: String?
+        get() {
+            if (isStopped(StringDecoder.decode("", ""))) return null
+            return engine!!.sessionConfig.interval.toString()
+        }
+
+    override fun setUserAgent(userAgent: String) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+
+        val em = engine!!
+        val prev = em.reportBuilder
+        if (prev != null) prev.cancelled = true
+
+        val clazz = EventUtils.findClass(StringDecoder.decode("", ""))
+        if (clazz == null) return
+
+        try {
+            val ctor = clazz.getConstructor(EventManager::class.java, String::class.java)
+            em.reportBuilder = ctor.newInstance(em, userAgent) as ReportBuilder?
+            em.mainHandler.sendMessage(em.mainHandler.obtainMessage(9, em.reportBuilder))
+        } catch (ex: Throwable) {
+            em.tracker.logger.error(StringDecoder.decode("", ""), ex)
+        }
+    }
+
+    override fun setHeaderData(data: JSONObject?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        if (data == null || data.length() == 0) return
+
+        try {
+            if (!EventUtils.validateTypes(
+                    data, arrayOf<Class<*>>(Int::class.javaObjectType), null
+                )
+            ) {
+                val key = StringDecoder.decode("", "")
+                logger.warn(key)
+                return
+            }
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+
+        EventLogHelper.logJson(logger, data)
+        val em = engine!!
+        em.applyHeaderData(data)
+    }
+
+    override val customHeader: JSONObject
+        get() {
+            return if (engine == null) JSONObject() else engine!!.configSource.getCustomHeader()
+        }
+
+    override fun getRegion(): String {
+        if (isDisabled(StringDecoder.decode("", ""))) return ""
+        val dm = dataManager!!
+        return dm.header.optString(StringDecoder.decode("", ""), "")
+    }
+
+    override fun setUserProperty(field1: String?, field2: String?) {
+        synchronized(lock) {
+            if (dataManager == null) {
+                pendingIdChange.value = field1
+                pendingIdChange.set = true
+                logger.debug(StringDecoder.decode("", "") + field1)
+
+                pendingScope.value = field2
+                pendingScope.set = true
+                logger.debug(StringDecoder.decode("", "") + field2)
+            } else {
+                val startStamp = SystemClock.elapsedRealtime()
+                engine!!.updateIds(field1, field2)
+                EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+            }
+        }
+    }
+
+    override val customRegion: String?
+        get() = engine?.deepLinkHandler?.link
+
+    override fun setViewBindings(targetObj: View, descriptor: String) {
+        val clazz = EventUtils.findClass(StringDecoder.decode("", ""))
+        try {
+            if (clazz != null) {
+                val method = clazz.getMethod(
+                    StringDecoder.decode("", ""), View::class.java, String::class.java
+                )
+                method.invoke(null, targetObj, descriptor)
+            }
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+    }
+
+    override fun setCustomParam(scopeParams: String, userParams: String) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+
+        val em = engine!!
+        var changed = false
+        val manager = em.configManager
+        if (manager.setHeaderValue(StringDecoder.decode("", ""), scopeParams)) {
+            manager.settingsStore.store.putString(StringDecoder.decode("", ""), scopeParams)
+            changed = true
+        }
+        val manager2 = em.configManager
+        if (manager2.setHeaderValue(StringDecoder.decode("", ""), userParams)) {
+            manager2.settingsStore.store.putString(StringDecoder.decode("", ""), userParams)
+            changed = true
+        }
+        if (changed) {
+            em.refresh(em.profileFilter)
+            em.refresh(em.customFilter)
+        }
+    }
+
+    override fun setAppUserId(userId: String?) {
+        val dm = dataManager
+        if (dm == null) {
+            pendingIdChange.value = userId
+            pendingIdChange.set = true
+            logger.debug(TextHelper.concat(StringDecoder.decode("", ""), userId))
+            return
+        }
+        setUserProperty(userId, dm.getScopeValue())
+    }
+
+    override fun setAccount(account: Account?) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        val dm = dataManager!!
+        val tracker = dm.tracker
+        val mgr = tracker.accountManager
+        val provider = mgr.provider
+        if (provider is AccountDeviceProvider) {
+            val store = provider.accountStore
+            if (store != null) {
+                store.setAccount(account)
+            }
+        } else {
+            mgr.pendingAccount = account
+        }
+    }
+
+    override fun setSessionTimeout(timerName: String) {
+        val now = SystemClock.elapsedRealtime()
+        if (EventUtils.checkFlag(TextUtils.isEmpty(timerName), StringDecoder.decode("", ""))) return
+
+        val entry = timers[timerName]
+        if (EventUtils.checkNull(entry, StringDecoder.decode("", "") + timerName)) return
+        entry!!.resume(now)
+    }
+
+    override fun ignoreClasses(vararg classes: Class<*>?) {
+        if (classes == null) return
+
+        for (clazz in classes) {
+            if (clazz == null) continue
+
+            var isAllowed = false
+            for (allowed in ActivityLabels.activityClasses) {
+                if (allowed.isAssignableFrom(clazz)) {
+                    isAllowed = true
+                    break
+                }
+            }
+            if (!isAllowed) {
+                for (fragCls in ActivityLabels.fragmentClasses) {
+                    if (fragCls.isAssignableFrom(clazz)) {
+                        isAllowed = true
+                        break
+                    }
+                }
+            }
+
+            if (!isAllowed) {
+                logger.warn(StringDecoder.decode("", ""), clazz)
+                continue
+            }
+
+            val className = clazz.canonicalName
+            if (TextUtils.isEmpty(className)) continue
+
+            ignoredClassHashes.add(className!!.hashCode())
+        }
+    }
+
+    override fun setProfileData(data: JSONObject?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        if (data == null || data.length() == 0) return
+
+        EventLogHelper.logJson(logger, data)
+        val em = engine!!
+        em.applyProfileData(data)
+    }
+
+    override val did: String
+        get() {
+            if (isDisabled(StringDecoder.decode("", ""))) return ""
+            val dm = dataManager!!
+            var value = dm.getDeviceId()
+            if (!TextUtils.isEmpty(value)) return value
+            value = dm.header.optString(StringDecoder.decode("", ""), "")
+            return value
+        }
+
+    override fun trackBundleEvent(event: String, params: Bundle?, flags: Int) {
+        var extras: JSONObject? = null
+        try {
+            if (params != null && !params.isEmpty) {
+                extras = JSONObject()
+                for (key in params.keySet()) {
+                    extras.put(key, params.get(key))
+                }
+            }
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+        trackEventWithData(event, extras, flags)
+    }
+
+    override fun trackEventData(event: String, data: JSONObject?) {
+        val now = SystemClock.elapsedRealtime()
+        if (EventUtils.checkFlag(TextUtils.isEmpty(event), StringDecoder.decode("", ""))) return
+
+        val entry = timers[event]
+        if (EventUtils.checkNull(entry, StringDecoder.decode("", "") + event)) return
+
+        var elapsed = 0L
+        if (now <= 0L) {
+            val entryLogger = entry!!.logger
+            if (entryLogger != null) {
+                entryLogger.logRaw(4, MessageFormatter2.format("", "", StringBuilder(), now))
+            }
+        } else {
+            entry!!.pause(now)
+            val entryLogger = entry.logger
+            if (entryLogger != null) {
+                entryLogger.log(4, StringDecoder.decode("", ""), entry.name, now, entry.duration)
+            }
+            elapsed = entry.duration
+        }
+
+        val data2 = JSONObject()
+        EventUtils.copyJson(data, data2)
+        try {
+            data2.put(StringDecoder.decode("", ""), elapsed)
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+        enqueue(AppEvent(event, data2))
+        timers.remove(event)
+    }
+
+    override fun <T> getCachedValue(key: String, defaultValue: T): T? {
+        var result: T = defaultValue
+        if (isDisabled(StringDecoder.decode("", ""))) return null
+        val start = SystemClock.elapsedRealtime()
+        val dm = dataManager!!
+        val cache = dm.settingsStore.getAbCache()
+        val obj = cache.optJSONObject(key)
+
+        if (obj != null) {
+            val exposedValue = obj.optString(StringDecoder.decode("", ""))
+            val storedValue = obj.opt(StringDecoder.decode("", ""))
+            dm.markExposed(exposedValue)
+            try {
+                val jSONObject = JSONObject()
+                jSONObject.put(StringDecoder.decode("", ""), exposedValue)
+                dm.tracker.trackEventWithData(StringDecoder.decode("", ""), jSONObject, 0)
+            } catch (ex: Throwable) {
+                dm.tracker.logger.traceError(
+                    listOf(StringDecoder.decode("", "")), StringDecoder.decode("", ""), ex
+                )
+            }
+            val casted = storedValue
+            if (casted != null) result = casted as T
+        }
+
+        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), start)
+        return result
+    }
+
+    override fun setLocation(lat: Float, lon: Float, provider: String?) {
+        val dm = dataManager
+        if (dm == null) {
+            logger.warn(StringDecoder.decode("", ""))
+            return
+        }
+        location = IdentityInfo(lat, lon, provider)
+    }
+
+    override fun getAllParams(): Map<String, String> {
+        if (settingsStore == null) return Collections.emptyMap()
+        val storedValue = settingsStore!!.store.getString(StringDecoder.decode("", ""), "")
+        val map = HashMap<String, String>()
+        map[StringDecoder.decode("", "")] = storedValue ?: ""
+        return map
+    }
+
+    override fun setDebugEnabled(enabled: Boolean) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        val dm = dataManager!!
+        dm.debugMode = enabled
+        if (!dm.isRestricted()) {
+            dm.setHeaderValue(StringDecoder.decode("", ""), null)
+        }
+
+        if (!LogManager.isEnabled()) {
+            val value = EventBus.LazyValue {
+                val envelope = JSONObject()
+                try {
+                    envelope.put(StringDecoder.decode("", ""), appId)
+                } catch (ignored: Throwable) {
+                    return@LazyValue envelope
+                }
+
+                val inner = JSONObject()
+                try {
+                    inner.put(StringDecoder.decode("", ""), enabled)
+                    envelope.put(StringDecoder.decode("", ""), inner)
+                } catch (ignored: Throwable) {
+                }
+                envelope
+            }
+            LogManager.publishLazy(StringDecoder.decode("", ""), value)
+        }
+    }
+
+    override fun setSessionPrefix(timerName: String) {
+        val now = SystemClock.elapsedRealtime()
+        if (EventUtils.checkFlag(TextUtils.isEmpty(timerName), StringDecoder.decode("", ""))) return
+
+        var entry = timers[timerName]
+        if (entry == null) {
+            entry = TimerEntry(logger, timerName)
+            timers[timerName] = entry
+        }
+        entry.start(now)
+    }
+
+    override fun setSessionInterval(interval: Long) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        engine!!.sessionConfig.interval = interval
+    }
+
+    override fun setCustomValue(key: String?, entry: Any?) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        if (TextUtils.isEmpty(key)) return
+
+        val entryMap = HashMap<String?, Any?>()
+        entryMap[key] = entry
+        EventLogHelper.logMap(logger, entryMap)
+        dataManager!!.putCustomValues(entryMap)
+    }
+
+    override fun handleDeepLink(uri: Uri?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+
+        val rb = engine!!.deepLinkHandler
+        rb.reset()
+        if (uri != null) {
+            rb.link = uri.toString()
+        }
+
+        val linkLogger = rb.getLogger()
+        linkLogger.log(3, StringDecoder.decode("", ""), rb.link)
+
+        val handler = rb.getHandler()
+        val rawData = LinkUtils.getParamFromLink(uri)
+        val event = JSON.instance.fromJson(rawData, AppEvent2::class.java)
+
+        var isEmpty = true
+        val token = if (event != null) event.linkToken else null
+        if (token != null && !token.isEmpty()) {
+            isEmpty = false
+        }
+
+        if (!isEmpty) {
+            rb.retryCount = 0
+            handler.sendMessage(handler.obtainMessage(1, event))
+        }
+    }
+
+    override fun trackEventWithData(eventName: String, data: JSONObject?, flags: Int) {
+        if (TextUtils.isEmpty(eventName)) {
+            logger.fail(StringDecoder.decode("", ""))
+            return
+        }
+
+        logger.trace(
+            listOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+            StringDecoder.decode("", ""), eventName, flags, if (data != null) data.toString() else null
+        )
+
+        val startNs = SystemClock.elapsedRealtime()
+        EventLogHelper.logEvent(logger, eventName, data)
+
+        val event = AppEvent(appId, eventName, false, if (data != null) data.toString() else null, flags)
+        enqueue(event)
+
+        val monitor = getNetworkClient()
+        val sessionId = getSessionId()
+        val endNs = SystemClock.elapsedRealtime()
+
+        val monitorEvent = ScreenEvent()
+        monitorEvent.metricName = StringDecoder.decode("", "")
+        monitorEvent.duration = endNs - startNs
+
+        if (monitor != null) {
+            (monitor as EventHandler).record(monitorEvent)
+        }
+
+        if (monitor != null) {
+            val reqEvent = BasicEvent(0L, sessionId ?: "", 1L)
+            (monitor as EventHandler).record(reqEvent)
+        }
+    }
+
+    override fun trackEventV3(eventName: String, data: JSONObject?) {
+        if (TextUtils.isEmpty(eventName) || data == null || data.length() <= 0) {
+            logger.warn(StringDecoder.decode("", ""))
+            return
+        }
+
+        val keyTag = StringDecoder.decode("", "")
+        val keyJson = StringDecoder.decode("", "")
+        logger.trace(listOf(keyTag, keyJson), StringDecoder.decode("", ""), eventName, data.toString())
+
+        try {
+            data.put(StringDecoder.decode("", ""), eventName)
+            val event = EventRecord(StringDecoder.decode("", ""), data)
+            enqueue(event)
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+    }
+
+    override fun setupWithContext(context: Context, components: ConfigData) {
+        synchronized(AppLogTracker::class.java) {
+            val start = SystemClock.elapsedRealtime()
+            if (EventUtils.isBlank(components.getAppId())) {
+                Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                return
+            }
+
+            if (EventUtils.isBlank(components.getChannel())) {
+                Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                return
+            }
+
+            if (TrackerUtils.containsName(components.getAppId())) {
+                Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + components.getAppId() + StringDecoder.decode("", ""))
+                return
+            }
+
+            logger.bindAppId(components.getAppId())
+            appId = components.getAppId()
+            application = context.applicationContext as Application
+
+            // 注册日志回调
+            if (components.isLoggerEnabled()) {
+                val handler: EventListenerAdapter
+                val key: String
+                if (components.getLogListener() != null) {
+                    handler = ListenerAdapter(components.getLogListener()!!)
+                    key = appId
+                } else {
+                    handler = ConfigCallbackAdapter(this)
+                    key = appId
+                }
+                LogListenerRegistry.register(key, handler)
+            }
+
+            logger.info(StringDecoder.decode("", ""))
+            if (!components.isDebug() && !FeatureFlags.isEnabled(components)) {
+                if (components.getUriSettings() == null) {
+                    components.setFallbackEnabled(true)
+                }
+            }
+            attachContext(context)
+
+            if (TextUtils.isEmpty(components.getInstanceName())) {
+                components.setInstanceName(TrackerUtils.buildKey(this, StringDecoder.decode("", "")))
+            }
+
+            synchronized(lock) {
+                settingsStore = AppSettingsStore(this, application, components)
+                dataManager = ConfigManager(this, application, settingsStore)
+                applyPendingIds()
+                engine = EventManager(this, settingsStore, dataManager, pendingEvents)
+            }
+
+            if (!LogManager.isEnabled()) {
+                LogManager.publishLazy(StringDecoder.decode("", ""), InitInfoProvider(this, components))
+            }
+
+            lifecycleHelper = PageTracker.create(application)
+            viewTracker = ActivityRegistry(this)
+
+            if (BitFlagUtils.hasFlag(components.getTrackFlags(), 1) || components.isDebug()) {
+                CrashHandler.install()
+            }
+
+            launchCount = 1
+            started = components.isAutoStart()
+            LogManager.registerAppId(StringDecoder.decode("", ""), appId)
+            logger.info(StringDecoder.decode("", ""))
+
+            if (EventUtils.equal(
+                    AppConstants.RESERVED_APP_ID, appId
+                )
+            ) PollingRequestTask.start(this)
+
+            settingsStore!!.initialize()
+            EventReporter.reportMetric(
+                getNetworkClient(), StringDecoder.decode("", ""), null, start
+            )
+        }
+    }
+
+    override fun setIdentity(ids: Map<String, String>?, callback: IDBindCallback?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        val em = engine!!
+        if (ids == null) {
+            em.tracker.logger.warn(StringDecoder.decode("", ""))
+        } else {
+            em.idBinder.bind(ids, callback)
+        }
+    }
+
+    override fun setSessionData(data: String) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        val dm = dataManager!!
+        if (dm.setHeaderValue(StringDecoder.decode("", ""), data)) {
+            val store = dm.settingsStore
+            store.store.putString(StringDecoder.decode("", ""), data)
+        }
+    }
+
+    override fun setProfile(profile: JSONObject?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        if (profile == null || profile.length() == 0) return
+
+        try {
+            if (!EventUtils.validateTypes(
+                    profile,
+                    arrayOf<Class<*>>(String::class.java, Int::class.javaObjectType),
+                    arrayOf<Class<*>>(String::class.java)
+                )
+            ) {
+                val key = StringDecoder.decode("", "")
+                logger.warn(key)
+                return
+            }
+        } catch (ex: Throwable) {
+            logger.error(StringDecoder.decode("", ""), ex)
+        }
+
+        EventLogHelper.logJson(logger, profile)
+        val em = engine!!
+        em.applyProfile(profile)
+    }
+
+    @Synchronized
+    override fun addEventCallback(callback: EventListener2?) {
+        if (listeners == null) listeners = ListenerDispatcher()
+        listeners!!.add(callback)
+    }
+
+    override fun removeEventCallback(callback: EventListener2?) {
+        val dispatcher = listeners
+        if (dispatcher != null) {
+            dispatcher.remove(callback)
+        }
+    }
+
+    override fun clearEventCallbacks() {
+        val dispatcher = listeners
+        if (dispatcher != null) {
+            dispatcher.callbacks.clear()
+        }
+    }
+
+    override fun setDeviceId(deviceId: String) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        dataManager!!.updateDeviceId(deviceId)
+    }
+
+    fun getAccountManager(): DeviceIdFactory = accountManager
+
+    override fun ignoreView(target: View?) {
+        setViewData(target, null)
+    }
+
+    override fun addIgnoredView(view: View?) {
+        if (view == null) return
+        trackedViews.add(EventUtils.viewKey(view))
+    }
+
+    override fun setDeviceSn(sn: String) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        dataManager!!.updateSn(sn)
+    }
+
+    fun isDisabled(operation: String?): Boolean {
+        return EventUtils.checkNull(
+            dataManager, StringDecoder.decode("", "") + operation + StringDecoder.decode("", "")
+        )
+    }
+
+    fun isInstalled(): Boolean = installed
+
+    override val channelName: String
+        get() {
+            if (isDisabled(StringDecoder.decode("", ""))) return ""
+            return dataManager!!.getChannel()
+        }
+
+    override fun setExtraParams(params: MutableMap<String, String>) {
+        val did = did
+        if (!TextUtils.isEmpty(did)) {
+            params[StringDecoder.decode("", "")] = did
+        }
+        val token = sessionToken
+        if (!TextUtils.isEmpty(token)) {
+            params[StringDecoder.decode("", "")] = token
+        }
+        val launch = launchMode
+        if (!TextUtils.isEmpty(launch)) {
+            params[StringDecoder.decode("", "")] = launch
+        }
+        val region = getRegion()
+        if (!TextUtils.isEmpty(region)) {
+            params[StringDecoder.decode("", "")] = region
+        }
+    }
+
+    fun isStopped(operation: String?): Boolean {
+        return EventUtils.checkNull(
+            engine, StringDecoder.decode("", "") + operation + StringDecoder.decode("", "")
+        )
+    }
+
+    override fun getCustomEventProvider(): ResultListener? = resultListener
+
+    override fun clearCache() {
+        registerHook(-1, null)
+    }
+
+    override fun setViewTag(target: View?, tag: String?) {
+        if (target == null) return
+        target.setTag(R.id.applog_tag_view_id, tag)
+    }
+
+    override fun addPlugin(plugin: AppPlugin) {
+        listenerRegistry.add(plugin)
+    }
+
+    override fun removePlugin(plugin: AppPlugin) {
+        listenerRegistry.remove(plugin)
+    }
+
+    override fun setSensitiveKeys(keys: Array<String>?) {
+        if (keys == null || keys.isEmpty()) return
+        for (key in keys) {
+            StringDecoder.decode("", "")
+        }
+        if (engine == null) {
+            pendingEvents.holdKeys(keys)
+        } else {
+            val em = engine!!
+            em.workHandler.removeMessages(4)
+            em.workHandler.obtainMessage(4, keys).sendToTarget()
+        }
+    }
+
+    override fun isTrackingOff(): Boolean {
+        return dataManager != null && dataManager!!.isRestricted()
+    }
+
+    override fun isAnnotationIgnored(clazz: Class<*>?): Boolean {
+        if (clazz == null) return false
+        val className = clazz.canonicalName
+        if (TextUtils.isEmpty(className)) return false
+        return ignoredClassHashes.contains(className!!.hashCode())
+    }
+
+    override fun resumeContext(context: Context) {
+        if (context is Activity) {
+            trackActivity(context, context.hashCode())
+        }
+    }
+
+    override fun pauseContext(context: Context) {
+        if (context is Activity) {
+            pauseActivity()
+        }
+    }
+
+    override fun getUserInfo(): IdentityInfoHolder? = null
+
+    override fun setUserInfo(holder: IdentityInfoHolder) {}
+
+    override fun sendWithCallback(json: JSONObject?, callback: IntCallback?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        val em = engine!!
+        if (em.mainHandler == null) return
+        RequestSender2.send(em, 1, json, callback, em.mainHandler, false)
+    }
+
+    override fun getAbConfig(): ProfileData? {
+        if (isStopped(StringDecoder.decode("", ""))) return null
+        return engine!!.getProfile()
+    }
+
+    override fun eventConfig(eventName: String): EventBuilder {
+        val eb = EventBuilder(this)
+        eb.eventName = eventName
+        return eb
+    }
+
+    override fun cacheViewData(view: View?, data: JSONObject?) {
+        if (view == null || data == null) return
+        viewDataCache[EventUtils.viewKey(view)] = data
+    }
+
+    override fun getCachedViewData(view: View?): JSONObject? {
+        return if (view != null) viewDataCache[EventUtils.viewKey(view)] else null
+    }
+
+    override fun isViewIgnored(target: View?): Boolean {
+        if (target == null) return false
+        val id = EventUtils.viewKey(target)
+        if (trackedViews.contains(id)) return true
+        for (cls in ignoredViewClasses) {
+            if (cls.isInstance(target)) return true
+        }
+        return false
+    }
+
+    override fun ignoreViewTypes(vararg classes: Class<*>) {
+        if (classes == null) return
+        ignoredViewClasses.addAll(classes)
+    }
+
+    override val appVersion: String
+        get() {
+            if (isDisabled(StringDecoder.decode("", ""))) return ""
+            return dataManager!!.getAppVersion()
+        }
+
+    override fun addSessionListener(listener: SessionListener) {
+        eventPipeline.add(EventUtils.wrapListener(listener, null))
+    }
+
+    override fun removeSessionListener(listener: SessionListener) {
+        eventPipeline.remove(EventUtils.wrapListener(listener, null))
+    }
+
+    override fun isMonitorEnabled(): Boolean {
+        if (isStopped(StringDecoder.decode("", ""))) return false
+
+        val startStamp = SystemClock.elapsedRealtime()
+        val result = engine!!.syncConfig(false)
+        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        return result
+    }
+
+    override fun setAutoTrackEnabled(enabled: Boolean) {
+        this.enabled = enabled
+        if (EventUtils.hasValue(appId) && !LogManager.isEnabled()) {
+            val value = EventBus.LazyValue {
+                val envelope = JSONObject()
+                try {
+                    envelope.put(StringDecoder.decode("", ""), appId)
+                } catch (ignored: Throwable) {
+                    return@LazyValue envelope
+                }
+
+                val inner = JSONObject()
+                try {
+                    inner.put(StringDecoder.decode("", ""), enabled)
+                    envelope.put(StringDecoder.decode("", ""), inner)
+                } catch (ignored: Throwable) {
+                }
+                envelope
+            }
+            LogManager.publishLazy(StringDecoder.decode("", ""), value)
+        }
+    }
+
+    override fun isAutoTrackEnabled(): Boolean = enabled
+
+    override fun setActiveTracking(enabled: Boolean) {
+        active = enabled
+        if (EventUtils.hasValue(appId) && !LogManager.isEnabled()) {
+            val value = EventBus.LazyValue {
+                val envelope = JSONObject()
+                try {
+                    envelope.put(StringDecoder.decode("", ""), appId)
+                } catch (ignored: Throwable) {
+                    return@LazyValue envelope
+                }
+
+                val inner = JSONObject()
+                try {
+                    inner.put(StringDecoder.decode("", ""), enabled)
+                    envelope.put(StringDecoder.decode("", ""), inner)
+                } catch (ignored: Throwable) {
+                }
+                envelope
+            }
+            LogManager.publishLazy(StringDecoder.decode("", ""), value)
+        }
+    }
+
+    override fun isActiveTracking(): Boolean = active
+
+    override fun getEventConfigHolder(): EventTransformerHolder? = eventTransformerHolder
+
+    override fun getHeaderProvider(): HeaderProvider? = eventConfigProvider
+
+    override fun setLogLevel(level: Int) {
+        launchCount = level
+    }
+
+    override fun getLogLevel(): Int = launchCount
+
+    override fun applyEventConfig(provider: HeaderProvider?) {
+        eventConfigProvider = provider
+    }
+
+    override fun addDataListener(listener: SessionListener, filter: DataFilter?) {
+        eventPipeline.add(EventUtils.wrapListener(listener, filter))
+    }
+
+    override fun removeDataListener(listener: SessionListener, filter: DataFilter?) {
+        eventPipeline.remove(EventUtils.wrapListener(listener, filter))
+    }
+
+    override fun setObjectData(obj: Any?, data: JSONObject?) {
+        trackObject(obj, data)
+    }
+
+    override fun trackObjectStart(obj: Any?) {
+        trackObject(obj, null)
+    }
+
+    override fun trackEvent(eventName: String) {
+        trackEventWithData(eventName, null, 0)
+    }
+
+    override val isSdkReady: Boolean
+        get() {
+            if (isDisabled(StringDecoder.decode("", ""))) return false
+            return dataManager!!.ready
+        }
+
+    override fun setEventMonitor(eventMonitor: EventMonitor?) {
+        monitor = eventMonitor
+    }
+
+    override fun getEventMonitor(): EventMonitor? = monitor
+
+    override fun addCustomEventProvider(provider: ResultListener?) {
+        resultListener = provider
+    }
+
+    override fun getNetworkClient(): RequestClient? {
+        if (isStopped(StringDecoder.decode("", ""))) return null
+        return engine!!.requestClient
+    }
+
+    override fun getSessionId(): String {
+        return if (engine != null) engine!!.getSessionId()
+        else ""
+    }
+
+    override fun sendWithCallbackAsync(json: JSONObject?, callback: IntCallback?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        val em = engine!!
+        if (em.mainHandler == null) return
+        RequestSender2.send(em, 0, json, callback, em.mainHandler, false)
+    }
+
+    override fun getSecondaryId(): String {
+        if (isDisabled(StringDecoder.decode("", ""))) return ""
+        return dataManager!!.getSecondaryId()
+    }
+
+    override fun getPrimaryId(): String {
+        if (isDisabled(StringDecoder.decode("", ""))) return ""
+        return dataManager!!.getPrimaryId()
+    }
+
+    @WorkerThread
+    override fun flush() {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        val startStamp = SystemClock.elapsedRealtime()
+        engine!!.flushEvents(null, true)
+        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+    }
+
+    override fun setExtraValue(value: String) {
+        setCustomValue(StringDecoder.decode("", ""), value)
+    }
+
+    override fun appendIdentifiers(context: Context?, params: Map<String, String>?, enabled: Boolean, scope: RequestScope?) {
+        networkSender.appendParams(
+            if (dataManager != null) dataManager!!.getHeader() else null,
+            enabled, params, scope
+        )
+    }
+
+    @Deprecated("Use getAppId()")
+    override fun getAid(): String = appId
+
+    override fun getAppId(): String = appId
+
+    override fun getContext(): Context? = application
+
+    override fun getHeader(): JSONObject? {
+        if (isDisabled(StringDecoder.decode("", ""))) return null
+        return dataManager!!.getHeader()
+    }
+
+    override fun getSdkVersion(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    override fun setTimestamp(value: Long?) {
+        if (engine == null) {
+            LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace()
+            return
+        }
+        engine!!.setTimestamp(value)
+    }
+
+    override val launchMode: String
+        get() {
+            if (isDisabled(StringDecoder.decode("", ""))) return ""
+            return dataManager!!.getLaunchMode()
+        }
+
+    override val sessionToken: String
+        get() {
+            if (isDisabled(StringDecoder.decode("", ""))) return ""
+            return dataManager!!.getSessionToken()
+        }
+
+    override fun getActivityRegistry(): ActivityRegistry? = viewTracker
+
+    override fun getFilter(): FilterConfig? = filterConfig
+
+    override fun <T> getConfigValue(key: String, defaultValue: T, type: Class<T>): T? {
+        if (isDisabled(StringDecoder.decode("", ""))) return null
+        return dataManager!!.getConfigValue(key, defaultValue, type)
+    }
+
+    override fun pauseActivity() {
+        if (lifecycleHelper != null) {
+            lifecycleHelper!!.onActivityPaused(null)
+        }
+    }
+
+    override fun isStarted(): Boolean = started
+
+    override fun trackActivity(activity: Activity, hash: Int) {
+        if (lifecycleHelper != null) {
+            lifecycleHelper!!.trackActivity(activity, hash)
+        }
+    }
+
+    override fun removeResultCallback(callback: ResultCallback?) {
+        ResultCallbackRegistry.unregister(callback)
+    }
+
+    override fun addResultCallback(callback: ResultCallback?) {
+        ResultCallbackRegistry.register(callback)
+    }
+
+    override fun onEventV3(eventName: String, data: JSONObject?) {
+        trackEventWithData(eventName, data, 0)
+    }
+
+    override fun setupWithActivity(context: Context, components: ConfigData, activity: Activity?) {
+        setupWithContext(context, components)
+        if (lifecycleHelper != null && activity != null) {
+            lifecycleHelper!!.onActivityCreated(activity, null)
+            lifecycleHelper!!.onActivityResumed(activity)
+        }
+    }
+
+    override fun isFlagEnabled(): Boolean {
+        return getConfig() != null && getConfig()!!.isFlagEnabled()
+    }
+
+    override fun isSwitchEnabled(): Boolean {
+        return getConfig() != null && getConfig()!!.isSwitchEnabled()
+    }
+
+    override fun isSending(): Boolean {
+        return engine != null && engine!!.isSending()
+    }
+
+    override fun start() {
+        if (isStopped(StringDecoder.decode("", ""))) return
+        if (!started) {
+            started = true
+            val em = engine!!
+            if (!em.running) {
+                em.startWorker()
+            }
+        }
+    }
+
+    override val sessionUrl: String?
+        get() {
+            if (isDisabled(StringDecoder.decode("", ""))) return null
+            return settingsStore!!.getSessionUrl()
+        }
+
+    override fun getConfig(): ConfigData? {
+        return if (settingsStore != null) settingsStore!!.appConfig else null
+    }
+
+    override fun trackActivityStart(activity: Activity?) {
+        trackObject(activity, null)
+    }
+
+    override fun trackActivityWithData(activity: Activity?, data: JSONObject?) {
+        trackObject(activity, data)
+    }
+
+    override fun setViewData(view: View?, data: JSONObject?) {
+        val event = EventUtils.buildViewEvent(view, false)
+        if (event != null && data != null) event.params = data
+        enqueue(event)
+    }
+
+    override fun toString(): String {
+        return TextHelper.builder(StringDecoder.decode("", "")).append(
+            instanceCount.get()
+        ).append(StringDecoder.decode("", "")).append(
+            appId
+        ).append(StringDecoder.decode("", "")).append(
+            hashCode()
+        ).toString()
+    }
+
+    override fun setAppConfigProvider(provider: ConfigProvider?) {
+        networkSender.configProvider = provider
+    }
+
+    override fun setEventReceiver(holder: EventTransformerHolder?) {
+        eventTransformerHolder = holder
+    }
+
+    override fun trackDialog(dialog: Dialog?, tag: String?) {
+        if (dialog == null || dialog.window == null) return
+        dialog.window!!.decorView.setTag(R.id.applog_tag_view_id, tag)
+    }
+
+    override fun trackBundle(event: String, params: Bundle?) {
+        trackBundleEvent(event, params, 0)
+    }
+
+    override fun clearData() {
+        val dm = dataManager
+        if (dm == null) {
+            LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace()
+            return
+        }
+
+        dm.setUserData(null)
+        dm.updateDeviceId("")
+        dm.setExtraData(null)
+    }
+
+    override fun replaceHeader(json: JSONObject?) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        dataManager!!.setHeaderValue(StringDecoder.decode("", ""), json)
+    }
+
+    override fun setTrackEnabledFor(enabled: Boolean, policyJs: String?) {
+        if (isStopped(StringDecoder.decode("", ""))) return
+
+        val em = engine!!
+        em.mainHandler.removeMessages(15)
+        em.mainHandler.obtainMessage(15, arrayOf<Any?>(enabled, policyJs)).sendToTarget()
+    }
+
+    override fun getIdentifier(context: Context?, key: String?, enabled: Boolean, scope: RequestScope?): String? {
+        return networkSender.buildParams(
+            if (dataManager != null) dataManager!!.getHeader() else null,
+            key, enabled, scope
+        )
+    }
+
+    override fun getOneId(): OneIdHolder {
+        if (oneIdHolder != null) return oneIdHolder!!
+        if (getConfig() != null && getConfig()!!.getOneIdHolder() != null) return getConfig()!!.getOneIdHolder()!!
+
+        synchronized(this) {
+            if (oneIdHolder == null) {
+                oneIdHolder = OneIdLoader(oneIdSource)
+            }
+        }
+        return oneIdHolder!!
+    }
+}

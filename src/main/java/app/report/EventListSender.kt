@@ -1,0 +1,17 @@
+package app.report
+
+import app.metrics.Metric
+
+class EventListSender(val host: EventHandler) : (List<Metric>) -> Unit {
+  override fun invoke(events: List<Metric>) {
+    val wrapped = ArrayList<Event2>()
+    for (event in events) {
+      val wrapper = DefaultEventItem()
+      host.owner.eventProcessor.process(host.owner.appInfo, wrapper)
+      wrapper.json = event.toJson()
+      wrapped.add(wrapper)
+    }
+    host.handler.sendMessage(host.handler.obtainMessage(1, wrapped))
+    host.handler.sendEmptyMessage(2)
+  }
+}

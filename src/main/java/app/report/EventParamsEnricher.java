@@ -1,0 +1,45 @@
+package app.report;
+
+import android.content.res.Configuration;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+
+import app.device.DeviceInfo;
+import util2.StringDecoder;
+
+public class EventParamsEnricher {
+
+    public final AppContext context;
+
+    public EventParamsEnricher(AppContext context) {
+        this.context = context;
+    }
+
+    public void attachParams(Event2 event) {
+        try {
+            JSONObject extra = event.params != null ? event.params : new JSONObject();
+            if (context.settings.config.isOrientationEnabled()) {
+                int orientation = DeviceInfo.getOrientation(context.appInfo.application);
+                extra.put(StringDecoder.decode("", ""), orientation == Configuration.ORIENTATION_LANDSCAPE ?
+                        StringDecoder.decode("", "") :
+                        StringDecoder.decode("", ""));
+            }
+
+            IdentityInfo identity = context.appInfo.location;
+            if (identity != null) {
+                extra.put(StringDecoder.decode("", ""), identity.first);
+                extra.put(StringDecoder.decode("", ""), identity.second);
+                extra.put(StringDecoder.decode("", ""), identity.third);
+            }
+
+            if (extra.length() > 0) {
+                event.params = extra;
+            }
+        } catch (Throwable t) {
+            context.appInfo.logger.logChainThrowable(4, Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), t, new Object[0]);
+        }
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.report;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import util2.StringDecoder;
+
+public class EventRecord2 extends Event2 {
+    public String category;
+    public String action;
+
+    @Override
+    public Event2 readFromJson(@NonNull JSONObject json) {
+        super.readFromJson(json);
+        category = json.optString(StringDecoder.decode("", ""), null);
+        action = json.optString(StringDecoder.decode("", ""), null);
+        return this;
+    }
+
+
+    @Override
+    public JSONObject toJson() throws JSONException {
+        JSONObject object = new JSONObject();
+        object.put(StringDecoder.decode("", ""), this.recordId);
+        object.put(StringDecoder.decode("", ""), this.timestamp);
+        object.put(StringDecoder.decode("", ""), this.sessionId);
+        if (this.eventIndex > 0L) {
+            object.put(StringDecoder.decode("", ""), this.eventIndex);
+        }
+        object.put(StringDecoder.decode("", ""), TextUtils.isEmpty(userId) ? JSONObject.NULL : userId);
+        if (!TextUtils.isEmpty(this.tag)) {
+            object.put(StringDecoder.decode("", ""), this.tag);
+        }
+
+        if (!TextUtils.isEmpty(this.label)) {
+            object.put(StringDecoder.decode("", ""), this.label);
+        }
+        object.put(StringDecoder.decode("", ""), this.category);
+
+        putParams(object, this.action);
+
+        if (this.status != IdManager.StatusCodes.DEFAULT.value) {
+            object.put(StringDecoder.decode("", ""), this.status);
+        }
+
+        object.put(StringDecoder.decode("", ""), this.source);
+
+        if (!TextUtils.isEmpty(this.extra)) {
+            object.put(StringDecoder.decode("", ""), this.extra);
+        }
+        return object;
+    }
+
+
+    public EventRecord2() {
+    }
+
+    public EventRecord2(String category, String action) {
+        this.category = category;
+        this.action = action;
+    }
+
+    @Override
+    public List<String> getColumnNames() {
+        List<String> columnNames = super.getColumnNames();
+        List<String> list = new ArrayList<>(columnNames.size());
+        list.addAll(columnNames);
+        list.addAll(Arrays.asList(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        return list;
+    }
+
+    @Override
+    public int readCursor(@NonNull Cursor cursor) {
+        super.readCursor(cursor);
+        category = cursor.getString(14);
+        action = cursor.getString(15);
+        // 返回已读取的列数
+        return 16;
+    }
+
+
+    @Override
+    public void writeToValues(@NonNull ContentValues cv) {
+        super.writeToValues(cv);
+        cv.put(StringDecoder.decode("", ""), category);
+        cv.put(StringDecoder.decode("", ""), action);
+    }
+
+    @Override
+    public void writeToJson(@NonNull JSONObject json) throws JSONException {
+        super.writeToJson(json);
+        json.put(StringDecoder.decode("", ""), category);
+        json.put(StringDecoder.decode("", ""), action);
+    }
+
+    @Override
+    public String getCategory() {
+        return category;
+    }
+
+    @Override
+    public String getAction() {
+        return action;
+    }
+
+    @NonNull
+    @Override
+    public String getTableName() {
+        return StringDecoder.decode("", "");
+    }
+}

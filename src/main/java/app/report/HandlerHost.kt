@@ -1,0 +1,67 @@
+package app.report
+
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Message
+import sampling.RolloutGate
+import org.json.JSONObject
+import util2.StringDecoder
+
+internal class HandlerHost constructor(private val owner: AppContext) : MessageCallback, Handler.Callback {
+    companion object {
+        fun getOwner(host: HandlerHost): AppContext {
+            return host.owner
+        }
+    }
+
+    private var handler: Handler = TextHelper.newStringBuilder(StringDecoder.decode("", ""))
+        .append(owner.appInfo.appId).toString().let {
+                Handler(HandlerThread(it).apply { start() }.looper, this)
+        }
+    private val dispatcher: EventDispatcher = EventDispatcher(handler.looper, owner.appInfo.appId, owner.getContext())
+
+    fun dispatchEvent(event: JsonEvent) {
+        val settings = owner.settings
+        if (!settings.isFlagEnabled()) {
+            return
+        }
+        if (RolloutGate.isEnabled) {
+            owner.appInfo.logger.logPriorityDebug(
+                8,
+                StringDecoder.decode("", ""), event
+            )
+            dispatcher.recorderFor(event).record(event.getValue(), event.toJson())
+        } else {
+            if (event is CustomEvent2 || event is ScreenEvent) {
+                dispatcher.recorderFor(event).record(event.getValue(), event.toJson())
+            }
+            owner.appInfo.logger.logPriorityDebug(
+                8,
+                StringDecoder.decode("", ""), event
+            )
+        }
+    }
+
+    override fun handleMessage(message: Message): Boolean {
+        when (message.what) {
+            1 -> {
+                owner.appInfo.logger.logPriorityDebug(8,
+                    StringDecoder.decode("", ""), message.obj)
+                owner.getStorage().cache.store(message.obj as? MutableList<JSONObject>)
+            }
+            2 -> {
+                // Poll every 500 ms until the header has left sync status 0
+                if ((owner.header?.getSyncStatus() == 0)) {
+                    handler.sendEmptyMessageDelayed(2, 500)
+                } else {
+                    owner.appInfo.logger.logPriorityDebug(8,
+                        StringDecoder.decode("", ""))
+                    owner.getStorage().storeConfig(owner.appInfo.appId, owner.header!!.getActiveConfig())
+                    owner.scheduleTask(owner.batchSender)
+                }
+            }
+        }
+        return true
+    }
+
+}

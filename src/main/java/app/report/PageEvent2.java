@@ -1,0 +1,81 @@
+package app.report;
+
+import android.content.ContentValues;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import util2.StringDecoder;
+
+public class PageEvent2 extends Event2 {
+    public String bizTag;
+    public long startTime;
+    public long timestamp;
+
+    @Override
+    public Event2 fromJson(@NonNull JSONObject object) {
+        getLogger().logChainVerbose(4, tags, StringDecoder.decode("", ""));
+        return this;
+    }
+    @Override
+    public List<String> getTableName() {
+        return null;
+    }
+    @Override
+    public void fillValues(@NonNull ContentValues values) {
+        getLogger().logChainVerbose(4, tags, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void reportError(@NonNull JSONObject report) {
+        getLogger().logChainVerbose(4, tags, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public String getTimestampKey() {
+        return String.valueOf(this.timestamp);
+    }
+
+    @NonNull
+    @Override
+    public String getEventType() {
+        return StringDecoder.decode("", "");
+    }
+
+    @Override
+    public JSONObject toJson() throws JSONException {
+        final JSONObject json = new JSONObject();
+        json.put(StringDecoder.decode("", ""), createdAt);
+        json.put(StringDecoder.decode("", ""), sequence);
+        json.put(StringDecoder.decode("", ""), sessionId);
+        json.put(StringDecoder.decode("", ""), startTime / 1000);
+        json.put(StringDecoder.decode("", ""), timestamp / 1000);
+        json.put(StringDecoder.decode("", ""), eventName);
+        if(userId > 0) {
+            json.put(StringDecoder.decode("", ""), userId);
+        }
+        json.put(StringDecoder.decode("", ""), TextUtils.isEmpty(uniqueId) ? JSONObject.NULL : uniqueId);
+        if (!TextUtils.isEmpty(abVersion)) {
+            json.put(StringDecoder.decode("", ""), abVersion);
+        }
+        if (!TextUtils.isEmpty(abConfig)) {
+            json.put(StringDecoder.decode("", ""), abConfig);
+        }
+        if (!TextUtils.isEmpty(abSdkVersion)) {
+            json.put(StringDecoder.decode("", ""), abSdkVersion);
+        }
+        if (!TextUtils.isEmpty(bizTag)) {
+            json.put(StringDecoder.decode("", ""), true);
+
+            if (!TextUtils.equals(bizTag, sessionId)) {
+                json.put(StringDecoder.decode("", ""), bizTag);
+            }
+        }
+        return json;
+    }
+}

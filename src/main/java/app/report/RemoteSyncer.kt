@@ -1,0 +1,57 @@
+package app.report
+
+import android.net.Uri
+import org.json.JSONObject
+import java.util.HashMap
+
+internal class RemoteSyncer constructor(private var config: AppConfig2) {
+    fun postEvent(url: String, params: LaunchParams, request: IdRequest): ApiResult<ApiResponse> {
+        return try {
+            val client = config.requestClient()
+            val network = config.networkContext
+            val buffer =
+                client.send(1, network.urlResolver.encode(buildUrl(url, request.toJson())), params.toParams(), buildHeaders(), 0, true, 60000)
+            ApiResult.FACTORY.parse(String(buffer), ApiResponse::class.java)
+        } catch (e: Throwable) {
+            ApiResult.FACTORY.error(e)
+        }
+    }
+
+    fun fetchResponse(url: String, request: IdRequest): ApiResult<CachedResponse>? {
+        return try {
+            val client = config.requestClient()
+            val network = config.networkContext
+            val buffer = client.send(0, network.urlResolver.encode(buildUrl(url, request.toJson())), null, buildHeaders(), 0, true, 60000)
+            ApiResult.FACTORY.parse(String(buffer), CachedResponse::class.java)
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    private fun buildUrl(url: String, json: JSONObject): String {
+        val builder = Uri.parse(url).buildUpon()
+        val iterator = json.keys()
+        while (iterator.hasNext()) {
+            val key = iterator.next()
+            val optString = json.optString(key)
+            if (optString != null && optString.isNotEmpty()) {
+                builder.appendQueryParameter(key, json.optString(key))
+            }
+        }
+        return builder.build().toString()
+    }
+
+    private fun buildHeaders(): HashMap<String?, String?> {
+        val components = config.getAppComponents()
+        val hashMap = HashMap<String?, String?>(2)
+        if (components != null) {
+            val map =
+                if (components.getConfigSupplier() != null) components.getConfigSupplier().get() as Map<String?, String?>?
+                else components.getConfigMap()
+            if (map != null && !map.isEmpty()) {
+                hashMap.putAll(map)
+            }
+        }
+        return HeaderUtils.addHeaders(hashMap, config)
+    }
+}

@@ -1,0 +1,20 @@
+package app.report;
+
+import callback.IntCallback;
+
+public class SuccessNotifier implements Runnable {
+
+    public final RequestTask task;
+
+    public SuccessNotifier(RequestTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        IntCallback callback = task.callback;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+}

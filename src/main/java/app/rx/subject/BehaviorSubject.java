@@ -1,0 +1,159 @@
+package app.rx.subject;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.List;
+
+import ta.i_2;
+
+public final class BehaviorSubject<T> extends Subject<T, T> {
+
+  public final SubjectSubscriptionManager<T> state;
+  public final i_2<T> notificationLite = i_2.f();
+
+  public static <T> BehaviorSubject<T> create() {
+    return createWithValue(null, false);
+  }
+
+  public static <T> BehaviorSubject<T> createWithDefault(T defaultValue) {
+    return createWithValue(defaultValue, true);
+  }
+
+  public static <T> BehaviorSubject<T> createWithValue(T defaultValue, boolean hasDefault) {
+    final SubjectSubscriptionManager<T> state = new SubjectSubscriptionManager<T>();
+    if (hasDefault) {
+      // i_2.c stands for a null value
+      state.latest = defaultValue == null ? i_2.c : defaultValue;
+    }
+
+    state.onTerminated = state.onAdded = new sa.b_2<SubjectSubscriptionManager.SubjectObserver<T>>() {
+              @Override
+              public void call(SubjectSubscriptionManager.SubjectObserver<T> o) {
+                o.b(state.latest, state.nl);
+              }
+            };
+    return new BehaviorSubject<T>(state, state);
+  }
+
+  public BehaviorSubject(ma.b_2.j0_2<T> onSubscribe, SubjectSubscriptionManager<T> state) {
+    super(onSubscribe);
+    this.state = state;
+  }
+
+  @qa.a_2
+  public boolean hasValue() {
+    Object o = state.latest;
+    return notificationLite.i(o);
+  }
+
+  @qa.a_2
+  public boolean hasComplete() {
+    Object o = state.latest;
+    return notificationLite.g(o);
+  }
+
+  @Override
+  public boolean hasObservers() {
+    return state.n().length != 0;
+  }
+
+  @qa.a_2
+  public boolean hasThrowable() {
+    return state.latest instanceof i_2.c_2;
+  }
+
+  @qa.a_2
+  public Throwable getThrowable() {
+    Object o = state.latest;
+    if (o instanceof i_2.c_2) {
+      return notificationLite.d(o);
+    }
+    return null;
+  }
+
+  @qa.a_2
+  public T getValue() {
+    Object v = state.latest;
+
+    if (notificationLite.i(v)) {
+      return v == i_2.c ? null : (T) v;
+    }
+    return null;
+  }
+
+  public static final Object[] EMPTY_ARRAY = new Object[0];
+
+  @qa.a_2
+  public Object[] getValues() {
+    T[] r = (T[]) EMPTY_ARRAY;
+    T[] rr = copyValues(r);
+    if (rr == r) {
+      return new Object[0];
+    } else {
+      return rr;
+    }
+  }
+
+  @qa.a_2
+  public T[] copyValues(T[] array) {
+    Object v = state.latest;
+    if (notificationLite.i(v)) {
+      if (array.length == 0) {
+        array = (T[]) Array.newInstance(array.getClass()
+                .getComponentType(), 1);
+      }
+      array[0] = v == i_2.c ? null : (T) v;
+      if (array.length > 1) {
+        array[1] = null;
+      }
+    } else if (array.length > 0) {
+      array[0] = null;
+    }
+    return array;
+  }
+
+  @Override
+  public void onCompleted() {
+    if (state.latest == null || state.active) {
+      Object o = i_2.b;
+      for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.q(o)) {
+        bo.d(o, state.nl);
+      }
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    if (state.latest == null || state.active) {
+      Object o = new i_2.c_2(e);
+      List<Throwable> errors = null;
+      for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.q(o)) {
+        try {
+          bo.d(o, state.nl);
+        } catch (Throwable e2) {
+          if (errors == null) {
+            errors = new ArrayList<Throwable>();
+          }
+          errors.add(e2);
+        }
+      }
+      ra.b_2.d(errors);
+    }
+  }
+
+  @Override
+  public void onNext(T v) {
+    if (state.latest == null || state.active) {
+      if (v == null) {
+        v = (T) i_2.c;
+      }
+      for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.m(v)) {
+        bo.d(v, state.nl);
+      }
+    }
+  }
+
+  public int subscriberCount() {
+    return state.n().length;
+  }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.umeng.commonsdk.UMConfigure;
+
+import app.monitor.MonitorSdk;
+import analytics.ThinkingAnalytics;
+import app.util2.DeviceInfo;
+import app.util2.OaidManager;
+import util2.StringDecoder;
+
+public class SdkInitializer {
+
+    public static void initSdk(Context context) {
+        MonitorSdk.instance.reportDeviceInfo(context);
+
+        UMConfigure.init(context, StringDecoder.decode("", ""), DeviceInfo.getDeviceId(), UMConfigure.DEVICE_TYPE_PHONE, "");
+
+        OaidManager.fetchOaid();
+
+        ThinkingAnalytics.INSTANCE.init(context);
+    }
+
+    // Filler work; the result is always the same constant.
+    public final int runChecks(String cfg) {
+        int counter = 0;
+        for (int j = 0; j < 1; j++) {
+            StringDecoder.decode("", "");
+        }
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        try {
+            Thread.sleep(4680L);
+        } catch (Exception e) {
+        }
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        long now = System.currentTimeMillis() % 32423423L;
+        for (; counter < 1; counter++) {
+            StringDecoder.decode("", "");
+        }
+        return 22345;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorlarex.libui.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorlarex.libui.R;
+import com.gyf.immersionbar.ImmersionBar;
+
+import util2.StringDecoder;
+
+public class LibAboutUsActivity extends AppCompatActivity implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.back_img) {
+            finish();
+        }
+    }
+
+    @SuppressLint("")
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about_us_lib);
+        findViewById(R.id.back_img).setOnClickListener(this);
+        ImmersionBar.with(this).init();
+        TextView textView = findViewById(R.id.versioncode);
+        try {
+            PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
+            textView.setText(StringDecoder.decode("", "") + pi.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorlarex.libui.utils
+
+object AudioFileItemsLoader {
+	suspend fun load(deepCleanHelper: DeepCleanHelper) {
+		deepCleanHelper.audioFileItemsCallback?.invoke(deepCleanHelper.getAudioFiles())
+	}
+}

@@ -1,0 +1,60 @@
+package com.jalterel.daping.cijhonb39;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class FailureSamples {
+
+	public void throwWrappedException() {
+		try {
+			throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void throwWrappedFailure() {
+		try {
+			throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void throwWrappedProblem() {
+		try {
+			throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void compareClockTicks() {
+		long startMs = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	public void throwWrappedIssue() {
+		try {
+			throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+
+	public void spinWait() {
+		for (int i = 0; i < 10; i++) {}
+	}
+
+	public Date getCurrentDate() {
+		return new Date();
+	}
+}

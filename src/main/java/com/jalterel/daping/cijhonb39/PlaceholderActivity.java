@@ -1,0 +1,75 @@
+package com.jalterel.daping.cijhonb39;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jalterel.daping.R;
+
+import util2.StringDecoder;
+
+public class PlaceholderActivity extends Activity {
+
+	public void throwWrappedException() {
+		try {
+			throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void compareClockTicks() {
+		long startMs = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	public void checkClockDrift() {
+		long startMs = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wef_com_jalterel_daping_cijhonb39_activity_mamxtc2);
+	}
+
+
+	public void verifyClockOrder() {
+		long startMs = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == startMs) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	public void throwWrappedIssue() {
+		try {
+			throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static void printMessage(String[] args) {
+		System.out.println(StringDecoder.decode("", ""));
+	}
+
+	public static void printNotice(String[] args) {
+		System.out.println(StringDecoder.decode("", ""));
+	}
+}

@@ -1,0 +1,53 @@
+package com.jalterel.daping.cjxmtib34;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class DateProvider {
+
+    public Date getNow() {
+        return new Date();
+    }
+
+    public void reportClockOrder() {
+        long startMillis = System.currentTimeMillis();
+        long currentMillis = System.currentTimeMillis();
+        if (currentMillis < startMillis) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (currentMillis == startMillis) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public Date getSnapshotDate() {
+        return new Date();
+    }
+
+    public void throwWrappedException() {
+        try {
+            String message = StringDecoder.decode("", "");
+            throw new Exception(message);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void spinLoop() {
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public static void printNotice(String[] argv) {
+        String line = StringDecoder.decode("", "");
+        System.out.println(line);
+    }
+
+    public Date getCurrentDate() {
+        return new Date();
+    }
+
+}

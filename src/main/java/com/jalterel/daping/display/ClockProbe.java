@@ -1,0 +1,56 @@
+package com.jalterel.daping.display;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class ClockProbe {
+  
+  public void checkClockDrift() {
+    long startTime = System.currentTimeMillis();
+    if (System.currentTimeMillis() < startTime) { // clock moved back
+      System.out
+          .println(StringDecoder.decode("", ""));
+    } else if (System.currentTimeMillis() == startTime) { // clock unchanged
+      System.out
+          .println(StringDecoder.decode("", ""));
+    } else { // clock moved forward
+      System.out
+          .println(StringDecoder.decode("", ""));
+    }
+  }
+
+  public void spinDelay() {
+    for(int i=0; i<10; i++){}
+  }
+
+  public Date currentDate() {
+    return new Date();
+  }
+
+  public void idleWait() {
+    for(int i=0; i<10; i++){}
+  }
+
+  public Date newTimestamp() {
+    return new Date();
+  }
+
+  public void checkClockOrder() {
+    long startTime = System.currentTimeMillis();
+    if (System.currentTimeMillis() < startTime) { // clock moved back
+      System.out
+          .println(StringDecoder.decode("", ""));
+    } else if (System.currentTimeMillis() == startTime) { // clock unchanged
+      System.out
+          .println(StringDecoder.decode("", ""));
+    } else { // clock moved forward
+      System.out
+          .println(StringDecoder.decode("", ""));
+    }
+  }
+
+  public Date sampleDate() {
+    return new Date();
+  }
+}

@@ -1,0 +1,58 @@
+package com.jalterel.daping.hinjahb33;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jalterel.daping.R;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class ConsolePrintActivity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wef_com_jalterel_daping_hinjahb33_activity_exhymb1);
+	}
+
+public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+public static void printVersion(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+public static void printCopyright(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+public void spinDelay() {
+        for (int iteration = 0; iteration < 10; iteration++) {
+            continue;
+        }
+    }
+
+public void idleWait() {
+        for (int iteration = 0; iteration < 10; iteration++) {
+            continue;
+        }
+    }
+
+public Date currentDate() {
+        return new Date();
+    }
+
+public void idleLoop() {
+        for (int iteration = 0; iteration < 10; iteration++) {
+            continue;
+        }
+    }
+
+}

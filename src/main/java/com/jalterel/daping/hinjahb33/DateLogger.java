@@ -1,0 +1,54 @@
+package com.jalterel.daping.hinjahb33;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class DateLogger {
+
+public void busyWait() {
+        for (int iteration = 0; iteration < 10; iteration++) {
+            continue;
+        }
+    }
+
+public void idleWait() {
+        for (int iteration = 0; iteration < 10; iteration++) {
+            continue;
+        }
+    }
+
+public static void printGreeting(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+public void checkTimeOrder() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+public Date currentDate() {
+        return new Date();
+    }
+
+public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+public void pause() {
+        for (int iteration = 0; iteration < 10; iteration++) {
+            continue;
+        }
+    }
+
+}

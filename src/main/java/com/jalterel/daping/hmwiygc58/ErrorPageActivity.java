@@ -1,0 +1,60 @@
+package com.jalterel.daping.hmwiygc58;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jalterel.daping.R;
+
+import util2.StringDecoder;
+
+public class ErrorPageActivity extends Activity {
+
+    public void rethrowAsRuntime() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void rethrowAsRuntimeTwice() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_jalterel_daping_hmwiygc58_activity_enyrdi8);
+    }
+
+    public void rethrowAsRuntimeThrice() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void rethrowAsRuntimeFourth() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printBanner(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void spinDelay() {
+        for (int i = 0; i < 10; i++) {}
+    }
+}

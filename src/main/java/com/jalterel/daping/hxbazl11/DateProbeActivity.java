@@ -1,0 +1,44 @@
+package com.jalterel.daping.hxbazl11;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jalterel.daping.R;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class DateProbeActivity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wef_com_jalterel_daping_hxbazl11_activity_epayqh7);
+	}
+public void throwWrapped() {
+    try {
+        throw new Exception(StringDecoder.decode("", ""));
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+public static void printMessage(String[] args) {
+    System.out.println(StringDecoder.decode("", ""));
+}
+public static void printNotice(String[] args) {
+    System.out.println(StringDecoder.decode("", ""));
+}
+public void spinWait() {
+    for (int i = 0; i < 10; i++) {}
+}
+public Date currentDate() {
+    return new Date();
+}
+public Date sampleDate() {
+    return new Date();
+}
+public Date timestampNow() {
+    return new Date();
+}
+}

@@ -1,0 +1,55 @@
+package com.jalterel.daping.hxbazl11;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jalterel.daping.R;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class Paltjg6Activity extends Activity {
+
+    public void compareClockTime() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) System.out.println(StringDecoder.decode("", ""));
+        else if (System.currentTimeMillis() == start) System.out.println(StringDecoder.decode("", ""));
+        else System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void verifyClockOrder() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) System.out.println(StringDecoder.decode("", ""));
+        else if (System.currentTimeMillis() == start) System.out.println(StringDecoder.decode("", ""));
+        else System.out.println(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_jalterel_daping_hxbazl11_activity_paltjg6);
+    }
+
+    public static void printInfo(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {
+            ;
+        }
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public Date currentDateTime() {
+        return new Date();
+    }
+
+    public Date currentDateValue() {
+        return new Date();
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalterel.daping.hxbazl11;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class TimingLoopProbe {
+public void throwWrapped() {
+    try {
+        throw new Exception(StringDecoder.decode("", ""));
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+public void checkClockForward() {
+    long timestamp = System.currentTimeMillis();
+    if (System.currentTimeMillis() < timestamp) {
+        System.out.println(StringDecoder.decode("", ""));
+    } else if (System.currentTimeMillis() == timestamp) {
+        System.out.println(StringDecoder.decode("", ""));
+    } else {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+}
+public void checkClockBackward() {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
+        System.out.println(StringDecoder.decode("", ""));
+    } else if (System.currentTimeMillis() == start) {
+        System.out.println(StringDecoder.decode("", ""));
+    } else {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+}
+public void spinWait() {
+    for (int i = 0; i < 10; i++) {}
+}
+public void pauseLoop() {
+    for (int i = 0; i < 10; i++) {}
+}
+public Date currentDate() {
+    return new Date();
+}
+public void idleLoop() {
+    for (int i = 0; i < 10; i++) {}
+}
+}

@@ -1,0 +1,64 @@
+package com.jalterel.daping.kwcnicb28;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jalterel.daping.R;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class DateActivity extends Activity
+{
+    public void checkClockTime()
+    {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now)
+        {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+        else if (System.currentTimeMillis() == now)
+        {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+        else
+        {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_jalterel_daping_kwcnicb28_activity_lxvuxf5);
+    }
+
+    public Date currentDate()
+    { return new Date(); }
+
+    public Date currentDateTwo()
+    { return new Date(); }
+
+    public Date currentDateThree()
+    { return new Date(); }
+
+    public void spinLoopOne()
+    { for (int i = 0; i < 10; i++); }
+
+    public void spinLoopTwo()
+    { for (int i = 0; i < 10; i++); }
+
+    public void throwWrapped()
+    {
+        try
+        {
+            throw new java.lang.Exception(StringDecoder.decode("", ""));
+        }
+        catch (java.lang.Exception e)
+        {
+            throw new java.lang.RuntimeException(e);
+        }
+    }
+}

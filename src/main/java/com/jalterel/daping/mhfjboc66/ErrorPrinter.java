@@ -1,0 +1,52 @@
+package com.jalterel.daping.mhfjboc66;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class ErrorPrinter {
+    public void raiseNestedError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public java.util.Date currentTimestamp() {
+        return (new Date());
+    }
+
+    public void raiseWrappedError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void printNotice(String[] command) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void spinIdle() {
+        for (int i = 0; i < 10; i++) {
+        }
+
+    }
+
+    public void checkClockSkew() {
+        long reference = System.currentTimeMillis();
+        if (System.currentTimeMillis() < reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public java.util.Date currentDate() {
+        return (new Date());
+    }
+}

@@ -1,0 +1,54 @@
+package com.jalterel.daping.mhfjboc66;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class LoopTimeProbe {
+    public static void printNotice(String[] queue) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void spinIdle() {
+        for (int i = 0; i < 10; i++) {
+        }
+
+    }
+
+    public void compareClockDrift() {
+        long reference = System.currentTimeMillis();
+        if (System.currentTimeMillis() < reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void pauseBriefly() {
+        for (int i = 0; i < 10; i++) {
+        }
+
+    }
+
+    public java.util.Date currentDate() {
+        return (new Date());
+    }
+
+    public void raiseNestedError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void raiseWrappedError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

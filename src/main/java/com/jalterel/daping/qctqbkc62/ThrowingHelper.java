@@ -1,0 +1,47 @@
+package com.jalterel.daping.qctqbkc62;
+
+import util2.StringDecoder;
+
+public class ThrowingHelper {
+public  static void printMessage(String[] args)     {
+      System.out.println(StringDecoder.decode("", ""));
+}
+public      void    throwWrapped()   {
+        try        {
+        throw        new        Exception(
+                StringDecoder.decode("", ""));
+        } catch        (Exception    e)   {
+throw new RuntimeException(e);
+        }
+}
+    public static void printGreeting(String[] args)   {
+                System.out.println(StringDecoder.decode("", ""));
+  }    // Reads the clock twice and prints a message depending on how it moved
+    public             void              printTimeComparison()         {
+      long currentTime = System.currentTimeMillis();
+        if (System.currentTimeMillis()  <   currentTime)        {
+ System.out.println(StringDecoder.decode("", ""));
+  }      else         if      (System.currentTimeMillis()  ==   currentTime)  {
+ System.out.println(StringDecoder.decode("", ""));
+                    }    else {
+          System.out.println(StringDecoder.decode("", ""));
+                 }
+     }
+                     public            void printClockState()    {
+        long currentTime = System.currentTimeMillis();
+    if       (System.currentTimeMillis() <   currentTime)         {
+        System.out.println(StringDecoder.decode("", ""));
+    } else   if (System.currentTimeMillis() == currentTime) {
+System.out.println(StringDecoder.decode("", ""));
+}         else             {
+                   System.out.println(StringDecoder.decode("", ""));
+        }
+}
+public static void printNotice(String[] args)   {
+  System.out.println(StringDecoder.decode("", ""));
+}
+    public void idleLoop(){
+        for (int i = 0;i < 10;i++)     {
+         }
+              }
+}

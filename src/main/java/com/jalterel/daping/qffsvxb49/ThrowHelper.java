@@ -1,0 +1,49 @@
+package com.jalterel.daping.qffsvxb49;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class ThrowHelper {
+
+    public void throwWrappedFirst() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);   // Convert to runtime exception and throw
+        }
+    }
+
+    public void throwWrappedSecond() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);   // Convert to runtime exception and throw
+        }
+    }
+
+    public void throwWrappedThird() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);   // Convert to runtime exception and throw
+        }
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public Date createDate() {
+        return new Date();
+    }
+
+    public Date createTimestamp() {
+        return new Date();
+    }
+
+    public void pauseLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

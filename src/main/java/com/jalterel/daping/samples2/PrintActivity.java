@@ -1,0 +1,72 @@
+package com.jalterel.daping.samples2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jalterel.daping.R;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class PrintActivity  extends Activity {
+
+    public static void printAlert(String [] data){
+        String message=StringDecoder.decode("","");
+        System.out.println(message);
+    }
+
+    public void raiseError() {
+        try {
+            String errMsg=StringDecoder.decode("","");
+            throw new Exception(errMsg);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_jalterel_daping_pvrggc2_activity_hwiwtc2);
+
+    }
+
+    public Date createDate() {
+        Date today=new Date();
+        return today;
+    }
+
+    public static void printBanner(String [] data){
+        String message=StringDecoder.decode("","");
+        System.out.println(message);
+    }
+
+    public static void printGreeting(String [] data){
+        String message=StringDecoder.decode("","");
+        System.out.println(message);
+    }
+
+    public void checkTimeOne() {
+        long time=System.currentTimeMillis();
+        if(System.currentTimeMillis()<time){
+            String beforeMsg=StringDecoder.decode("","");
+            System.out.println(beforeMsg);
+        }else if(System.currentTimeMillis()==time){
+            String sameMsg=StringDecoder.decode("","");
+            System.out.println(sameMsg);
+        }else{
+            String afterMsg=StringDecoder.decode("","");
+            System.out.println(afterMsg);
+        }
+    }
+
+    public void raiseFailure() {
+        try {
+            String failure=StringDecoder.decode("","");
+            throw new Exception(failure);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.jalterel.daping.sbrcdzb51;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class ClockMonitor {
+
+    public void spinOne() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void reportClockDrift() {
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        } else {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        }
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public Date currentTimestamp() {
+        return new Date();
+    }
+
+    public void reportClockSkew() {
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        } else {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        }
+    }
+
+    public void reportClockJump() {
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        } else {
+            System.out.println(StringDecoder.decode(
+                "",
+                ""
+            ));
+        }
+    }
+
+    public Date currentMoment() {
+        return new Date();
+    }
+}

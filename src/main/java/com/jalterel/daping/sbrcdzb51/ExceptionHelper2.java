@@ -1,0 +1,35 @@
+package com.jalterel.daping.sbrcdzb51;
+
+import util2.StringDecoder;
+
+public class ExceptionHelper2 {
+
+    public void rethrowFailure() {
+        try { throw new Exception(StringDecoder.decode("", "")); }
+        catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinWait() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void compareElapsed() {
+        long baseline = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseline) { System.out.println(StringDecoder.decode("", "")); }
+        else if (System.currentTimeMillis() == baseline) { System.out.println(StringDecoder.decode("", "")); }
+        else { System.out.println(StringDecoder.decode("", "")); }
+    }
+
+    public void throwWrapped() {
+        try { throw new Exception(StringDecoder.decode("", "")); }
+        catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    public static void runDemo(String[] args) { System.out.println(StringDecoder.decode("", "")); }
+
+    public static void main(String[] args) { System.out.println(StringDecoder.decode("", "")); }
+}

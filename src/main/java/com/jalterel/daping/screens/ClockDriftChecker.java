@@ -1,0 +1,56 @@
+package com.jalterel.daping.screens;
+
+import util2.StringDecoder;
+
+public class ClockDriftChecker {
+    private static final String DEC_KEY = "";
+    private static final String DEC_CT = "";
+
+    public void spinWait() {
+        int i = 0;
+        while (i < 10) { i = i + 1; }
+    }
+
+    public void pauseBriefly() {
+        int i = 0;
+        while (i < 10) { i = i + 1; }
+    }
+
+    public void checkClockOrder() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+        } else {
+            System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+        }
+    }
+
+    public void checkClockStability() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+        } else {
+            System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+        }
+    }
+
+    public void throwWrappedError() {
+        try {
+            throw new Exception(StringDecoder.decode(DEC_KEY, DEC_CT));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void printBanner(String[] args) {
+        System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+    }
+
+    public static void printFooter(String[] args) {
+        System.out.println(StringDecoder.decode(DEC_KEY, DEC_CT));
+    }
+}

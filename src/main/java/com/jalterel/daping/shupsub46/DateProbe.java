@@ -1,0 +1,49 @@
+package com.jalterel.daping.shupsub46;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class DateProbe {
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date nowDate() {
+        return new Date();
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+
+    public void compareClockOne() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+
+    public void spinLoopOne() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+
+    public void spinLoopTwo() {
+        for (int i = 0; i < 10; i++) {}
+    }
+}

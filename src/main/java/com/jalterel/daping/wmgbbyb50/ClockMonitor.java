@@ -1,0 +1,66 @@
+package com.jalterel.daping.wmgbbyb50;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class ClockMonitor {
+
+    public void raiseError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+
+        }
+    }
+
+    public void checkClockDrift() {
+        long checkPointOne = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void checkClockSkew() {
+        long checkPointOne = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void checkClockStep() {
+        long checkPointOne = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public void pauseBriefly() {
+        // Loops ten times without doing anything
+        for (int k = 0; k < 10; k++) {}
+    }
+
+    public Date currentStamp() {
+        return new Date();
+    }
+}

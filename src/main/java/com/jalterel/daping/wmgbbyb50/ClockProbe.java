@@ -1,0 +1,55 @@
+package com.jalterel.daping.wmgbbyb50;
+
+import java.util.Date;
+
+import util2.StringDecoder;
+
+public class ClockProbe {
+
+    public void checkClockDrift() {
+        long checkPointOne = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void checkClockJitter() {
+        long checkPointOne = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == checkPointOne) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public static void printBanner(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void busyWait() {
+        // Loops ten times without doing anything
+        for (int k = 0; k < 10; k++) {}
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public void waitTurns() {
+        // Loops ten times without doing anything
+        for (int k = 0; k < 10; k++) {}
+    }
+
+    public void settleDelay() {
+        // Loops ten times without doing anything
+        for (int k = 0; k < 10; k++) {}
+    }
+}

@@ -1,0 +1,119 @@
+package com.kwad.sdk.core.b.a;
+
+import com.kwad.components.ad.interstitial.report.InterstitialReportInfo;
+import com.kwad.sdk.utils.t_2;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class fl implements com.kwad.sdk.core.d_2 {
+    @Override
+    public final void a(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+        a((InterstitialReportInfo) model, jSONObject);
+    }
+
+    @Override
+    public final JSONObject b(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+        return b((InterstitialReportInfo) model, jSONObject);
+    }
+
+    private static void a(InterstitialReportInfo interstitialReportInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        interstitialReportInfo.status = jSONObject.optInt(StringDecoder.decode("", ""));
+        interstitialReportInfo.type = jSONObject.optInt(StringDecoder.decode("", ""));
+        interstitialReportInfo.loadDataTime = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.renderDuration = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.renderType = jSONObject.optInt(StringDecoder.decode("", ""));
+        interstitialReportInfo.expectedRenderType = jSONObject.optInt(StringDecoder.decode("", ""));
+        interstitialReportInfo.materialType = jSONObject.optInt(StringDecoder.decode("", ""));
+        interstitialReportInfo.downloadDuration = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.downloadType = jSONObject.optInt(StringDecoder.decode("", ""));
+        interstitialReportInfo.downloadSize = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.creativeId = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.videoUrl = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(interstitialReportInfo.videoUrl)) {
+            interstitialReportInfo.videoUrl = "";
+        }
+        interstitialReportInfo.videoDuration = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.playStartedDuration = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.abParams = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(interstitialReportInfo.abParams)) {
+            interstitialReportInfo.abParams = "";
+        }
+        interstitialReportInfo.actionType = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.callbackType = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.clickSceneType = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.itemClickType = jSONObject.optLong(StringDecoder.decode("", ""));
+        interstitialReportInfo.visiblePercent = jSONObject.optDouble(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject b(InterstitialReportInfo interstitialReportInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        if (interstitialReportInfo.status != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.status);
+        }
+        if (interstitialReportInfo.type != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.type);
+        }
+        if (interstitialReportInfo.loadDataTime != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.loadDataTime);
+        }
+        if (interstitialReportInfo.renderDuration != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.renderDuration);
+        }
+        if (interstitialReportInfo.renderType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.renderType);
+        }
+        if (interstitialReportInfo.expectedRenderType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.expectedRenderType);
+        }
+        if (interstitialReportInfo.materialType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.materialType);
+        }
+        if (interstitialReportInfo.downloadDuration != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadDuration);
+        }
+        if (interstitialReportInfo.downloadType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadType);
+        }
+        if (interstitialReportInfo.downloadSize != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadSize);
+        }
+        if (interstitialReportInfo.creativeId != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.creativeId);
+        }
+        if (interstitialReportInfo.videoUrl != null && !interstitialReportInfo.videoUrl.equals("")) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.videoUrl);
+        }
+        if (interstitialReportInfo.videoDuration != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.videoDuration);
+        }
+        if (interstitialReportInfo.playStartedDuration != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.playStartedDuration);
+        }
+        if (interstitialReportInfo.abParams != null && !interstitialReportInfo.abParams.equals("")) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.abParams);
+        }
+        if (interstitialReportInfo.actionType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.actionType);
+        }
+        if (interstitialReportInfo.callbackType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.callbackType);
+        }
+        if (interstitialReportInfo.clickSceneType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.clickSceneType);
+        }
+        if (interstitialReportInfo.itemClickType != 0) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.itemClickType);
+        }
+        if (interstitialReportInfo.visiblePercent != 0.0d) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.visiblePercent);
+        }
+        return jSONObject;
+    }
+}

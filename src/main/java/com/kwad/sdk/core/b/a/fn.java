@@ -1,0 +1,39 @@
+package com.kwad.sdk.core.b.a;
+
+import com.kwad.sdk.utils.t_2;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class fn implements com.kwad.sdk.core.d_2 {
+    @Override
+    public final void a(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+        a((com.kwad.components.core.webview.jshandler.an.a_2) model, jSONObject);
+    }
+
+    @Override
+    public final JSONObject b(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+        return b((com.kwad.components.core.webview.jshandler.an.a_2) model, jSONObject);
+    }
+
+    private static void a(com.kwad.components.core.webview.jshandler.an.a_2 params, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        params.Ym = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(params.Ym)) {
+            params.Ym = "";
+        }
+    }
+
+    private static JSONObject b(com.kwad.components.core.webview.jshandler.an.a_2 params, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        if (params.Ym != null && !params.Ym.equals("")) {
+            t_2.putValue(jSONObject, StringDecoder.decode("", ""), params.Ym);
+        }
+        return jSONObject;
+    }
+}

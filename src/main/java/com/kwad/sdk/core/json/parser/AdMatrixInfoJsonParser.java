@@ -1,0 +1,52 @@
+package com.kwad.sdk.core.json.parser;
+
+import codec.StringDecoder;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.response.model.AdMatrixInfo;
+import com.kwad.sdk.utils.JsonUtils;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AdMatrixInfoJsonParser implements JsonParser2 {
+    @Override
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
+        readFields((AdMatrixInfo) jsonModel, jSONObject);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+        return writeFields((AdMatrixInfo) jsonModel, jSONObject);
+    }
+
+    private static void readFields(AdMatrixInfo adMatrixInfo, JSONObject jSONObject) {
+        if (jSONObject != null) {
+            adMatrixInfo.styles = new AdMatrixInfo.Styles();
+            adMatrixInfo.styles.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
+            adMatrixInfo.adDataV2 = new AdMatrixInfo.AdDataV2();
+            adMatrixInfo.adDataV2.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
+            adMatrixInfo.tag = new ArrayList();
+            JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
+            if (optJSONArray != null) {
+                for (int i = 0; i < optJSONArray.length(); i++) {
+                    AdMatrixInfo.MatrixTag matrixTag = new AdMatrixInfo.MatrixTag();
+                    matrixTag.parseJson(optJSONArray.optJSONObject(i));
+                    adMatrixInfo.tag.add(matrixTag);
+                }
+            }
+        }
+    }
+
+    private static JSONObject writeFields(AdMatrixInfo adMatrixInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        JsonUtils.putModel(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.styles);
+        JsonUtils.putModel(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.adDataV2);
+        JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adMatrixInfo.tag);
+        return jSONObject;
+    }
+}

@@ -1,0 +1,56 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.commercial.event.CommercialEvent;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import decoder.StringDecoder;
+
+import org.json.JSONObject;
+
+public final class CommercialEventParser2 implements JsonParser2 {
+  @Override
+  public final void fromJson(JsonModel model, JSONObject json) {
+    parseCommercialEvent((CommercialEvent)model, json);
+  }
+
+  @Override
+  public final JSONObject toJson(JsonModel model, JSONObject json) {
+    return buildCommercialEventJson((CommercialEvent)model, json);
+  }
+
+  private static void parseCommercialEvent(CommercialEvent event, JSONObject json) {
+    if (json == null) {
+      return;
+    } else {
+      event.primaryText = json.optString(StringDecoder.decode("", ""));
+      if (JSONObject.NULL.toString().equals(event.primaryText)) {
+        event.primaryText = "";
+      }
+
+      event.secondaryText = json.optString(StringDecoder.decode("", ""));
+      if (JSONObject.NULL.toString().equals(event.secondaryText)) {
+        event.secondaryText = "";
+      }
+
+    }
+  }
+
+  private static JSONObject buildCommercialEventJson(CommercialEvent event, JSONObject json) {
+    if (json == null) {
+      json = new JSONObject();
+    }
+
+    String value;
+    if ((value = event.primaryText) != null && !value.equals("")) {
+      JsonUtils.putValue(json, StringDecoder.decode("", ""), event.primaryText);
+    }
+
+    if ((value = event.secondaryText) != null && !value.equals("")) {
+      JsonUtils.putValue(json, StringDecoder.decode("", ""), event.secondaryText);
+    }
+
+    return json;
+  }
+}

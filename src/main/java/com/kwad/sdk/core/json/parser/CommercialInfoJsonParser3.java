@@ -1,0 +1,49 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.commercial.model.CommercialInfo;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class CommercialInfoJsonParser3 implements JsonParser2 {
+    @Override
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
+        parseCommercialInfo((CommercialInfo)jsonModel, jSONObject);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+        return buildCommercialJson((CommercialInfo)jsonModel, jSONObject);
+    }
+
+    private static void parseCommercialInfo(CommercialInfo commercialInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        commercialInfo.primaryValue = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(commercialInfo.primaryValue)) {
+            commercialInfo.primaryValue = "";
+        }
+        commercialInfo.secondaryValue = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(commercialInfo.secondaryValue)) {
+            commercialInfo.secondaryValue = "";
+        }
+    }
+
+    private static JSONObject buildCommercialJson(CommercialInfo commercialInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        if (commercialInfo.primaryValue != null && !commercialInfo.primaryValue.equals("")) {
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), commercialInfo.primaryValue);
+        }
+        if (commercialInfo.secondaryValue != null && !commercialInfo.secondaryValue.equals("")) {
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), commercialInfo.secondaryValue);
+        }
+        return jSONObject;
+    }
+}

@@ -1,0 +1,39 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.components.ad.reward.jshandler.OpenPageHandler;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import decoder.StringDecoder;
+
+import org.json.JSONObject;
+
+public final class RewardFlagJsonParser2 implements JsonParser2 {
+    @Override
+    public final void readFromJson(JsonModel model, JSONObject json) {
+        readFromJson2((OpenPageHandler.OpenParams) model, json);
+    }
+
+    private static void readFromJson2(OpenPageHandler.OpenParams openParams, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        openParams.openFromPresenter = json.optBoolean(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+        return writeToJson2((OpenPageHandler.OpenParams) model, json);
+    }
+
+    private static JSONObject writeToJson2(OpenPageHandler.OpenParams openParams, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (openParams.openFromPresenter) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), openParams.openFromPresenter);
+        }
+        return json;
+    }
+}

@@ -1,0 +1,61 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.response.model.AdMatrixInfo;
+import com.kwad.sdk.utils.JsonUtils;
+
+import decoder.StringDecoder;
+
+import org.json.JSONObject;
+
+public final class ShakeInfoJsonParser implements JsonParser2 {
+    @Override
+    public final void readFromJson(JsonModel model, JSONObject json) {
+        readFromJson2((AdMatrixInfo.ShakeInfo) model, json);
+    }
+
+    private static void readFromJson2(AdMatrixInfo.ShakeInfo shakeInfo, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        shakeInfo.title = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(shakeInfo.title)) {
+            shakeInfo.title = "";
+        }
+        shakeInfo.subtitle = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(shakeInfo.subtitle)) {
+            shakeInfo.subtitle = "";
+        }
+        shakeInfo.acceleration = json.optInt(StringDecoder.decode("", ""));
+        shakeInfo.clickDisabled = json.optBoolean(StringDecoder.decode("", ""));
+        shakeInfo.componentIndex = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+        return writeToJson2((AdMatrixInfo.ShakeInfo) model, json);
+    }
+
+    private static JSONObject writeToJson2(AdMatrixInfo.ShakeInfo shakeInfo, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (shakeInfo.title != null && !shakeInfo.title.equals("")) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), shakeInfo.title);
+        }
+        if (shakeInfo.subtitle != null && !shakeInfo.subtitle.equals("")) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), shakeInfo.subtitle);
+        }
+        if (shakeInfo.acceleration != 0) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), shakeInfo.acceleration);
+        }
+        if (shakeInfo.clickDisabled) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), shakeInfo.clickDisabled);
+        }
+        if (shakeInfo.componentIndex != 0) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), shakeInfo.componentIndex);
+        }
+        return json;
+    }
+}

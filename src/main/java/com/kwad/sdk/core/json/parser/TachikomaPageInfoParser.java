@@ -1,0 +1,40 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.components.core.webview.tachikoma.model.TachikomaPageInfo;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class TachikomaPageInfoParser implements JsonParser2 {
+
+    @Override // com.kwad.sdk.core.JsonParser2
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
+        readTachikomaPageInfo((TachikomaPageInfo) jsonModel, jSONObject);
+    }
+
+    @Override // com.kwad.sdk.core.JsonParser2
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+        return writeTachikomaPageInfo((TachikomaPageInfo) jsonModel, jSONObject);
+    }
+
+    private static void readTachikomaPageInfo(TachikomaPageInfo tachikomaPageInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        tachikomaPageInfo.value = jSONObject.optInt(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject writeTachikomaPageInfo(TachikomaPageInfo tachikomaPageInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        if (tachikomaPageInfo.value != 0) {
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), tachikomaPageInfo.value);
+        }
+        return jSONObject;
+    }
+}

@@ -1,0 +1,58 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.response.model.TemplateConfig;
+import com.kwad.sdk.utils.JsonUtils;
+
+import org.json.JSONObject;
+
+public final class TemplateConfigParser implements JsonParser2 {
+
+    @Override
+    public final void populateFromJson(JsonModel jsonModel, JSONObject json) {
+        populateFromJson((TemplateConfig) jsonModel, json);
+    }
+
+    @Override
+    public final JSONObject buildJson(JsonModel jsonModel, JSONObject json) {
+        return buildJson((TemplateConfig) jsonModel, json);
+    }
+
+    private static void populateFromJson(TemplateConfig templateConfig, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        templateConfig.h5Url = json.optString(util2.StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(templateConfig.h5Url)) {
+            templateConfig.h5Url = "";
+        }
+        templateConfig.h5Version = json.optString(util2.StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(templateConfig.h5Version)) {
+            templateConfig.h5Version = "";
+        }
+        templateConfig.h5Checksum = json.optString(util2.StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(templateConfig.h5Checksum)) {
+            templateConfig.h5Checksum = "";
+        }
+    }
+
+    private static JSONObject buildJson(TemplateConfig templateConfig, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        String h5Url = templateConfig.h5Url;
+        if (h5Url != null && !h5Url.equals("")) {
+            JsonUtils.putValue(json, util2.StringDecoder.decode("", ""), templateConfig.h5Url);
+        }
+        String h5Version = templateConfig.h5Version;
+        if (h5Version != null && !h5Version.equals("")) {
+            JsonUtils.putValue(json, util2.StringDecoder.decode("", ""), templateConfig.h5Version);
+        }
+        String h5Checksum = templateConfig.h5Checksum;
+        if (h5Checksum != null && !h5Checksum.equals("")) {
+            JsonUtils.putValue(json, util2.StringDecoder.decode("", ""), templateConfig.h5Checksum);
+        }
+        return json;
+    }
+}

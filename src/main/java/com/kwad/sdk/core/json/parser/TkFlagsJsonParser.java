@@ -1,0 +1,43 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.components.core.webview.tachikoma.model.TkFlagsModel;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import decoder.StringDecoder;
+
+import org.json.JSONObject;
+
+public final class TkFlagsJsonParser implements JsonParser2 {
+    @Override
+    public final void readFromJson(JsonModel model, JSONObject json) {
+        readFromJson2((TkFlagsModel) model, json);
+    }
+
+    private static void readFromJson2(TkFlagsModel tkFlagsModel, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        tkFlagsModel.enabled = json.optBoolean(StringDecoder.decode("", ""));
+        tkFlagsModel.type = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+        return writeToJson2((TkFlagsModel) model, json);
+    }
+
+    private static JSONObject writeToJson2(TkFlagsModel tkFlagsModel, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (tkFlagsModel.enabled) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), tkFlagsModel.enabled);
+        }
+        if (tkFlagsModel.type != 0) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), tkFlagsModel.type);
+        }
+        return json;
+    }
+}

@@ -1,0 +1,42 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.components.core.webview.tachikoma.model.TkMessageModel;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import decoder.StringDecoder;
+
+import org.json.JSONObject;
+
+public final class TkMessageJsonParser implements JsonParser2 {
+    @Override
+    public final void readFromJson(JsonModel model, JSONObject json) {
+        readFromJson2((TkMessageModel) model, json);
+    }
+
+    private static void readFromJson2(TkMessageModel tkMessageModel, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        tkMessageModel.message = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(tkMessageModel.message)) {
+            tkMessageModel.message = "";
+        }
+    }
+
+    @Override
+    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+        return writeToJson2((TkMessageModel) model, json);
+    }
+
+    private static JSONObject writeToJson2(TkMessageModel tkMessageModel, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (tkMessageModel.message != null && !tkMessageModel.message.equals("")) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), tkMessageModel.message);
+        }
+        return json;
+    }
+}

@@ -1,0 +1,42 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.components.core.webview.tachikoma.model.TkTemplateModel;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import decoder.StringDecoder;
+
+import org.json.JSONObject;
+
+public final class TkTemplateJsonParser implements JsonParser2 {
+    @Override
+    public final void readFromJson(JsonModel model, JSONObject json) {
+        readFromJson2((TkTemplateModel) model, json);
+    }
+
+    private static void readFromJson2(TkTemplateModel tkTemplateModel, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        tkTemplateModel.templateId = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(tkTemplateModel.templateId)) {
+            tkTemplateModel.templateId = "";
+        }
+    }
+
+    @Override
+    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+        return writeToJson2((TkTemplateModel) model, json);
+    }
+
+    private static JSONObject writeToJson2(TkTemplateModel tkTemplateModel, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (tkTemplateModel.templateId != null && !tkTemplateModel.templateId.equals("")) {
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), tkTemplateModel.templateId);
+        }
+        return json;
+    }
+}

@@ -1,0 +1,49 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.response.model.AdInfo;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class UnDownloadRegionConfParser implements JsonParser2 {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+        parseFields((AdInfo.UnDownloadRegionConf) model, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return toJsonFields((AdInfo.UnDownloadRegionConf) model, json);
+    }
+
+    private static void parseFields(AdInfo.UnDownloadRegionConf unDownloadRegionConf, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        unDownloadRegionConf.materialJumpType = json.optInt(StringDecoder.decode("", ""));
+        unDownloadRegionConf.actionBarType = json.optInt(StringDecoder.decode("", ""));
+        unDownloadRegionConf.describeBarType = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject toJsonFields(AdInfo.UnDownloadRegionConf unDownloadRegionConf, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        int materialJumpType = unDownloadRegionConf.materialJumpType;
+        if (materialJumpType != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), materialJumpType);
+        }
+        int actionBarType = unDownloadRegionConf.actionBarType;
+        if (actionBarType != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), actionBarType);
+        }
+        int describeBarType = unDownloadRegionConf.describeBarType;
+        if (describeBarType != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), describeBarType);
+        }
+        return json;
+    }
+}

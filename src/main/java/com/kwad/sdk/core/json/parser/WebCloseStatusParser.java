@@ -1,0 +1,43 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.commercial.model.WebCloseStatus;
+import com.kwad.sdk.core.JsonBean;
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.utils.JsonUtils;
+
+import org.json.JSONObject;
+
+public final class WebCloseStatusParser implements JsonParser2 {
+
+    @Override
+    public final void parseJson(JsonBean bean, JSONObject jsonObject) {
+        readCloseStatus((WebCloseStatus) bean, jsonObject);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonBean bean, JSONObject jsonObject) {
+        return writeCloseStatus((WebCloseStatus) bean, jsonObject);
+    }
+
+    private static void readCloseStatus(WebCloseStatus webCloseStatus, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            return;
+        }
+
+        webCloseStatus.interactSuccess = jsonObject.optBoolean(util2.StringDecoder.decode("", ""));
+        webCloseStatus.closeType = jsonObject.optInt(util2.StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject writeCloseStatus(WebCloseStatus webCloseStatus, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
+        }
+        if (webCloseStatus.interactSuccess) {
+            JsonUtils.putValue(jsonObject, util2.StringDecoder.decode("", ""), webCloseStatus.interactSuccess);
+        }
+        if (webCloseStatus.closeType != 0) {
+            JsonUtils.putValue(jsonObject, util2.StringDecoder.decode("", ""), webCloseStatus.closeType);
+        }
+        return jsonObject;
+    }
+}

@@ -1,0 +1,37 @@
+package com.qq.e.comm.managers.plugin;
+
+import codec.StringDecoder;
+
+class HexEncoder {
+    public static final String[] HEX_DIGITS = {
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")};
+
+    public static String toHexString(byte[] bytes) {
+        StringBuffer stringBuffer = new StringBuffer();
+        for (int i = 0; i < bytes.length; i++) {
+            int integer = bytes[i];
+            // treat the byte as unsigned
+            if (integer < 0) {
+                integer = 256 + integer;
+            }
+            int num1 = integer / 16;
+            int num2 = integer % 16;
+            stringBuffer.append(HEX_DIGITS[num1] + HEX_DIGITS[num2]);
+        }
+        return stringBuffer.toString();
+    }
+}

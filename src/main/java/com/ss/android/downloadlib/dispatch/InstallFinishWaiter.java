@@ -1,0 +1,52 @@
+package com.ss.android.downloadlib.dispatch;
+
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadlib.database.AdEventReporter;
+import com.ss.android.downloadlib.guide.install.InstallListener;
+import com.ss.android.downloadlib.hook.DownloadUtils;
+import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
+import com.ss.android.socialbase.downloader.logger.Logger2;
+
+import util2.StringDecoder;
+
+public class InstallFinishWaiter {
+
+    public static void waitForInstall(final DownloadInfo2 info, @NonNull final InstallListener listener) {
+
+        final boolean wasBackground = AppForegroundMonitor.getInstance().isBackground();
+        if (!wasBackground && Build.VERSION.SDK_INT >= 29) {
+            DownloadUtils.refreshAppState();
+        }
+        final boolean isBackground = AppForegroundMonitor.getInstance().isBackground();
+        if (!wasBackground && isBackground && info != null) {
+            info.setResumed(true);
+        }
+        listener.onCheckFinished();
+
+        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + isBackground);
+        if (isBackground)
+            return;
+
+        AppForegroundMonitor.getInstance().addListener(new AppForegroundMonitor.ForegroundListener() {
+            @Override
+            public void onForeground() {
+
+            }
+
+            @Override
+            public void onBackground() {
+                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                AppForegroundMonitor.getInstance().removeListener(this);
+                if (!DownloadUtils.isAdAppInstalled(info)) {
+                    info.setLinkOpened(true);
+                    AdEventReporter.getInstance().sendEventDefault(StringDecoder.decode("", ""), info);
+                    listener.onCheckFinished();
+                }
+            }
+        });
+    }
+}

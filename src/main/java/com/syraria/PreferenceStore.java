@@ -1,0 +1,27 @@
+package com.syraria;
+
+import android.content.SharedPreferences;
+
+public class PreferenceStore {
+
+    public static volatile PreferenceStore instance;
+    public final SharedPreferences prefs;
+
+    public PreferenceStore() {
+        this.prefs = DeviceInfoCollector.getAppContext().getSharedPreferences(
+                StringResolver.StringDecoder.decode("", ""),
+                0
+        );
+    }
+
+    public static PreferenceStore getInstance() {
+        if (instance == null) {
+            synchronized (PreferenceStore.class) {
+                if (instance == null) {
+                    instance = new PreferenceStore();
+                }
+            }
+        }
+        return instance;
+    }
+}

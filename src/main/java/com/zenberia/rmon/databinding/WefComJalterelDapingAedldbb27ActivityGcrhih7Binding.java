@@ -1,0 +1,64 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingAedldbb27ActivityGcrhih7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZluxln;
+
+  private WefComJalterelDapingAedldbb27ActivityGcrhih7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZluxln) {
+    this.rootView = rootView;
+    this.tvTextZluxln = tvTextZluxln;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingAedldbb27ActivityGcrhih7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingAedldbb27ActivityGcrhih7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_aedldbb27_activity_gcrhih7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingAedldbb27ActivityGcrhih7Binding bind(@NonNull View rootView) {
+    TextView tvTextZluxln = ViewBindings.findChildViewById(rootView, R.id.tv_text_zluxln);
+    if (tvTextZluxln == null) {
+      String resourceName = rootView.getResources().getResourceName(R.id.tv_text_zluxln);
+      String missingId = StringDecoder.build("", "").concat(resourceName);
+      throw new NullPointerException(missingId);
+    }
+
+    return new WefComJalterelDapingAedldbb27ActivityGcrhih7Binding((LinearLayout) rootView, tvTextZluxln);
+  }
+}

@@ -1,0 +1,82 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+/**
+ * A view binding class for its layout.
+ */
+public final class WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQfzvis;
+
+  private WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQfzvis) {
+    this.rootView = rootView;
+    this.tvTextQfzvis = tvTextQfzvis;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates an instance of {@link WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding} from {@link LayoutInflater}.
+   */
+  @NonNull
+  public static WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding inflate(
+      @NonNull LayoutInflater layoutInflater) {
+    return inflate(layoutInflater, null, false);
+  }
+
+  /**
+   * Inflates an instance of {@link WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding} from {@link LayoutInflater} and ViewGroup parent.
+   */
+  @NonNull
+  public static WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding inflate(
+      @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = layoutInflater.inflate(R.layout.wef_com_jalterel_daping_bfjvldb29_activity_ahnldh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an instance of {@link WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding} from view object.
+   */
+  @NonNull
+  public static WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaks out to the error below when the child view is missing.
+    missingId: {
+      id = R.id.tv_text_qfzvis;
+      TextView tvTextQfzvis = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQfzvis == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingBfjvldb29ActivityAhnldh7Binding((LinearLayout) rootView, tvTextQfzvis);
+    }
+    String missingId = StringDecoder.decode("", "")
+                                     .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingBfmjhhc59ActivityCgyylf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKukeyt;
+
+  private WefComJalterelDapingBfmjhhc59ActivityCgyylf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKukeyt) {
+    this.rootView = rootView;
+    this.tvTextKukeyt = tvTextKukeyt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBfmjhhc59ActivityCgyylf5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBfmjhhc59ActivityCgyylf5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_bfmjhhc59_activity_cgyylf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBfmjhhc59ActivityCgyylf5Binding bind(@NonNull View rootView) {
+    int id;
+    // Leaves the block when the required view is missing.
+    missingId: {
+      id = R.id.tv_text_kukeyt;
+      TextView tvTextKukeyt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKukeyt == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingBfmjhhc59ActivityCgyylf5Binding((LinearLayout) rootView,
+          tvTextKukeyt);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringDecoder.decode("", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingBfmjhhc59ActivityZsmtoh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAfypzl;
+
+  private WefComJalterelDapingBfmjhhc59ActivityZsmtoh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAfypzl) {
+    this.rootView = rootView;
+    this.tvTextAfypzl = tvTextAfypzl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBfmjhhc59ActivityZsmtoh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBfmjhhc59ActivityZsmtoh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_bfmjhhc59_activity_zsmtoh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBfmjhhc59ActivityZsmtoh7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_afypzl;
+      TextView tvTextAfypzl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAfypzl == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingBfmjhhc59ActivityZsmtoh7Binding((LinearLayout) rootView,
+          tvTextAfypzl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingBqacumb38ActivityMuodgi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDlolrl;
+
+  private WefComJalterelDapingBqacumb38ActivityMuodgi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDlolrl) {
+    this.rootView = rootView;
+    this.tvTextDlolrl = tvTextDlolrl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBqacumb38ActivityMuodgi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBqacumb38ActivityMuodgi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_bqacumb38_activity_muodgi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingBqacumb38ActivityMuodgi8Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_dlolrl;
+      TextView tvTextDlolrl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDlolrl == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingBqacumb38ActivityMuodgi8Binding((LinearLayout) rootView,
+          tvTextDlolrl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingDncktrb43ActivityNckgfa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBhurtm;
+
+  private WefComJalterelDapingDncktrb43ActivityNckgfa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBhurtm) {
+    this.rootView = rootView;
+    this.tvTextBhurtm = tvTextBhurtm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingDncktrb43ActivityNckgfa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingDncktrb43ActivityNckgfa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_dncktrb43_activity_nckgfa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingDncktrb43ActivityNckgfa0Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing and throws with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bhurtm;
+      TextView tvTextBhurtm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBhurtm == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingDncktrb43ActivityNckgfa0Binding((LinearLayout) rootView,
+          tvTextBhurtm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingFcbwalc63ActivityZhwbwj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAnzaci;
+
+  private WefComJalterelDapingFcbwalc63ActivityZhwbwj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAnzaci) {
+    this.rootView = rootView;
+    this.tvTextAnzaci = tvTextAnzaci;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingFcbwalc63ActivityZhwbwj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingFcbwalc63ActivityZhwbwj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_fcbwalc63_activity_zhwbwj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingFcbwalc63ActivityZhwbwj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_anzaci;
+      TextView tvTextAnzaci = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAnzaci == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingFcbwalc63ActivityZhwbwj9Binding((LinearLayout) rootView,
+          tvTextAnzaci);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("","").concat(missingId));
+  }
+}

@@ -1,0 +1,64 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingGexxrcc54ActivitySyhqqb1Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final TextView tvTextFqherg;
+
+    private WefComJalterelDapingGexxrcc54ActivitySyhqqb1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextFqherg) {
+        this.rootView = rootView;
+        this.tvTextFqherg = tvTextFqherg;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WefComJalterelDapingGexxrcc54ActivitySyhqqb1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComJalterelDapingGexxrcc54ActivitySyhqqb1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_jalterel_daping_gexxrcc54_activity_syhqqb1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WefComJalterelDapingGexxrcc54ActivitySyhqqb1Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_fqherg;
+            TextView tvTextFqherg = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextFqherg == null) {
+                break missingId;
+            }
+
+            return new WefComJalterelDapingGexxrcc54ActivitySyhqqb1Binding((LinearLayout) rootView, tvTextFqherg);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

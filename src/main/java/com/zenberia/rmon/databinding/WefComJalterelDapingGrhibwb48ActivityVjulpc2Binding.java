@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingGrhibwb48ActivityVjulpc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNlqhbv;
+
+  private WefComJalterelDapingGrhibwb48ActivityVjulpc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNlqhbv) {
+    this.rootView = rootView;
+    this.tvTextNlqhbv = tvTextNlqhbv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingGrhibwb48ActivityVjulpc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingGrhibwb48ActivityVjulpc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_grhibwb48_activity_vjulpc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingGrhibwb48ActivityVjulpc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_nlqhbv;
+      TextView tvTextNlqhbv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNlqhbv == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingGrhibwb48ActivityVjulpc2Binding((LinearLayout) rootView,
+          tvTextNlqhbv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

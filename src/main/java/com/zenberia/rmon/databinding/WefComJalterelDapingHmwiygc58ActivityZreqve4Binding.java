@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingHmwiygc58ActivityZreqve4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMponsi;
+
+  private WefComJalterelDapingHmwiygc58ActivityZreqve4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMponsi) {
+    this.rootView = rootView;
+    this.tvTextMponsi = tvTextMponsi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingHmwiygc58ActivityZreqve4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingHmwiygc58ActivityZreqve4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_hmwiygc58_activity_zreqve4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingHmwiygc58ActivityZreqve4Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mponsi;
+      TextView tvTextMponsi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMponsi == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingHmwiygc58ActivityZreqve4Binding((LinearLayout) rootView,
+          tvTextMponsi);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingJqgabqb42ActivityEvigjg6Binding implements ViewBinding {
+	@NonNull
+	private final LinearLayout rootView;
+
+	@NonNull
+	public final TextView tvTextWqvreh;
+
+	private WefComJalterelDapingJqgabqb42ActivityEvigjg6Binding(@NonNull LinearLayout rootView,
+			@NonNull
+			TextView tvTextWqvreh) {
+		this.rootView = rootView;
+		this.tvTextWqvreh = tvTextWqvreh;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static WefComJalterelDapingJqgabqb42ActivityEvigjg6Binding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static WefComJalterelDapingJqgabqb42ActivityEvigjg6Binding inflate(@NonNull LayoutInflater inflater,
+			@Nullable
+			ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.wef_com_jalterel_daping_jqgabqb42_activity_evigjg6, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static WefComJalterelDapingJqgabqb42ActivityEvigjg6Binding bind(@NonNull View rootView) {
+		// A missing child view breaks out of the block and ends in the exception below.
+		int id;
+		missingId: {
+			id = R.id.tv_text_wqvreh;
+			TextView tvTextWqvreh = ViewBindings.findChildViewById(rootView, id);
+			if (tvTextWqvreh == null) {
+				break missingId;
+			}
+
+			return new WefComJalterelDapingJqgabqb42ActivityEvigjg6Binding((LinearLayout) rootView, tvTextWqvreh);
+		}
+		String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+		throw new NullPointerException(missingId);
+	}
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingKhpbpn13ActivityVnowpa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQqnnib;
+
+  private WefComJalterelDapingKhpbpn13ActivityVnowpa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQqnnib) {
+    this.rootView = rootView;
+    this.tvTextQqnnib = tvTextQqnnib;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKhpbpn13ActivityVnowpa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKhpbpn13ActivityVnowpa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_khpbpn13_activity_vnowpa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKhpbpn13ActivityVnowpa0Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_qqnnib;
+      TextView tvTextQqnnib = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQqnnib == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingKhpbpn13ActivityVnowpa0Binding((LinearLayout) rootView,
+          tvTextQqnnib);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

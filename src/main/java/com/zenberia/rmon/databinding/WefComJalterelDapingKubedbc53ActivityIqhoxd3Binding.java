@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingKubedbc53ActivityIqhoxd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOogjay;
+
+  private WefComJalterelDapingKubedbc53ActivityIqhoxd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOogjay) {
+    this.rootView = rootView;
+    this.tvTextOogjay = tvTextOogjay;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKubedbc53ActivityIqhoxd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKubedbc53ActivityIqhoxd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_kubedbc53_activity_iqhoxd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKubedbc53ActivityIqhoxd3Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_oogjay;
+      TextView tvTextOogjay = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOogjay == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingKubedbc53ActivityIqhoxd3Binding((LinearLayout) rootView,
+          tvTextOogjay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

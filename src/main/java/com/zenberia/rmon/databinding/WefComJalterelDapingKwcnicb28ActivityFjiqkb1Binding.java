@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingKwcnicb28ActivityFjiqkb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEwbimr;
+
+  private WefComJalterelDapingKwcnicb28ActivityFjiqkb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEwbimr) {
+    this.rootView = rootView;
+    this.tvTextEwbimr = tvTextEwbimr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKwcnicb28ActivityFjiqkb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKwcnicb28ActivityFjiqkb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_kwcnicb28_activity_fjiqkb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingKwcnicb28ActivityFjiqkb1Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ewbimr;
+      TextView tvTextEwbimr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEwbimr == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingKwcnicb28ActivityFjiqkb1Binding((LinearLayout) rootView,
+          tvTextEwbimr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

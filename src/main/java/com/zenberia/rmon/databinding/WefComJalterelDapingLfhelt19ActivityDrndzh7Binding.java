@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingLfhelt19ActivityDrndzh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYjfjcl;
+
+  private WefComJalterelDapingLfhelt19ActivityDrndzh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYjfjcl) {
+    this.rootView = rootView;
+    this.tvTextYjfjcl = tvTextYjfjcl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingLfhelt19ActivityDrndzh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingLfhelt19ActivityDrndzh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_lfhelt19_activity_drndzh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingLfhelt19ActivityDrndzh7Binding bind(@NonNull View rootView) {
+    int id;
+    // Leaving this block means a required view is missing.
+    missingId: {
+      id = R.id.tv_text_yjfjcl;
+      TextView tvTextYjfjcl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYjfjcl == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingLfhelt19ActivityDrndzh7Binding((LinearLayout) rootView,
+          tvTextYjfjcl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

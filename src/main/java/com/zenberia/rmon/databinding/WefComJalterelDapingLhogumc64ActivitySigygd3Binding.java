@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingLhogumc64ActivitySigygd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMkqmpw;
+
+  private WefComJalterelDapingLhogumc64ActivitySigygd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMkqmpw) {
+    this.rootView = rootView;
+    this.tvTextMkqmpw = tvTextMkqmpw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingLhogumc64ActivitySigygd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingLhogumc64ActivitySigygd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_lhogumc64_activity_sigygd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingLhogumc64ActivitySigygd3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mkqmpw;
+      TextView tvTextMkqmpw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMkqmpw == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingLhogumc64ActivitySigygd3Binding((LinearLayout) rootView,
+          tvTextMkqmpw);
+    }
+    String missingId = StringDecoder.decode("","").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingMhfjboc66ActivityAxhiba0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYpgegg;
+
+  private WefComJalterelDapingMhfjboc66ActivityAxhiba0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYpgegg) {
+    this.rootView = rootView;
+    this.tvTextYpgegg = tvTextYpgegg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingMhfjboc66ActivityAxhiba0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingMhfjboc66ActivityAxhiba0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_mhfjboc66_activity_axhiba0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingMhfjboc66ActivityAxhiba0Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and is reported below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ypgegg;
+      TextView tvTextYpgegg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYpgegg == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingMhfjboc66ActivityAxhiba0Binding((LinearLayout) rootView,
+          tvTextYpgegg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingMjdoarc69ActivityHnyena0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCjjmiq;
+
+  private WefComJalterelDapingMjdoarc69ActivityHnyena0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCjjmiq) {
+    this.rootView = rootView;
+    this.tvTextCjjmiq = tvTextCjjmiq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingMjdoarc69ActivityHnyena0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingMjdoarc69ActivityHnyena0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_mjdoarc69_activity_hnyena0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingMjdoarc69ActivityHnyena0Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cjjmiq;
+      TextView tvTextCjjmiq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCjjmiq == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingMjdoarc69ActivityHnyena0Binding((LinearLayout) rootView,
+          tvTextCjjmiq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingOsfllpb41ActivityPcpeoc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRbwvet;
+
+  private WefComJalterelDapingOsfllpb41ActivityPcpeoc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRbwvet) {
+    this.rootView = rootView;
+    this.tvTextRbwvet = tvTextRbwvet;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingOsfllpb41ActivityPcpeoc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingOsfllpb41ActivityPcpeoc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_osfllpb41_activity_pcpeoc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingOsfllpb41ActivityPcpeoc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rbwvet;
+      TextView tvTextRbwvet = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRbwvet == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingOsfllpb41ActivityPcpeoc2Binding((LinearLayout) rootView,
+          tvTextRbwvet);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

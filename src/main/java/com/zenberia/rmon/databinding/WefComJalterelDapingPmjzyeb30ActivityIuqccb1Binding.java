@@ -1,0 +1,72 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingPmjzyeb30ActivityIuqccb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJywffk;
+
+  private WefComJalterelDapingPmjzyeb30ActivityIuqccb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJywffk) {
+    this.rootView = rootView;
+    this.tvTextJywffk = tvTextJywffk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingPmjzyeb30ActivityIuqccb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingPmjzyeb30ActivityIuqccb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_pmjzyeb30_activity_iuqccb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingPmjzyeb30ActivityIuqccb1Binding bind(@NonNull View rootView
+      ) {
+    // Leaves the block to throw below when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jywffk;
+      TextView tvTextJywffk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJywffk == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingPmjzyeb30ActivityIuqccb1Binding((LinearLayout) rootView,
+          tvTextJywffk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(
+        missingId));
+  }
+}

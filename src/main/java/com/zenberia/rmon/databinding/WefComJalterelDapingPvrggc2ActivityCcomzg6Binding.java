@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingPvrggc2ActivityCcomzg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSgyzwq;
+
+  private WefComJalterelDapingPvrggc2ActivityCcomzg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSgyzwq) {
+    this.rootView = rootView;
+    this.tvTextSgyzwq = tvTextSgyzwq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingPvrggc2ActivityCcomzg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingPvrggc2ActivityCcomzg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_pvrggc2_activity_ccomzg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingPvrggc2ActivityCcomzg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_sgyzwq;
+      TextView tvTextSgyzwq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSgyzwq == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingPvrggc2ActivityCcomzg6Binding((LinearLayout) rootView,
+          tvTextSgyzwq);
+    }
+    String missingId2 = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId2));
+  }
+}

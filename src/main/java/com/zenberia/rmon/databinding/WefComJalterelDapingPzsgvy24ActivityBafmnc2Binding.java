@@ -1,0 +1,74 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingPzsgvy24ActivityBafmnc2Binding implements ViewBinding {
+@NonNull
+private final LinearLayout rootView;
+
+@NonNull
+public final TextView tvTextBxulzu;
+
+private WefComJalterelDapingPzsgvy24ActivityBafmnc2Binding(
+    @NonNull LinearLayout rootView,
+    @NonNull TextView tvTextBxulzu) {
+  this.rootView = rootView;
+  this.tvTextBxulzu = tvTextBxulzu;
+}
+
+@Override
+@NonNull
+public LinearLayout getRoot() {
+  return rootView;
+}
+
+@NonNull
+public static WefComJalterelDapingPzsgvy24ActivityBafmnc2Binding inflate(
+    @NonNull LayoutInflater inflater) {
+  return inflate(inflater, null, false);
+}
+
+@NonNull
+public static WefComJalterelDapingPzsgvy24ActivityBafmnc2Binding inflate(
+    @NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent,
+    boolean attachToParent) {
+  final View root = inflater.inflate(R.layout.wef_com_jalterel_daping_pzsgvy24_activity_bafmnc2, parent, false);
+
+  if (attachToParent) {
+    parent.addView(root);
+  }
+  return bind(root);
+}
+
+@NonNull
+public static WefComJalterelDapingPzsgvy24ActivityBafmnc2Binding bind(@NonNull View rootView) {
+  int id;
+  missingId: {
+  id = R.id.tv_text_bxulzu;
+  TextView tvTextBxulzu = ViewBindings.findChildViewById(rootView, id);
+  if (tvTextBxulzu == null) {
+    break missingId;
+  }
+
+  return new WefComJalterelDapingPzsgvy24ActivityBafmnc2Binding((LinearLayout) rootView,
+      tvTextBxulzu);
+  }
+  String missingId = StringDecoder.decode("", "")
+            .concat(rootView.getResources().getResourceName(id));
+  throw new NullPointerException(missingId);
+}
+}

@@ -1,0 +1,59 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingPzsgvy24ActivityRqqiub1Binding implements ViewBinding {
+@NonNull
+private final LinearLayout rootView;
+@NonNull
+public final TextView tvTextEwscyn;
+private WefComJalterelDapingPzsgvy24ActivityRqqiub1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextEwscyn) {
+this.rootView = rootView;
+this.tvTextEwscyn = tvTextEwscyn;
+}
+@Override
+@NonNull
+public LinearLayout getRoot() {
+return rootView;
+}
+@NonNull
+public static WefComJalterelDapingPzsgvy24ActivityRqqiub1Binding inflate(@NonNull LayoutInflater inflater) {
+return inflate(inflater, null, false);
+}
+@NonNull
+public static WefComJalterelDapingPzsgvy24ActivityRqqiub1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+View root = inflater.inflate(R.layout.wef_com_jalterel_daping_pzsgvy24_activity_rqqiub1, parent, false);
+if (attachToParent) {
+parent.addView(root);
+}
+return bind(root);
+}
+@NonNull
+public static WefComJalterelDapingPzsgvy24ActivityRqqiub1Binding bind(@NonNull View rootView) {
+int id;
+missingId: {
+id = R.id.tv_text_ewscyn;
+TextView tvTextEwscyn = ViewBindings.findChildViewById(rootView, id);
+if (tvTextEwscyn == null) {
+break missingId;
+}
+return new WefComJalterelDapingPzsgvy24ActivityRqqiub1Binding((LinearLayout) rootView, tvTextEwscyn);
+}
+String missingId = StringDecoder.decode("", "")
+.concat(rootView.getResources().getResourceName(id));
+throw new NullPointerException(missingId);
+}
+}

@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingQctqbkc62ActivityHbrhfa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKfxhdu;
+
+  private WefComJalterelDapingQctqbkc62ActivityHbrhfa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKfxhdu) {
+    this.rootView = rootView;
+    this.tvTextKfxhdu = tvTextKfxhdu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingQctqbkc62ActivityHbrhfa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingQctqbkc62ActivityHbrhfa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_qctqbkc62_activity_hbrhfa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingQctqbkc62ActivityHbrhfa0Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kfxhdu;
+      TextView tvTextKfxhdu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKfxhdu == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingQctqbkc62ActivityHbrhfa0Binding((LinearLayout) rootView,
+          tvTextKfxhdu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

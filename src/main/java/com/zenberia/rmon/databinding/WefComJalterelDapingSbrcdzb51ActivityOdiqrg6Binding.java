@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingSbrcdzb51ActivityOdiqrg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCuydnb;
+
+  private WefComJalterelDapingSbrcdzb51ActivityOdiqrg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCuydnb) {
+    this.rootView = rootView;
+    this.tvTextCuydnb = tvTextCuydnb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingSbrcdzb51ActivityOdiqrg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingSbrcdzb51ActivityOdiqrg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_sbrcdzb51_activity_odiqrg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingSbrcdzb51ActivityOdiqrg6Binding bind(@NonNull View rootView) {
+    // Leaves the block to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cuydnb;
+      TextView tvTextCuydnb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCuydnb == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingSbrcdzb51ActivityOdiqrg6Binding((LinearLayout) rootView,
+          tvTextCuydnb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

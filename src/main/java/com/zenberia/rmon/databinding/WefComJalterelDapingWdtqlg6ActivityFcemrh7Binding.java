@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingWdtqlg6ActivityFcemrh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEduhzs;
+
+  private WefComJalterelDapingWdtqlg6ActivityFcemrh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEduhzs) {
+    this.rootView = rootView;
+    this.tvTextEduhzs = tvTextEduhzs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWdtqlg6ActivityFcemrh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWdtqlg6ActivityFcemrh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_wdtqlg6_activity_fcemrh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWdtqlg6ActivityFcemrh7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_eduhzs;
+      TextView tvTextEduhzs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEduhzs == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingWdtqlg6ActivityFcemrh7Binding((LinearLayout) rootView,
+          tvTextEduhzs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

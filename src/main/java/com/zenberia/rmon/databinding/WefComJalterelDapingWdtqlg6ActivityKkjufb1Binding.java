@@ -1,0 +1,68 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingWdtqlg6ActivityKkjufb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWhlrkf;
+
+  private WefComJalterelDapingWdtqlg6ActivityKkjufb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWhlrkf) {
+    this.rootView = rootView;
+    this.tvTextWhlrkf = tvTextWhlrkf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWdtqlg6ActivityKkjufb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWdtqlg6ActivityKkjufb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_wdtqlg6_activity_kkjufb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWdtqlg6ActivityKkjufb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_whlrkf;
+      TextView tvTextWhlrkf = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWhlrkf == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingWdtqlg6ActivityKkjufb1Binding((LinearLayout) rootView, tvTextWhlrkf);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingWftluo14ActivityXtlgmc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVchhrb;
+
+  private WefComJalterelDapingWftluo14ActivityXtlgmc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVchhrb) {
+    this.rootView = rootView;
+    this.tvTextVchhrb = tvTextVchhrb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWftluo14ActivityXtlgmc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWftluo14ActivityXtlgmc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_wftluo14_activity_xtlgmc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWftluo14ActivityXtlgmc2Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vchhrb;
+      TextView tvTextVchhrb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVchhrb == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingWftluo14ActivityXtlgmc2Binding((LinearLayout) rootView,
+          tvTextVchhrb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.text("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingWnfilab26ActivityXkyxid3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUljazm;
+
+  private WefComJalterelDapingWnfilab26ActivityXkyxid3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUljazm) {
+    this.rootView = rootView;
+    this.tvTextUljazm = tvTextUljazm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWnfilab26ActivityXkyxid3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWnfilab26ActivityXkyxid3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_wnfilab26_activity_xkyxid3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingWnfilab26ActivityXkyxid3Binding bind(@NonNull View rootView) {
+    // Leaving the block means a required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_uljazm;
+      TextView tvTextUljazm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUljazm == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingWnfilab26ActivityXkyxid3Binding((LinearLayout) rootView,
+          tvTextUljazm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.text("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingXtjqedc55ActivityNhmuih7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBinqmw;
+
+  private WefComJalterelDapingXtjqedc55ActivityNhmuih7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBinqmw) {
+    this.rootView = rootView;
+    this.tvTextBinqmw = tvTextBinqmw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingXtjqedc55ActivityNhmuih7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingXtjqedc55ActivityNhmuih7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_xtjqedc55_activity_nhmuih7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingXtjqedc55ActivityNhmuih7Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_binqmw;
+      TextView tvTextBinqmw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBinqmw == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingXtjqedc55ActivityNhmuih7Binding((LinearLayout) rootView,
+          tvTextBinqmw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingXtjqedc55ActivityYjrjoj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIsvxbn;
+
+  private WefComJalterelDapingXtjqedc55ActivityYjrjoj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIsvxbn) {
+    this.rootView = rootView;
+    this.tvTextIsvxbn = tvTextIsvxbn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingXtjqedc55ActivityYjrjoj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingXtjqedc55ActivityYjrjoj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_xtjqedc55_activity_yjrjoj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingXtjqedc55ActivityYjrjoj9Binding bind(@NonNull View rootView) {
+    TextView textView;
+    int id = R.id.tv_text_isvxbn;
+    textView = ViewBindings.findChildViewById(rootView, id);
+    if (textView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+
+    return new WefComJalterelDapingXtjqedc55ActivityYjrjoj9Binding((LinearLayout) rootView,
+        textView);
+    }
+  }

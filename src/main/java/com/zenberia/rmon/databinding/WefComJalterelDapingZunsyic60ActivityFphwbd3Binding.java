@@ -1,0 +1,66 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingZunsyic60ActivityFphwbd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDjiyqg;
+
+  private WefComJalterelDapingZunsyic60ActivityFphwbd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDjiyqg) {
+    this.rootView = rootView;
+    this.tvTextDjiyqg = tvTextDjiyqg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingZunsyic60ActivityFphwbd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingZunsyic60ActivityFphwbd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_zunsyic60_activity_fphwbd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingZunsyic60ActivityFphwbd3Binding bind(@NonNull View rootView) {
+    TextView textView;
+    int id = R.id.tv_text_djiyqg;
+    textView = ViewBindings.findChildViewById(rootView, id);
+    if (textView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+
+    return new WefComJalterelDapingZunsyic60ActivityFphwbd3Binding((LinearLayout) rootView,
+        textView);
+    }
+  }

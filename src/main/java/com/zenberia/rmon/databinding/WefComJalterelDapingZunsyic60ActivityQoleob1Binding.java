@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util2.StringDecoder;
+
+public final class WefComJalterelDapingZunsyic60ActivityQoleob1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXvrwoc;
+
+  private WefComJalterelDapingZunsyic60ActivityQoleob1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXvrwoc) {
+    this.rootView = rootView;
+    this.tvTextXvrwoc = tvTextXvrwoc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComJalterelDapingZunsyic60ActivityQoleob1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingZunsyic60ActivityQoleob1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_jalterel_daping_zunsyic60_activity_qoleob1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComJalterelDapingZunsyic60ActivityQoleob1Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xvrwoc;
+      TextView tvTextXvrwoc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXvrwoc == null) {
+        break missingId;
+      }
+
+      return new WefComJalterelDapingZunsyic60ActivityQoleob1Binding((LinearLayout) rootView,
+          tvTextXvrwoc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,31 @@
+package constants
+
+import util.StringDecoder
+
+object Registry {
+    object RegistryFirst {
+        @JvmField val constantB: String = StringDecoder.decode("", "")
+        @JvmField val constantC: String = StringDecoder.decode("", "")
+        @JvmField val constantD: String = StringDecoder.decode("", "")
+        @JvmField val constantE: String = StringDecoder.decode("", "")
+        @JvmField val constantF: String = StringDecoder.decode("", "")
+        @JvmField val constantG: String = StringDecoder.decode("", "")
+        @JvmField val constantH: String = StringDecoder.decode("", "")
+        @JvmField val constantI: String = StringDecoder.decode("", "")
+        @JvmField val constantJ: String = StringDecoder.decode("", "")
+        @JvmField val constantK: String = StringDecoder.decode("", "")
+        @JvmField val constantL: String = StringDecoder.decode("", "")
+    }
+
+    object RegistrySecond {
+        @JvmField val constantB: String = StringDecoder.decode("", "")
+        @JvmField val constantC: String = StringDecoder.decode("", "")
+        @JvmField val constantD: String = StringDecoder.decode("", "")
+        @JvmField val constantE: String = StringDecoder.decode("", "")
+        @JvmField val constantF: String = StringDecoder.decode("", "")
+        @JvmField val constantG: String = StringDecoder.decode("", "")
+        @JvmField val constantH: String = StringDecoder.decode("", "")
+        @JvmField val constantI: String = StringDecoder.decode("", "")
+    }
+
+}

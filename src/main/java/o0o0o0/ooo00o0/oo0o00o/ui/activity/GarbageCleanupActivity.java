@@ -1,0 +1,195 @@
+package o0o0o0.ooo00o0.oo0o00o.ui.activity;
+
+import app.ads2.AdManager;
+import app.util.CacheUtils;
+import util2.StringDecoder;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenberia.rmon.R;
+import com.zenberia.rmon.databinding.ActivityGarbageCleanupBinding;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Locale;
+
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
+
+public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanupBinding> {
+    private static final String TAG = StringDecoder.decode("", "");
+    private TextView cleanUpNow;
+    private TextView suffix;
+    private TextView numText;
+    private String totalCacheSize;
+    private CountDownTimer timer;
+    private boolean widgetClean;
+    private String pageSourceAttribute;
+
+
+    private void initView() {
+        setTitleBarMarginTop(binding.titleBarView);
+        if (getIntent() != null) {
+            widgetClean = getIntent().getBooleanExtra(StringDecoder.decode("", ""), false);
+        }
+
+        numText = findViewById(R.id.num);
+        suffix = findViewById(R.id.suffix);
+        cleanUpNow = findViewById(R.id.clean_up_now);
+        findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
+        LottieAnimationView animationView = findViewById(R.id.acceleration);
+        animationView.playAnimation();
+        animationView.setRepeatCount(2);
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                cleanUpNow.setVisibility(View.VISIBLE);
+                startTimer(false);
+            }
+        });
+        setResultNum();
+        cleanUpNow.setOnClickListener(v -> isAuditing());
+    }
+
+    @SuppressLint("")
+    private void setGarbageResults(String num) {
+        if (Integer.parseInt(num) > 1024) {
+            int sizeMB = Integer.parseInt(num) / 1024;
+            int sizeKB = Integer.parseInt(num) % 1024;
+            BigDecimal b1 = new BigDecimal(sizeMB + StringDecoder.decode("", "") + sizeKB);
+            BigDecimal b2 = b1.setScale(2, RoundingMode.HALF_DOWN);
+            if (sizeMB >= 10 && sizeMB <= 100) {
+                b2 = b1.setScale(1, RoundingMode.HALF_DOWN);
+            }
+            if (sizeMB >= 100 && sizeMB <= 1000) {
+                b2 = b1.setScale(0, RoundingMode.HALF_DOWN);
+            }
+            suffix.setText(StringDecoder.decode("", ""));
+            if (sizeMB >= 1000) {
+                int sizeGB = sizeMB / 1024;
+                BigDecimal b4 = new BigDecimal(sizeGB + StringDecoder.decode("", "") + sizeMB);
+                b2 = b4.setScale(2, RoundingMode.HALF_DOWN);
+                if (sizeGB >= 10) {
+                    b2 = b4.setScale(1, RoundingMode.HALF_DOWN);
+                }
+                suffix.setText(StringDecoder.decode("", ""));
+            }
+            totalCacheSize = b2.toString();
+            numText.setText(totalCacheSize);
+        } else {
+            numText.setText(num);
+            suffix.setText(StringDecoder.decode("", ""));
+        }
+    }
+
+    @SuppressLint("")
+    private void setResultNum() {
+        try {
+            totalCacheSize = CacheUtils.getTotalCacheSize(this);
+            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.parseInt(totalCacheSize));
+            animator.setDuration(6000);
+            animator.addUpdateListener(animation -> setGarbageResults(animation.getAnimatedValue().toString()));
+            animator.start();
+        } catch (Exception e) {
+            e.fillInStackTrace();
+        }
+    }
+
+    private void startTimer(boolean cancel) {
+        timer = new CountDownTimer(3000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (cleanUpNow == null) {
+                    return;
+                }
+                if (cancel) {
+                    return;
+                }
+                long time = (millisUntilFinished + 1000) / 1000;
+                cleanUpNow.setText(String.format(Locale.CHINA, StringDecoder.decode("", ""), time));
+            }
+
+            @Override
+            public void onFinish() {
+                if (cleanUpNow != null) {
+                    cleanUpNow.setText(StringDecoder.decode("", ""));
+                }
+                isAuditing();
+            }
+        }.start();
+    }
+
+    private void stopTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    public void isAuditing() {
+        stopTimer();
+        AdManager.getInstance().showAd(StringDecoder.decode("", ""), GarbageCleanupActivity.this, new AdManager.AdListener() {
+            @Override
+            public void loaded() {
+
+            }
+
+            @Override
+            public void close() {
+                startResultPage();
+            }
+
+            @Override
+            public void show() {
+
+            }
+
+            @Override
+            public void error() {
+                startResultPage();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTimer();
+    }
+
+    public void startResultPage() {
+        CacheUtils.clearCache(this);
+        Intent intent = new Intent(this, ResultsPageActivity.class);
+        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), totalCacheSize);
+        intent.putExtra(StringDecoder.decode("", ""), suffix.getText().toString());
+        intent.putExtra(StringDecoder.decode("", ""), widgetClean);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public ActivityGarbageCleanupBinding inflateBinding(LayoutInflater inflater) {
+        return ActivityGarbageCleanupBinding.inflate(inflater, null, false);
+    }
+
+    @Override
+    public void init() {
+        initView();
+    }
+
+
+    @Override
+    public boolean isShowAd() {
+        return true;
+    }
+}

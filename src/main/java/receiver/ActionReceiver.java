@@ -1,0 +1,40 @@
+package receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import util2.StringDecoder;
+
+public class ActionReceiver extends BroadcastReceiver
+{
+
+    public Callback2 listener;
+
+    public ActionReceiver(Callback2 listener){
+
+        this.setListener(listener);
+    }
+
+    public void setListener(Callback2 listener) {
+
+        this.listener = listener;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+            if(intent.getAction().equals(StringDecoder.decode("",""))){
+
+                if(listener != null){
+                    listener.onAction();
+                }
+            }
+    }
+
+    public interface Callback2{
+
+        void onAction();
+    }
+
+}
