@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 object ThinkingAnalytics {
     @JvmField
-    val tag = strings.StringDecoder.decode("", "")
+    val tag = util2.StringDecoder.decode("", "")
     @JvmField
     val pendingEvents = ArrayDeque<Pair<String, JSONObject?>>()
     @JvmField
@@ -34,7 +34,7 @@ object ThinkingAnalytics {
     @JvmStatic
     fun calibrateServerTime() {
         try {
-            val urlStr = strings.StringDecoder.decode("", "")
+            val urlStr = util2.StringDecoder.decode("", "")
             val conn = (URL(urlStr).openConnection() as HttpURLConnection)
             conn.connect()
             if (conn.responseCode == 200) {
@@ -56,10 +56,10 @@ object ThinkingAnalytics {
         })
         val config = TDConfig.getInstance(
             context,
-            strings.StringDecoder.decode("", ""),
-            strings.StringDecoder.decode("", "")
+            util2.StringDecoder.decode("", ""),
+            util2.StringDecoder.decode("", "")
         )
-        config.setDefaultTimeZone(TimeZone.getTimeZone(strings.StringDecoder.decode("", "")))
+        config.setDefaultTimeZone(TimeZone.getTimeZone(util2.StringDecoder.decode("", "")))
         TDAnalytics.init(config)
         initialized = true
     }
@@ -92,30 +92,30 @@ object ThinkingAnalytics {
         flushPendingEvents()
 
         val props = JSONObject()
-        props.put(strings.StringDecoder.decode("", ""), if ((dto.type != null && dto.type == 0)) strings.StringDecoder.decode("", "") else strings.StringDecoder.decode("", ""))
-        props.put(strings.StringDecoder.decode("", ""), App.appContext.getString(R.string.app_name))
-        props.put(strings.StringDecoder.decode("", ""), dto.appUserId)
-        props.put(strings.StringDecoder.decode("", ""), dto.advertPlatform)
-        props.put(strings.StringDecoder.decode("", ""), DeviceInfo.getDeviceId())
-        props.put(strings.StringDecoder.decode("", ""), dto.advertGroup)
-        props.put(strings.StringDecoder.decode("", ""), dto.advertAccount)
-        props.put(strings.StringDecoder.decode("", ""), dto.advertPlan)
-        props.put(strings.StringDecoder.decode("", ""), dto.conversionMode)
-        props.put(strings.StringDecoder.decode("", ""), Build.MANUFACTURER)
-        props.put(strings.StringDecoder.decode("", ""), dto.group)
-        props.put(strings.StringDecoder.decode("", ""), dto.appUserId)
-        props.put(strings.StringDecoder.decode("", ""), if (App.attributionPending) strings.StringDecoder.decode("", "") else strings.StringDecoder.decode("", ""))
+        props.put(util2.StringDecoder.decode("", ""), if ((dto.type != null && dto.type == 0)) util2.StringDecoder.decode("", "") else util2.StringDecoder.decode("", ""))
+        props.put(util2.StringDecoder.decode("", ""), App.appContext.getString(R.string.app_name))
+        props.put(util2.StringDecoder.decode("", ""), dto.appUserId)
+        props.put(util2.StringDecoder.decode("", ""), dto.advertPlatform)
+        props.put(util2.StringDecoder.decode("", ""), DeviceInfo.getDeviceId())
+        props.put(util2.StringDecoder.decode("", ""), dto.advertGroup)
+        props.put(util2.StringDecoder.decode("", ""), dto.advertAccount)
+        props.put(util2.StringDecoder.decode("", ""), dto.advertPlan)
+        props.put(util2.StringDecoder.decode("", ""), dto.conversionMode)
+        props.put(util2.StringDecoder.decode("", ""), Build.MANUFACTURER)
+        props.put(util2.StringDecoder.decode("", ""), dto.group)
+        props.put(util2.StringDecoder.decode("", ""), dto.appUserId)
+        props.put(util2.StringDecoder.decode("", ""), if (App.attributionPending) util2.StringDecoder.decode("", "") else util2.StringDecoder.decode("", ""))
 
-        track(strings.StringDecoder.decode("", ""), props)
+        track(util2.StringDecoder.decode("", ""), props)
         TDAnalytics.userSet(props)
     }
 
     fun trackSimpleAdEvent(eventName: String, codeId: String?, adType: AdType) {
         val props = JSONObject()
         try {
-            props.put(strings.StringDecoder.decode("", ""), codeId)
-            props.put(strings.StringDecoder.decode("", ""), adType.name)
-            props.put(strings.StringDecoder.decode("", ""), AdConfig.adSource)
+            props.put(util2.StringDecoder.decode("", ""), codeId)
+            props.put(util2.StringDecoder.decode("", ""), adType.name)
+            props.put(util2.StringDecoder.decode("", ""), AdConfig.adSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -134,14 +134,14 @@ object ThinkingAnalytics {
     ) {
         val props = JSONObject()
         try {
-            props.put(strings.StringDecoder.decode("", ""), codeId)
-            props.put(strings.StringDecoder.decode("", ""), adType.name)
-            props.put(strings.StringDecoder.decode("", ""), ecpm)
-            props.put(strings.StringDecoder.decode("", ""), network)
-            props.put(strings.StringDecoder.decode("", ""), slotId)
-            props.put(strings.StringDecoder.decode("", ""), requestId)
-            props.put(strings.StringDecoder.decode("", ""), scene)
-            props.put(strings.StringDecoder.decode("", ""), AdConfig.adSource)
+            props.put(util2.StringDecoder.decode("", ""), codeId)
+            props.put(util2.StringDecoder.decode("", ""), adType.name)
+            props.put(util2.StringDecoder.decode("", ""), ecpm)
+            props.put(util2.StringDecoder.decode("", ""), network)
+            props.put(util2.StringDecoder.decode("", ""), slotId)
+            props.put(util2.StringDecoder.decode("", ""), requestId)
+            props.put(util2.StringDecoder.decode("", ""), scene)
+            props.put(util2.StringDecoder.decode("", ""), AdConfig.adSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -151,12 +151,12 @@ object ThinkingAnalytics {
     fun trackAdError(eventName: String, codeId: String?, codeDesc: String, adType: AdType, errorMsg: String?, errorCode: Int) {
         val props = JSONObject()
         try {
-            props.put(strings.StringDecoder.decode("", ""), codeId)
-            props.put(strings.StringDecoder.decode("", ""), codeDesc)
-            props.put(strings.StringDecoder.decode("", ""), adType.name)
-            props.put(strings.StringDecoder.decode("", ""), errorMsg)
-            props.put(strings.StringDecoder.decode("", ""), errorCode)
-            props.put(strings.StringDecoder.decode("", ""), AdConfig.adSource)
+            props.put(util2.StringDecoder.decode("", ""), codeId)
+            props.put(util2.StringDecoder.decode("", ""), codeDesc)
+            props.put(util2.StringDecoder.decode("", ""), adType.name)
+            props.put(util2.StringDecoder.decode("", ""), errorMsg)
+            props.put(util2.StringDecoder.decode("", ""), errorCode)
+            props.put(util2.StringDecoder.decode("", ""), AdConfig.adSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,6 +1,6 @@
 package constants
 
-import util.StringDecoder
+import util2.StringDecoder
 
 object Catalog {
     object CatalogFirst {

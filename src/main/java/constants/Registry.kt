@@ -1,6 +1,6 @@
 package constants
 
-import util.StringDecoder
+import util2.StringDecoder
 
 object Registry {
     object RegistryFirst {

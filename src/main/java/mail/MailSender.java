@@ -13,7 +13,7 @@ import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 public class MailSender {
     public final String host;

@@ -5,7 +5,7 @@ import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
-import util.StringDecoder
+import util2.StringDecoder
 
 /** Selects no proxies. */
 object NoProxySelector : ProxySelector() {

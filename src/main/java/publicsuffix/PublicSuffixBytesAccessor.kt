@@ -2,7 +2,7 @@ package publicsuffix
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
-import util.StringDecoder
+import util2.StringDecoder
 
 class PublicSuffixBytesAccessor(database: PublicSuffixDatabase) : MutablePropertyReference0Impl(
     database,

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import platform.Platform
-import util.StringDecoder
+import util2.StringDecoder
 
 /**
  * Uses reflection to find the platform's trust manager.

@@ -3,7 +3,7 @@ package web
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
 import com.core.web.Callback
-import util.StringDecoder
+import util2.StringDecoder
 
 class WebBridge(@JvmField val activity: FragmentActivity) {
     lateinit var callback: Callback

@@ -6,7 +6,7 @@ import app.logging2.LoggerFactory;
 
 import json.JsonUtils;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.Collections;
 

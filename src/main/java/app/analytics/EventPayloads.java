@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.AppLogFacade;
 import app.logging2.LoggerFactory;
-import util.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.Collections;
 import java.util.HashMap;

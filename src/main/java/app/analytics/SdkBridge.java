@@ -17,7 +17,7 @@ import app.api.AppLogFacade;
 import app.api.ConfigData;
 import app.api.ErrorCallback;
 import app.logging2.LoggerFactory;
-import util.StringDecoder;
+import util2.StringDecoder;
 
 public class SdkBridge {
 

@@ -20,7 +20,7 @@ import report.X5WebViewHelper;
 import logging.Logger;
 import app.logging2.LoggerFactory;
 
-import util.StringDecoder;
+import util2.StringDecoder;
 
 import java.lang.reflect.Method;
 import java.util.Collections;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import annotation.PageAnnotation;
 import api.PageProvider;
-import codec.StringDecoder;
+import util2.StringDecoder;
 import app.logging2.Logger2;
 import app.logging2.LoggerFactory;
 

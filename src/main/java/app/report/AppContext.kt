@@ -14,7 +14,7 @@ import app.defaults.DefaultConfigs
 import app.logging2.AsyncTaskRunner
 import app.logging2.LoggerFactory
 import app.logging2.Tracing
-import app.strings.StringDecoder
+import util2.StringDecoder
 import com.bytedance.applog.collector.Collector
 import com.bytedance.applog.store.kv.IKVStore
 import org.json.JSONObject

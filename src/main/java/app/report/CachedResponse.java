@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import app.annotations.NotNull;
 import app.annotations.Nullable2;
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class CachedResponse extends JsonModel {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.applog.encryptor.IEncryptorType;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 import crypto.Encryptor;
 
 public class EncryptedSender implements IEncryptorType, Encryptor {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.api.AppLogObserver;
 import app.logging2.AsyncTaskRunner;
 import app.logging2.EventBus;
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.report;
 
 import app.TextBuilder;
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;

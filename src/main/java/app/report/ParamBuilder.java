@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.api.ConfigData;
 import app.api.HeaderProvider;
 import app.api.RequestScope;
-import codec.StringDecoder;
+import util2.StringDecoder;
 import app.device.DeviceIds;
 import app.logging2.Logger2;
 import app.TextBuilder2;

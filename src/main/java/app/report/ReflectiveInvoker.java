@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 import org.json.JSONObject;
 

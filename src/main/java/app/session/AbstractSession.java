@@ -18,7 +18,7 @@ import javax.servlet.http.HttpSessionContext;
 import javax.servlet.http.HttpSessionEvent;
 
 import logging.Logger2;
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public abstract class AbstractSession implements SessionManager.SessionAccess {
     public static final Logger2 LOG = LogHolder.LOG;

@@ -10,7 +10,7 @@ import org.eclipse.jetty.server.z_2;
 import lifecycle.AbstractLifeCycle;
 import logging.Logger2;
 import logging.LoggerFactory;
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public abstract class RandomSessionIdManager extends AbstractLifeCycle implements z_2 {
     public String workerName;

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class AnalyticsManager {
 

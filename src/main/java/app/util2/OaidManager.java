@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.umeng.commonsdk.UMConfigure;
 import com.zenberia.rmon.App;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class OaidManager {
 

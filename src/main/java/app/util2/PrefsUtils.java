@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class PrefsUtils {
 

@@ -7,7 +7,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class ProcessUtils {
     public static boolean isMainProcess(Context context) {

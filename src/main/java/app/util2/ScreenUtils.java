@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import com.zenberia.rmon.App;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class ScreenUtils {
 

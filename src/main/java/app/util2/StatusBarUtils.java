@@ -2,7 +2,7 @@ package app.util2;
 
 import android.content.Context;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class StatusBarUtils{
 

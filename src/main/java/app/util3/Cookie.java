@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 public class Cookie {
 

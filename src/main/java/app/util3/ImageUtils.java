@@ -10,7 +10,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
 
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 public class ImageUtils {
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 public class Iterators {
 

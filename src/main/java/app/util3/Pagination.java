@@ -2,7 +2,7 @@ package app.util3;
 
 import java.io.Serializable;
 
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 public class Pagination implements Serializable {
 	private Long numOfRecords = 0L;

@@ -3,7 +3,7 @@ package app.util3;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 public class RandomIdGenerator {
 

@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.strings.StringDecoder;
+import util2.StringDecoder;
 
 public class SystemProperties2 {
 

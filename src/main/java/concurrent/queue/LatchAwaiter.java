@@ -3,7 +3,7 @@ package concurrent.queue;
 import java.util.concurrent.CountDownLatch;
 
 import annotations.Experimental;
-import codec.StringDecoder;
+import util2.StringDecoder;
 import core.Disposable;
 
 @Experimental

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 import core.Disposable;
 import functions.Function1;
 

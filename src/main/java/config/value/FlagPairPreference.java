@@ -2,7 +2,7 @@ package config.value;
 
 import java.util.regex.Pattern;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 import errors.InvalidValueException;
 import model.FlagPair;
 

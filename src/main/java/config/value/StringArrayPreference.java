@@ -1,7 +1,7 @@
 package config.value;
 
 import app.TextBuilder;
-import codec.StringDecoder;
+import util2.StringDecoder;
 import errors.InvalidValueException;
 
 public class StringArrayPreference extends Preference<String[]> {

@@ -1,6 +1,6 @@
 package config.value;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 import errors.InvalidValueException;
 import model.Tag;
 import model.TaggedValue;

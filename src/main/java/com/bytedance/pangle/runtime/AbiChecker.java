@@ -13,7 +13,7 @@ import com.bytedance.pangle.util.FileUtils;
 import com.bytedance.pangle.util.IoUtils;
 import com.bytedance.pangle.util.ApiLevelUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.bytedance.pangle.log.ZeusLogger;
 import com.bytedance.pangle.util.MethodUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class ActivityThreadHolder {
 

@@ -10,7 +10,7 @@ import com.bytedance.pangle.Zeus;
 import com.bytedance.pangle.install.InstallPaths;
 import com.bytedance.pangle.util.ApiLevelUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.File;
 

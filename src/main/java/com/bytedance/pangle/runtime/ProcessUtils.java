@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.bytedance.pangle.log.ZeusLogger;
 import com.bytedance.pangle.util.MethodUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;

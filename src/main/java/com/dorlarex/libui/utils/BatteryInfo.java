@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import java.lang.reflect.Method;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.File;
 

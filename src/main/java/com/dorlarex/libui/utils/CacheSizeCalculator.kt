@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import strings.StringDecoder
+import util2.StringDecoder
 
 object CacheSizeCalculator {
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class ClipboardHelper {
 

@@ -1,6 +1,6 @@
 package com.dorlarex.libui.utils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public final class ConstantStrings {
     public static final String constString01 = StringDecoder.decode("", "");

@@ -1,6 +1,6 @@
 package com.dorlarex.libui.utils
 
-import decoder.StringDecoder
+import util2.StringDecoder
 import java.util.Calendar
 import java.util.Date
 

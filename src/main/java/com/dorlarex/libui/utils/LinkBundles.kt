@@ -1,7 +1,7 @@
 package com.dorlarex.libui.utils
 
 import android.os.Bundle
-import decoder.StringDecoder
+import util2.StringDecoder
 
 object LinkBundles {
     fun buildBundle(key: String): Bundle? {

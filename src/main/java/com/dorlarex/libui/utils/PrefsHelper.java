@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class PrefsHelper {
 	public static final String prefsName = StringDecoder.decode("", "");

@@ -6,7 +6,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import app.TextBuilder
-import codec.StringDecoder
+import util2.StringDecoder
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.text.format.Formatter;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.Locale;
 

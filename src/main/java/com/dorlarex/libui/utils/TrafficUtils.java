@@ -6,7 +6,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class TrafficUtils {
     public static double getRxBytesDelta(long interval) {

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 import transition.AnimationBuilder;
 import transition.AnimationType;
 

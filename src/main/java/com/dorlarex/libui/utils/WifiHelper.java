@@ -21,7 +21,7 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.lang.reflect.Method;
 import java.util.List;

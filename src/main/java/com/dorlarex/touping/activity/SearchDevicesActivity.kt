@@ -38,7 +38,7 @@ import app.player.ResponseCallback
 import registry.DeviceRegistry
 import registry.RegistryListener
 import upnp.UpnpBinder
-import util.StringDecoder
+import util2.StringDecoder
 
 class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
     SwipeRefreshLayout.OnRefreshListener {

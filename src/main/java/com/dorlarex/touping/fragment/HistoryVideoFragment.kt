@@ -11,7 +11,7 @@ import com.dorlarex.touping.adapter.HistoryMediaAdapter
 import com.dorlarex.touping.bean.MediaFile
 import com.dorlarex.touping.databinding.FragmentHistoryVideoBinding
 import com.google.gson.reflect.TypeToken
-import codec.StringDecoder
+import util2.StringDecoder
 import java.lang.reflect.Type
 
 class HistoryVideoFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {

@@ -28,7 +28,7 @@ import com.dorlarex.touping.databinding.FragmentVideoBinding
 
 import dialog.AppOpsPermissionDialog
 
-import text.StringDecoder
+import util2.StringDecoder
 
 class ImageFragment : AppBaseFragment<FragmentVideoBinding>() {
 

@@ -24,7 +24,7 @@ import com.dorlarex.touping.adapter.MediaAdapter
 import com.dorlarex.touping.bean.MediaFile
 import com.dorlarex.touping.databinding.FragmentVideoBinding
 import dialog.AppOpsPermissionDialog
-import decoder.StringDecoder
+import util2.StringDecoder
 
 class MusicFragment : AppBaseFragment<FragmentVideoBinding>() {
     private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>

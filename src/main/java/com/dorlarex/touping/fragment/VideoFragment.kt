@@ -25,7 +25,7 @@ import com.dorlarex.touping.adapter.MediaAdapter
 import com.dorlarex.touping.bean.MediaFile
 import com.dorlarex.touping.databinding.FragmentVideoBinding
 import r2.AppOpsPermissionDialog
-import r3.StringDecoder
+import util2.StringDecoder
 
 class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
 

@@ -59,4 +59,38 @@ public class DateStampActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.wef_com_jalterel_daping_ndxzyr17_activity_djypyh7);
   }
+
+    public void throwWrappedException() {
+        try {
+
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date snapshotDate() {
+        Date dateObj = new Date();
+        return dateObj;
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+
+    }
+
+    public Date currentDate() {
+        Date dateObj = new Date();
+        return dateObj;
+    }
+
+    public Date stampDate() {
+        Date signature = new Date();
+        return signature;
+    }
+
+    public Date todayDate() {
+        Date signature = new Date();
+        return signature;
+    }
 }

@@ -2,7 +2,7 @@ package com.jalterel.daping.kwcnicb28;
 
 import java.util.Date;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class MixedProbe {
     public void throwWrapped(){

@@ -1,6 +1,6 @@
 package com.jalterel.daping.kwcnicb28;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class TimingProbe {
     public void verifyClockMonotonic(){

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.jalterel.daping.R;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class Uabcki8Activity extends Activity {
     public void logClockState(){

@@ -7,7 +7,7 @@ import com.jalterel.daping.R;
 
 import java.util.Date;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class Xjzbud3Activity extends Activity {
     public void checkClockDrift(){

@@ -61,7 +61,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r3.StringDecoder;
+import util2.StringDecoder;
 
 public class DownloadEventManager implements AdDownloadListener, InstallPermissionHelper.InstallResultListener, DownloadInstallListener, AppForegroundMonitor.ForegroundListener {
     private long lastScanTime;

@@ -3,7 +3,7 @@ package com.bytedance.pangle.reflect.cache;
 import com.bytedance.pangle.log.ZeusLogger;
 import com.bytedance.pangle.util.FieldUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -3,7 +3,7 @@ package com.bytedance.pangle.reflect.direct;
 import com.bytedance.pangle.log.ZeusLogger;
 import com.bytedance.pangle.reflect.cache.ReflectionCache;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

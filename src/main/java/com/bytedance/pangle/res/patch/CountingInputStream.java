@@ -1,6 +1,6 @@
 package com.bytedance.pangle.res.patch;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.InputStream;
 

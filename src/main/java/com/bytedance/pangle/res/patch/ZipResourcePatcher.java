@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.TextBuilder;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import format.MessageFormatter;
 

@@ -2,7 +2,7 @@ package com.bytedance.pangle.util.zip;
 
 import android.util.Pair;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;

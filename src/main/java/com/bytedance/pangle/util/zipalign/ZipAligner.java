@@ -10,7 +10,7 @@ import com.bytedance.pangle.util.zipalign.io.ZipReader;
 import com.bytedance.pangle.util.zipalign.model.ZipArchive;
 import com.bytedance.pangle.util.zipalign.model.ZipEntryRecord;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

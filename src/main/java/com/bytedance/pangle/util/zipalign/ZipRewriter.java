@@ -4,7 +4,7 @@ import com.bytedance.pangle.util.IoUtils;
 import com.bytedance.pangle.util.zipalign.io.ZipDirectoryWriter;
 import com.bytedance.pangle.util.zipalign.model.ZipArchive;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;

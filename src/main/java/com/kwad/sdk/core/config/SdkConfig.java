@@ -22,7 +22,7 @@ import com.kwad.sdk.core.network.UserAgentProvider;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class SdkConfig {
     public static IntConfigItem intSetting01 = new IntConfigItem(StringDecoder.decode("", ""), 20);

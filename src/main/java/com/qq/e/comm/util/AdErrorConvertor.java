@@ -1,7 +1,7 @@
 package com.qq.e.comm.util;
 
 import app.TextBuilder2;
-import util.StringDecoder;
+import util2.StringDecoder;
 
 public class AdErrorConvertor {
     public static AdError formatErrorCode(int i) {

@@ -46,7 +46,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import util2.StringDecoder;
 
 /**
  * 中转Activity，承载权限申请、外跳和弹窗等功能。

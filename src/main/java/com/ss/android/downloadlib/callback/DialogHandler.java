@@ -9,7 +9,7 @@ import com.ss.android.downloadlib.hook.EventUtils;
 import com.ss.android.socialbase.appdownloader.dialog.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.dialog.DialogHandle;
 
-import r3.StringDecoder;
+import util2.StringDecoder;
 
 class DialogHandler implements DialogBuilder {
 

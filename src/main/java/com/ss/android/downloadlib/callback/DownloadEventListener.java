@@ -12,7 +12,7 @@ import com.ss.android.socialbase.downloader.monitor.DownloadEventSender;
 
 import org.json.JSONObject;
 
-import r3.StringDecoder;
+import util2.StringDecoder;
 
 /**
  * 下载事件上报

@@ -24,7 +24,7 @@ import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
 import java.io.File;
 
-import r3.StringDecoder;
+import util2.StringDecoder;
 
 /**修改文件名称
  *并将文件登记到媒体库

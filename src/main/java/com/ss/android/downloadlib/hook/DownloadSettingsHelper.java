@@ -10,7 +10,7 @@ import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class DownloadSettingsHelper {
 

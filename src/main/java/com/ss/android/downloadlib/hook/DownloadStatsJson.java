@@ -19,7 +19,7 @@ import com.ss.android.socialbase.downloader.utils.NetworkUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class DownloadStatsJson {
 

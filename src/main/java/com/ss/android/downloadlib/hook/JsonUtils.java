@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r3.StringDecoder;
+import util2.StringDecoder;
 
 /**
  * 向json 封装数据

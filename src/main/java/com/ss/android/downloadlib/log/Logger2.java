@@ -9,7 +9,7 @@ import com.ss.android.socialbase.appdownloader.rom.EnvironmentDetector;
 
 import org.json.JSONObject;
 
-import r3.StringDecoder;
+import util2.StringDecoder;
 
 /**
  * 统一日志接口

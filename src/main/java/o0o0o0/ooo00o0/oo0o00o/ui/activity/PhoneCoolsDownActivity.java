@@ -32,7 +32,7 @@ import model.AppEntry;
 
 import app.ads2.AdManager;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDownBinding> {
 

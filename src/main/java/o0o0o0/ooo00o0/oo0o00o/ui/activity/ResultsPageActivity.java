@@ -22,7 +22,7 @@ import java.util.Random;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import app.ads2.FeedAdLoader;
 import app.ads2.FeedAdRenderer;

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import app.ads2.FullScreenVideoManager;
 

@@ -9,7 +9,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 
 import java.util.List;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class AdListJsHandler extends BaseJsPushHandler {
 

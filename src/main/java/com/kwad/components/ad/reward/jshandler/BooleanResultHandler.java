@@ -11,7 +11,7 @@ import com.kwad.sdk.utils.UiThreadUtils;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class BooleanResultHandler implements JsBridgeHandler {
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.kwad.sdk.core.webview.bridge.JsBridgeHandler;
 import com.kwad.sdk.core.webview.bridge.JsCallback;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class ClearStateHandler implements JsBridgeHandler {
 

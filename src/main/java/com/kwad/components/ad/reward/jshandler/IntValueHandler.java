@@ -6,7 +6,7 @@ import com.kwad.components.core.webview.tachikoma.model.IntValueData;
 import com.kwad.sdk.core.webview.bridge.JsBridgeHandler;
 import com.kwad.sdk.core.webview.bridge.JsCallback;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class IntValueHandler implements JsBridgeHandler {
 

@@ -9,7 +9,7 @@ import com.kwad.sdk.core.webview.bridge.JsCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class JsonParamsHandler implements JsBridgeHandler {
 

@@ -6,7 +6,7 @@ import com.ksad.json.annotation.KsJson;
 import com.kwad.components.core.webview.tachikoma.handler.BaseJsPushHandler;
 import com.kwad.sdk.core.response.base.ResponseModel;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class NameJsHandler extends BaseJsPushHandler {
 

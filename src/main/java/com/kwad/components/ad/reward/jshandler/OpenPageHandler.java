@@ -16,7 +16,7 @@ import com.kwad.sdk.core.webview.bridge.JsCallback;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class OpenPageHandler implements JsBridgeHandler {
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.kwad.components.core.webview.tachikoma.handler.BaseJsPushHandler;
 import com.kwad.components.core.webview.tachikoma.model.TachikomaScene;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class PayloadJsHandler extends BaseJsPushHandler {
 

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class PlayableActionHandler extends ClickActionHandler {
 

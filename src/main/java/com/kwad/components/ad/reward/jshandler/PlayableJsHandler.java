@@ -8,7 +8,7 @@ import com.kwad.components.core.playable.PlayableController;
 import com.kwad.components.core.webview.jshandler.PlayableStateHandler;
 import com.kwad.components.core.webview.tachikoma.handler.BaseJsPushHandler;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class PlayableJsHandler extends BaseJsPushHandler implements PlayableStateHandler.Listener {
 

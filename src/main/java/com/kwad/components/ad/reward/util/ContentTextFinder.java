@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class ContentTextFinder {
     /**

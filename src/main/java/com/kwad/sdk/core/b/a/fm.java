@@ -5,7 +5,7 @@ import com.kwad.sdk.utils.t_2;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class fm implements com.kwad.sdk.core.d_2 {
     @Override

@@ -4,7 +4,7 @@ import com.kwad.sdk.utils.t_2;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class fo implements com.kwad.sdk.core.d_2 {
     @Override

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import org.json.JSONObject;
 

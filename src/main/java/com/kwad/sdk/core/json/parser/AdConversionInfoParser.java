@@ -6,7 +6,7 @@ import com.kwad.sdk.core.response.base.JsonParseable;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

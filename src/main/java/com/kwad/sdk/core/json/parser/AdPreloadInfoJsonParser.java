@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.core.response.model.AdInfo;

@@ -7,7 +7,7 @@ import com.kwad.sdk.scene.model.AdScene;
 import com.kwad.sdk.scene.model.ApkInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

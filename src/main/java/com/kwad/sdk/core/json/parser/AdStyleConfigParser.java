@@ -6,7 +6,7 @@ import com.kwad.sdk.core.JsonParser2;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class AdStyleConfigParser implements JsonParser2 {
     @Override

@@ -6,7 +6,7 @@ import com.kwad.sdk.crash.online.monitor.block.BlockEvent;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class BlockEventParser2 implements JsonParser2 {
     @Override

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 /**
  * Reads and writes {@link CommercialStatusParam} fields; a JSON "null" string is read as empty,

@@ -10,7 +10,7 @@ import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class CrashInfoParser implements JsonParser2 {
 	@Override

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.core.webview.bridge.DeviceInfoHandler.DeviceInfoParam;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 /**
  * Reads and writes {@link DeviceInfoParam} fields; a JSON "null" string is read as empty,

@@ -7,7 +7,7 @@ import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public final class FullscreenTimingJsonParser implements JsonParser2 {
 	@Override

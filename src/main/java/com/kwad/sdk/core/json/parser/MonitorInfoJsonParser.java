@@ -8,7 +8,7 @@ import com.kwad.sdk.crash.online.monitor.model.MonitorInfo;
 import com.kwad.sdk.crash.online.monitor.model.MonitorInfo2;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

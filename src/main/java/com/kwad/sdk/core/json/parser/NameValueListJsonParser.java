@@ -6,7 +6,7 @@ import com.kwad.sdk.monitor.report.model.NameValueInfo;
 import com.kwad.sdk.monitor.report.model.NameValueListInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.kwad.sdk.core.report.ReportEvent;
 import com.kwad.sdk.core.scene.URLPackage;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class SmallAppInfoParser implements com.kwad.sdk.core.JsonParser2 {
     @Override

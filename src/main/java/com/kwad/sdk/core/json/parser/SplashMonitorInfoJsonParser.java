@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public final class SplashMonitorInfoJsonParser implements JsonParser2 {
     @Override

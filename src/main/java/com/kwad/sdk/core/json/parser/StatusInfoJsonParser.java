@@ -6,7 +6,7 @@ import com.kwad.sdk.core.request.model.AdRequestItem;
 import com.kwad.sdk.core.request.model.StatusInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import java.util.ArrayList;
 

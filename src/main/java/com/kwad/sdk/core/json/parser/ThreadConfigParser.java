@@ -6,7 +6,7 @@ import com.kwad.sdk.core.threads.ThreadConfig;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class ThreadConfigParser implements JsonParser2 {
     @Override

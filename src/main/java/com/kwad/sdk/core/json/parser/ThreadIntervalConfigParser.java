@@ -6,7 +6,7 @@ import com.kwad.sdk.core.threads.ThreadIntervalConfig;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class ThreadIntervalConfigParser implements JsonParser2 {
     @Override

@@ -6,7 +6,7 @@ import com.kwad.sdk.core.response.model.AdInfo;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class UnDownloadRegionConfParser implements JsonParser2 {
     @Override

@@ -6,7 +6,7 @@ import com.kwad.sdk.core.scene.URLPackage;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public final class UrlPackageParser implements JsonParser2 {
     @Override

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 /**
  * Reads and writes {@link VisibilityParam} fields; a zero visibility is not written.

@@ -6,7 +6,7 @@ import com.kwad.sdk.core.webview.data.model.WebViewExtraInfo;
 import com.kwad.sdk.core.webview.data.model.WebViewLoadInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 import org.json.JSONObject;
 

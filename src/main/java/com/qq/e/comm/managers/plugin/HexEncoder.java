@@ -1,6 +1,6 @@
 package com.qq.e.comm.managers.plugin;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 class HexEncoder {
     public static final String[] HEX_DIGITS = {

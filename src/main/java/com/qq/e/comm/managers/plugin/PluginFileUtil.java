@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.qq.e.comm.util.GDTLogger;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.Closeable;
 import java.io.File;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.qq.e.comm.util.GDTLogger;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;

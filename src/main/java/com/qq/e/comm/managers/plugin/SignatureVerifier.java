@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import com.qq.e.comm.util.GDTLogger;
 
-import codec.StringDecoder;
+import util2.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

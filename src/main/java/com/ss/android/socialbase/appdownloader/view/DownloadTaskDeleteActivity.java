@@ -27,7 +27,7 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.setting.DownloadSetting;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class DownloadTaskDeleteActivity extends Activity {
     private CacheSizeCalculator dialog;

@@ -12,7 +12,7 @@ import com.ss.android.socialbase.appdownloader.notification.NotifyPrompt;
 import com.ss.android.socialbase.downloader.constants.MimeTypeConstants;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class InstallPermissionFragment extends Fragment {
 

@@ -22,7 +22,7 @@ import com.ss.android.socialbase.appdownloader.dialog.DefaultDialogBuilder;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import util2.StringDecoder;
 
 public class JumpUnknownSourceActivity extends Activity {
     private CacheSizeCalculator dialog;

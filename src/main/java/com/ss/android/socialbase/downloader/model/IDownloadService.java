@@ -19,7 +19,7 @@ import com.ss.android.socialbase.downloader.depend.IDownloadTaskControl;
 import com.ss.android.socialbase.downloader.depend.IFileUriProvider;
 import com.ss.android.socialbase.downloader.depend.ITask;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public interface IDownloadService extends IInterface {
    DownloadEventListener getChunk(int index) throws RemoteException;

@@ -29,7 +29,7 @@ import java.util.zip.CRC32;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util2.StringDecoder;
 
 public class DeviceInfoCollector {
     private static boolean enabled = true;
