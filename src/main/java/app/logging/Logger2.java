@@ -1,8 +1,8 @@
 package app.logging;
 
-import aa.f_2;
+import org.slf4j.Marker;
 
-public interface Logger2 extends aa.c_2 {
+public interface Logger2 extends org.slf4j.Logger {
 
   static final int LEVEL_TRACE = 0;
   static final int LEVEL_DEBUG = 10;
@@ -10,6 +10,6 @@ public interface Logger2 extends aa.c_2 {
   static final int LEVEL_WARN = 30;
   static final int LEVEL_ERROR = 40;
 
-  public void log(f_2 marker, String fqcn, int level, String message,
+  public void log(Marker marker, String fqcn, int level, String message,
                   Object[] argArray, Throwable t);
 }

@@ -1,7 +1,7 @@
 package app.logging;
 
 public interface LoggerHolder {
-  public aa.a_2 getFactory();
+  public org.slf4j.ILoggerFactory getFactory();
 
   public String getName();
 }

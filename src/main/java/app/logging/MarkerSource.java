@@ -1,7 +1,7 @@
 package app.logging;
 
 public interface MarkerSource {
-  public aa.b_2 getMarkerFactory();
+  public org.slf4j.IMarkerFactory getMarkerFactory();
 
   public String getMarkerName();
 }

@@ -59,4 +59,30 @@ public interface Logger2 {
 	 * @param tag the tag
 	 */
 	void setTag(String tag);
+
+	default void debug(String format, Object... args) { logDebug(format, args); }
+
+	default void info(String format, Object... args) { logInfo(format, args); }
+
+	default void warn(String format, Object... args) { logWarn(format, args); }
+
+	default void error(String format, Object... args) { logError(format, args); }
+
+	default void error(String format, Throwable throwable, Object... args) { logThrowable(format, throwable, args); }
+
+	default void fail(String format, Object... args) { logError(format, args); }
+
+	default void trace(List<String> tags, String format, Object... args) { logTagsDebug(tags, format, args); }
+
+	default void traceError(List<String> tags, String format, Throwable throwable, Object... args) { logTagsThrowable(tags, format, throwable, args); }
+
+	default void log(int priority, String format, Object... args) { logPriorityDebug(priority, format, args); }
+
+	default void logError(int priority, String format, Object... args) { logPriorityError(priority, format, args); }
+
+	default void logCategory(int priority, String format, Object... args) { logPriorityDebug(priority, format, args); }
+
+	default void logCategoryThrowable(int priority, String format, Throwable throwable, Object... args) { logPriorityThrowable(priority, format, throwable, args); }
+
+	default void bindAppId(String appId) { setTag(appId); }
 }

@@ -44,7 +44,7 @@ class Metric(
     }
 
     fun toJson() : JSONObject {
-        val json = JSONObject().mergeJson(params)
+        val json = mergeJson(JSONObject(), params)
         json.put(StringDecoder.decode("", ""), startTime)
         json.put(StringDecoder.decode("", ""), lastUpdated)
         json.put(StringDecoder.decode("", ""), aggregationTypes)

@@ -59,7 +59,7 @@ class MetricAggregator(
                     metricsInterval
                 )
             }
-            stored!!.addValue(value)
+            stored!!.update(value)
 
             if (isNewStored) {
                 cache.put(groupId, stored)
