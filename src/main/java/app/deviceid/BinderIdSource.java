@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import app.ipc2.ILabelService;
-import app.report.BinderConnector;
+import app.deviceid.reader.ServiceBinder;
 import util2.StringDecoder;
 
 public final class BinderIdSource extends IdServiceBase<ILabelService> {
@@ -27,15 +27,15 @@ public final class BinderIdSource extends IdServiceBase<ILabelService> {
     }
 
     @Override
-    public BinderConnector.Converter<ILabelService, String> createConverter() {
-        return new BinderConnector.Converter<ILabelService, String>() {
+    public ServiceBinder.BinderConverter<ILabelService, String> createConverter() {
+        return new ServiceBinder.BinderConverter<ILabelService, String>() {
             @Override
-            public ILabelService asInterface(IBinder service) {
+            public ILabelService toService(IBinder service) {
                 return ILabelService.Stub.asInterface(service);
             }
 
             @Override
-            public String convert(ILabelService proxy) throws RemoteException {
+            public String invoke(ILabelService proxy) throws RemoteException {
                 return ((ILabelService.Stub.Proxy2)proxy).getLabel();
             }
         };

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.factory.IdSource;
 import app.ipc2.IConfigListener;
 import app.logging2.LoggerFactory;
-import app.report.BinderConnector;
+import app.deviceid.reader.ServiceBinder;
 import app.report.CachedCheck;
 import app.report.PackageUtils;
 import app.report.TextHelper;
@@ -122,14 +122,14 @@ public final class PackageIdSource implements IdSource {
         intent.setAction(StringDecoder.decode("", ""));
         final long startTime = System.currentTimeMillis();
         LoggerFactory.get().logDebug(StringDecoder.decode("", ""));
-        BinderConnector<String> connector = new BinderConnector<>(context, intent, 
-                new BinderConnector.Converter<IConfigListener, String>() {
+        ServiceBinder<IConfigListener, String> connector = new ServiceBinder<>(context, intent,
+                new ServiceBinder.BinderConverter<IConfigListener, String>() {
                     @Override
-                    public IConfigListener asInterface(IBinder service) {
+                    public IConfigListener toService(IBinder service) {
                         return IConfigListener.Stub.asInterface(service);
                     }
                     @Override
-                    public String convert(IConfigListener proxy) throws RemoteException {
+                    public String invoke(IConfigListener proxy) throws RemoteException {
                         if (proxy != null) {
                             String sign = getSignatureHash(context);
                             LoggerFactory.get().logDebug(TextHelper.combine(StringDecoder.decode("", ""), sign));
@@ -158,7 +158,7 @@ public final class PackageIdSource implements IdSource {
                         return null;
                     }
                 });
-        String oaid = connector.fetch();
+        String oaid = connector.execute();
         IdResult result = new IdResult();
         result.id = oaid;
         return result;

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ipc2.ISessionToken;
-import app.report.BinderConnector;
+import app.deviceid.reader.ServiceBinder;
 import util2.StringDecoder;
 
 public final class ServiceIdProvider extends IdServiceBase<ISessionToken> {
@@ -28,15 +28,15 @@ public final class ServiceIdProvider extends IdServiceBase<ISessionToken> {
     }
 
     @Override
-    public BinderConnector.Converter<ISessionToken, String> createConverter() {
-        return new BinderConnector.Converter<ISessionToken, String>() {
+    public ServiceBinder.BinderConverter<ISessionToken, String> createConverter() {
+        return new ServiceBinder.BinderConverter<ISessionToken, String>() {
             @Override
-            public ISessionToken asInterface(IBinder service) {
+            public ISessionToken toService(IBinder service) {
                 return ISessionToken.Stub.asInterface(service);
             }
 
             @Override
-            public String convert(ISessionToken token) throws RemoteException {
+            public String invoke(ISessionToken token) throws RemoteException {
                 if (token == null) {
                     return null;
                 }

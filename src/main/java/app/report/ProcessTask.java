@@ -29,7 +29,7 @@ public class ProcessTask extends JsonItem {
     public boolean fillInfo(JSONObject json) throws JSONException {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = PackageInfoHelper.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
+            packageInfo = PackageUtils.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
         } catch (Throwable t) {
             owner.logger.logThrowable(decode("", ""), t);
         }

@@ -16,7 +16,7 @@ public final class IdServiceProvider extends AbstractIdProvider<IdentityService>
     }
 
     @Override
-    public ServiceBinder.BinderConverter<IdentityService, String> createConverter() {
+    public ServiceBinder.BinderConverter<IdentityService, String> binderConverter() {
         return new ServiceBinder.BinderConverter<IdentityService, String>() {
             @Override
             public IdentityService toService(IBinder binder) {
@@ -38,7 +38,7 @@ public final class IdServiceProvider extends AbstractIdProvider<IdentityService>
     }
 
     @Override
-    public Intent createIntent(Context appContext) {
+    public Intent intentFor(Context appContext) {
         Intent intent = new Intent();
         intent.setClassName(
                 StringDecoder.decode("", ""),

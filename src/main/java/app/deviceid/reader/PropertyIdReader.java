@@ -7,13 +7,13 @@ import android.net.Uri;
 import android.os.SystemProperties;
 
 import app.info.cache.IdProvider;
-import app.util.device.Checker;
+import app.report.CachedCheck;
 import util2.StringDecoder;
 
 public final class PropertyIdReader implements IdProvider {
-    public static final Checker<Boolean> propertyMatches = new Checker<Boolean>() {
+    public static final CachedCheck<Boolean> propertyMatches = new CachedCheck<Boolean>() {
         @Override
-        public Boolean check(Object[] args) {
+        public Boolean compute(Object... args) {
             String value = getSystemProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             return StringDecoder.decode("", "").equals(value);
         }
@@ -58,6 +58,6 @@ public final class PropertyIdReader implements IdProvider {
 
     @Override
     public boolean isSupported(Context context) {
-        return propertyMatches.evaluate().booleanValue();
+        return propertyMatches.get().booleanValue();
     }
 }

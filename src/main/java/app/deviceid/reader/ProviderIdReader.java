@@ -7,17 +7,17 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import app.info.cache.IdProvider;
-import app.util.device.Checker;
+import app.report.CachedCheck;
 import util2.StringDecoder;
 
 public final class ProviderIdReader implements IdProvider {
-    public Checker<Boolean> providerAvailable;
+    public CachedCheck<Boolean> providerAvailable;
 
 
     public ProviderIdReader() {
-        this.providerAvailable = new Checker<Boolean>() {
+        this.providerAvailable = new CachedCheck<Boolean>() {
             @Override
-            public Boolean check(Object[] args) {
+            public Boolean compute(Object... args) {
                 try {
                     PackageManager packageManager = ((Context) args[0]).getPackageManager();
                     if (packageManager != null) {
@@ -73,6 +73,6 @@ public final class ProviderIdReader implements IdProvider {
     public boolean isSupported(Context context) {
         if (context == null)
             return false;
-        return this.providerAvailable.evaluate(new Object[]{context}).booleanValue();
+        return this.providerAvailable.get(new Object[]{context}).booleanValue();
     }
 }

@@ -37,7 +37,7 @@ public final class ReflectIdProvider implements IdProvider {
     }
 
     @Override
-    public IdResult getIdResult(Context context) {
+    public IdResult readId(Context context) {
         try {
             IdResult idResult = new IdResult();
             String id = null;

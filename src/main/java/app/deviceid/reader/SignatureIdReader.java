@@ -16,17 +16,17 @@ import java.security.MessageDigest;
 
 import app.info.cache.IdProvider;
 import app.ipc.QueryService;
-import app.util.device.Checker;
+import app.report.CachedCheck;
 import util2.StringDecoder;
 
 public final class SignatureIdReader implements IdProvider {
     public final IdProvider fallback;
-    public Checker<Boolean> versionPresent;
+    public CachedCheck<Boolean> versionPresent;
 
     public SignatureIdReader(IdProvider idReader) {
-        this.versionPresent = new Checker<Boolean>() {
+        this.versionPresent = new CachedCheck<Boolean>() {
             @Override
-            public Boolean check(Object[] args) {
+            public Boolean compute(Object... args) {
                 Boolean result = false;
                 try {
                     PackageManager packageManager = ((Context) args[0]).getPackageManager();
@@ -53,7 +53,7 @@ public final class SignatureIdReader implements IdProvider {
     @Override
     public IdResult readId(final Context context) {
         if (this.fallback != null) {
-            if (!versionPresent.evaluate()) {
+            if (!versionPresent.get()) {
                 return this.fallback.readId(context);
             }
         }
@@ -125,7 +125,7 @@ public final class SignatureIdReader implements IdProvider {
     public boolean isSupported(Context context) {
         if (context == null)
             return false;
-        Boolean present = this.versionPresent.evaluate(context);
+        Boolean present = this.versionPresent.get(context);
         if (this.fallback != null && !present)
             return this.fallback.isSupported(context);
         return present;
