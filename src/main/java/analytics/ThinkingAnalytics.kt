@@ -6,7 +6,7 @@ import android.os.Build
 import cn.thinkingdata.analytics.TDAnalytics
 import cn.thinkingdata.analytics.TDConfig
 
-import com.qq.e.R
+import com.zenberia.rmon.R
 import com.evtelin.connect.vo.response.AttributionAccurateResponse
 import com.zenberia.rmon.App
 import com.zenberia.rmon.thinkevent.AdType

@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit;
 import analytics.ThinkingAnalytics;
 import app.ui.AdConfig;
 import app.ui.AppInstallRecord;
-import app.util2.AppLog;
-import app.util2.DateUtils;
+import app.util.LogStub;
+import app.util.DateUtils;
 import app.util2.ServerClock;
 import util2.StringDecoder;
 
@@ -39,7 +39,7 @@ public class FullScreenAdManager {
     // 单例实例
     private static FullScreenAdManager instance;
     // 广告位置
-    private static AdConfig.AdEnvironment adPosition = AdConfig.AdEnvironment.DEFAULT;
+    private static AdConfig.AdEnvironment adPosition = AdConfig.AdEnvironment.PRIMARY;
     // 每个广告位置对应的广告位ID
     private static String codeId = AdConfig.INSTANCE.getCodeIdFor(adPosition);
     // 穿山甲广告对象
@@ -58,10 +58,10 @@ public class FullScreenAdManager {
         }
 
         // 检查广告位置
-        if (AppInstallRecord.data != null) {
-            Date fisrtInstallDate = DateUtils.parseDate(AppInstallRecord.data.getFirstTime(), StringDecoder.decode("", ""));
+        if (AppInstallRecord.installInfo != null) {
+            Date fisrtInstallDate = DateUtils.parseDate(AppInstallRecord.installInfo.getFirstTime(), StringDecoder.decode("", ""));
             if (ServerClock.currentTime() - fisrtInstallDate.getTime() > TimeUnit.DAYS.toMillis(1)) {
-                adPosition = AdConfig.AdEnvironment.FALLBACK;
+                adPosition = AdConfig.AdEnvironment.SECONDARY;
             }
         }
 
@@ -98,7 +98,7 @@ public class FullScreenAdManager {
             @Override
             public void onError(int code, String message) {
                 loading = false;
-                AppLog.error(StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                LogStub.logError(StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
                 // 数数分析：上报加载失败事件
                 ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""),
                         slot.getCodeId(), adPosition.getTag(), AdType.inter, message, code);
@@ -110,7 +110,7 @@ public class FullScreenAdManager {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                AppLog.error(StringDecoder.decode("", ""));
+                LogStub.logError(StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onFullScreenVideoAdLoad(ad);
                 }
@@ -118,7 +118,7 @@ public class FullScreenAdManager {
 
             @Override
             public void onFullScreenVideoCached() {
-                AppLog.error(StringDecoder.decode("", ""));
+                LogStub.logError(StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onFullScreenVideoCached();
                 }
@@ -126,7 +126,7 @@ public class FullScreenAdManager {
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                AppLog.error(StringDecoder.decode("", ""));
+                LogStub.logError(StringDecoder.decode("", ""));
                 FullScreenAdManager.this.ad = ad;
                 loading = false;
 
@@ -236,7 +236,7 @@ public class FullScreenAdManager {
 
         @Override
         public void onAdShow() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo info = getEcpmInfo(ad);
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""), codeId,
                     AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), tag
@@ -270,14 +270,14 @@ public class FullScreenAdManager {
 
         @Override
         public void onAdVideoBarClick() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
             // 点击广告
             ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(StringDecoder.decode("", ""), getCodeId(), AdType.inter);
         }
 
         @Override
         public void onAdClose() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo info = getEcpmInfo(ad);
             if (info != null) {
                 // 广告关闭
@@ -299,13 +299,13 @@ public class FullScreenAdManager {
         @Override
         public void onVideoComplete() {
             // 视频播放完成
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
         }
 
         @Override
         public void onSkippedVideo() {
             // 跳过视频
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
         }
     }
 

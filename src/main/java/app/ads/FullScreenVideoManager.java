@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit;
 import analytics.ThinkingAnalytics;
 import app.ui.AdConfig;
 import app.ui.AppInstallRecord;
-import app.util2.AppLog;
-import app.util2.DateUtils;
+import app.util.LogStub;
+import app.util.DateUtils;
 import app.util2.ServerClock;
 import util2.StringDecoder;
 
@@ -35,7 +35,7 @@ public class FullScreenVideoManager {
 
     private static FullScreenVideoManager instance;
     public static AdConfig.AdEnvironment slotType= AdConfig.AdEnvironment.PRIMARY;
-    private static String codeId= AdConfig.AdCodeMapper.getCode(slotType);
+    private static String codeId= AdConfig.INSTANCE.getCodeIdFor(slotType);
     private TTFullScreenVideoAd fullScreenAd;
     private boolean loading = false;
     private final boolean enabled;
@@ -68,15 +68,15 @@ public class FullScreenVideoManager {
         }
 
         final AppInstallRecord installRecord = AppInstallRecord.INSTANCE;
-        if (installRecord.record != null) {
-            Date bucketDate = DateUtils.parseDate(installRecord.record.getFirstTime(), StringDecoder.decode("", ""));
+        if (installRecord.installInfo != null) {
+            Date bucketDate = DateUtils.parseDate(installRecord.installInfo.getFirstTime(), StringDecoder.decode("", ""));
             long curtime=ServerClock.currentTime();
             // 首次安装超过一天后切换到另一组广告位
             if ((curtime - bucketDate.getTime()) > TimeUnit.DAYS.toMillis(1)) {
                 slotType=AdConfig.AdEnvironment.SECONDARY;
             }
         }
-        codeId = AdConfig.AdCodeMapper.getCode(slotType);
+        codeId = AdConfig.INSTANCE.getCodeIdFor(slotType);
 
         return instance;
     }
@@ -126,8 +126,8 @@ public class FullScreenVideoManager {
             @Override
             public void onError(int i, String s) {
                 loading = false;
-                AppLog.error(StringDecoder.decode("", "")+i+StringDecoder.decode("", "")+s);
-                ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""),slot.getCodeId(),FullScreenVideoManager.slotType.getLabel(),AdType.inter,s,i);
+                LogStub.logError(StringDecoder.decode("", "")+i+StringDecoder.decode("", "")+s);
+                ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""),slot.getCodeId(),FullScreenVideoManager.slotType.getTag(),AdType.inter,s,i);
                 if(callback!=null){
                     callback.onError(i, s);
                 }
@@ -135,14 +135,14 @@ public class FullScreenVideoManager {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-                AppLog.error(StringDecoder.decode("", ""));
+                LogStub.logError(StringDecoder.decode("", ""));
                 if(callback!=null){
                     callback.onFullScreenVideoAdLoad(ttFullScreenVideoAd  );
                 }
             }
             @Override
             public void onFullScreenVideoCached() {
-                AppLog.error(StringDecoder.decode("", ""));
+                LogStub.logError(StringDecoder.decode("", ""));
                 if(callback!=null){
                     callback.onFullScreenVideoCached();
                 }
@@ -151,7 +151,7 @@ public class FullScreenVideoManager {
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                AppLog.error(StringDecoder.decode("", ""));
+                LogStub.logError(StringDecoder.decode("", ""));
                 fullScreenAd = ad;
                 loading = false;
                 ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(StringDecoder.decode("", ""),slot.getCodeId(),AdType.inter);
@@ -255,7 +255,7 @@ public class FullScreenVideoManager {
 
         @Override
         public void onAdShow() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(fullScreenAd);
 
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""),FullScreenVideoManager.codeId,AdType.inter,
@@ -285,13 +285,13 @@ public class FullScreenVideoManager {
 
         @Override
         public void onAdVideoBarClick() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
             ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(StringDecoder.decode("", ""),getCodeId(),AdType.inter);
         }
 
         @Override
         public void onAdClose() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(fullScreenAd);
             if (ecpmInfo != null) {
                 ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""),FullScreenVideoManager.codeId,AdType.inter,
@@ -310,12 +310,12 @@ public class FullScreenVideoManager {
 
         @Override
         public void onVideoComplete() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
         }
 
         @Override
         public void onSkippedVideo() {
-            AppLog.error(StringDecoder.decode("", ""));
+            LogStub.logError(StringDecoder.decode("", ""));
         }
 
     }

@@ -55,7 +55,7 @@ public class SplashAdManager {
                              String placement) {
 
         this.placement = placement;
-        String codeId = AdConfig.AdCodeMapper.getCode(adSlotType);
+        String codeId = AdConfig.INSTANCE.getCodeIdFor(adSlotType);
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(mActivity);
 
         AdSlot adSlot = new AdSlot.Builder()
@@ -81,7 +81,7 @@ public class SplashAdManager {
                     splashCallback.onFailed();
                 }
 
-                ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""), codeId, adSlotType.getLabel(), AdType.splash, csjAdError.getMsg(), csjAdError.getCode());
+                ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""), codeId, adSlotType.getTag(), AdType.splash, csjAdError.getMsg(), csjAdError.getCode());
             }
 
             @Override

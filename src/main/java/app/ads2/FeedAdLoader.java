@@ -42,12 +42,12 @@ public class FeedAdLoader {
         if (instance == null) {
             instance = new FeedAdLoader();
         }
-        codeId = AdConfig.AdCodeMapper.getCodeId(slotType);
+        codeId = AdConfig.INSTANCE.getCodeIdFor(slotType);
         return instance;
     }
 
     public static AdConfig.AdEnvironment slotType = AdConfig.AdEnvironment.NATIVE_FEED;
-    public static String codeId = AdConfig.AdCodeMapper.getCodeId(slotType);
+    public static String codeId = AdConfig.INSTANCE.getCodeIdFor(slotType);
 
     public String getCurrentCodeId() {
         return codeId;
@@ -133,7 +133,7 @@ public class FeedAdLoader {
                 LogStub.logInfo(StringDecoder.decode("", "") + code
                     + StringDecoder.decode("", "") + msg);
                 ThinkingAnalytics.INSTANCE
-                    .trackAdError(StringDecoder.decode("", ""), codeId, slotType.getSlotName(),
+                    .trackAdError(StringDecoder.decode("", ""), codeId, slotType.getTag(),
                         AdType.nativeAd, msg, code);
             }
         };

@@ -23,7 +23,7 @@ import com.zenberia.rmon.thinkevent.AdType;
 import app.ui.AdConfig;
 import app.ui.AppInstallRecord;
 import app.util.DateUtils;
-import app.util.DeviceInfo;
+import app.util2.ServerClock;
 import app.util.LogStub;
 import analytics.ThinkingAnalytics;
 import util2.StringDecoder;
@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 public class FullScreenVideoLoader {
     public static FullScreenVideoLoader instance;
-    public static AdConfig.AdEnvironment mode = AdConfig.AdEnvironment.STANDARD;
-    public static String codeId = AdConfig.AdCodeMapper.getCodeId(mode);
+    public static AdConfig.AdEnvironment mode = AdConfig.AdEnvironment.PRIMARY;
+    public static String codeId = AdConfig.INSTANCE.getCodeIdFor(mode);
     public final boolean enabled = false;
     public TTFullScreenVideoAd ad;
     public boolean loading = false;
@@ -48,12 +48,12 @@ public class FullScreenVideoLoader {
             String time1 = AppInstallRecord.installInfo.getFirstTime();
             Date date1 = DateUtils.parseDate(time1, StringDecoder.decode("", ""));
             long timeout = TimeUnit.DAYS.toMillis(1);
-            long diffTime = DeviceInfo.getCurrentTimeMillis() - date1.getTime();
+            long diffTime = ServerClock.currentTime() - date1.getTime();
             if (diffTime > timeout) { //超过一天
-                mode = AdConfig.AdEnvironment.STANDARD;
+                mode = AdConfig.AdEnvironment.SECONDARY;
             }
         }
-        codeId = AdConfig.AdCodeMapper.getCodeId(mode);
+        codeId = AdConfig.INSTANCE.getCodeIdFor(mode);
         return instance;
     }
 
@@ -133,7 +133,7 @@ public class FullScreenVideoLoader {
                     LogStub.logInfo(StringDecoder.decode("", "") + code +
                             StringDecoder.decode("", "") + message);
                     ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""), slot.getCodeId(),
-                            mode.getValue(), AdType.inter, message, code);
+                            mode.getTag(), AdType.inter, message, code);
                     if (callback != null) {
                         callback.onError(code, message);
                     }

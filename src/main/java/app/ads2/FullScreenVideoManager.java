@@ -30,8 +30,8 @@ import java.math.BigDecimal;
 
 public class FullScreenVideoManager {
     public static FullScreenVideoManager instance;
-    public static AdConfig.AdEnvironment mode = AdConfig.AdEnvironment.FIRST;
-    public static String codeId = AdConfig.AdCodeMapper.getCodeId(mode);
+    public static AdConfig.AdEnvironment mode = AdConfig.AdEnvironment.PRIMARY;
+    public static String codeId = AdConfig.INSTANCE.getCodeIdFor(mode);
     public final boolean enabled = false;
     public TTFullScreenVideoAd ad;
     public boolean loading = false;
@@ -43,9 +43,9 @@ public class FullScreenVideoManager {
         }
         boolean firstLoad = PrefsUtils.getBoolean(StringDecoder.decode("", ""), true);
         if (!firstLoad) {
-            mode = AdConfig.AdEnvironment.SUBSEQUENT; //use another mode
+            mode = AdConfig.AdEnvironment.SECONDARY; //use another mode
         }
-        codeId = AdConfig.AdCodeMapper.getCodeId(mode);
+        codeId = AdConfig.INSTANCE.getCodeIdFor(mode);
         PrefsUtils.putPref(StringDecoder.decode("", ""), false);
         return instance;
     }
@@ -122,7 +122,7 @@ public class FullScreenVideoManager {
                     LogStub.logInfo(StringDecoder.decode("", "") + code +
                             StringDecoder.decode("", "") + message);
                     ThinkingAnalytics.INSTANCE.trackAdError(StringDecoder.decode("", ""), slot.getCodeId(),
-                            mode.getValue(), AdType.inter, message, code);
+                            mode.getTag(), AdType.inter, message, code);
                     if (callback != null) {
                         callback.onError(code, message);
                     }

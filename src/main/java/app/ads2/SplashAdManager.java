@@ -47,7 +47,7 @@ public class SplashAdManager {
                            String sourceTag) {
 
         this.sourceTag = sourceTag;
-        final String codeId = AdConfig.AdCodeMapper.getCodeId(slot);
+        final String codeId = AdConfig.INSTANCE.getCodeIdFor(slot);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         final AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -74,7 +74,7 @@ public class SplashAdManager {
                     callback.onLoadFail();
                 }
                 ThinkingAnalytics.INSTANCE
-                        .trackAdError(StringDecoder.decode("", ""), codeId, slot.getSlotName(),
+                        .trackAdError(StringDecoder.decode("", ""), codeId, slot.getTag(),
                                 AdType.splash, csjAdError.getMsg(), csjAdError.getCode());
             }
 

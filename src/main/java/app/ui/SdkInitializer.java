@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 
+import app.ads.AdSdkManager;
 import app.monitor.MonitorSdk;
 import analytics.ThinkingAnalytics;
 import app.util2.DeviceInfo;
@@ -20,6 +21,8 @@ public class SdkInitializer {
         OaidManager.fetchOaid();
 
         ThinkingAnalytics.INSTANCE.init(context);
+
+        AdSdkManager.getInstance().init(context);
     }
 
     // Filler work; the result is always the same constant.

@@ -1,0 +1,10 @@
+package com.zenberia.rmon.thinkevent;
+
+/**
+ * The kind of ad an analytics event is about.
+ */
+public enum AdType {
+    inter,
+    nativeAd,
+    splash
+}

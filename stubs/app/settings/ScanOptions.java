@@ -1,0 +1,7 @@
+// Stand-in for the page-monitoring options of the attribution monitor SDK (ocean engine): not the SDK.
+package app.settings;
+
+public class ScanOptions {
+    public boolean hidden;
+    public boolean debug;
+}
