@@ -156,7 +156,7 @@ public class AntiRubbingNetActivity extends BaseVBActivity<ActivityAntiRubbingNe
     private void showAd() {
         FullScreenVideoLoader.getInstance().showAdWithCallback(mActivity, new FullScreenVideoLoader.AdActionCallback() {
             @Override
-            public void onAdError() {
+            public void error() {
 
             }
 

@@ -169,7 +169,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun watchAd(activityClass: Class<*>) {
         FullScreenVideoLoader.getInstance().showAdWithCallback(
             activity,
-            object : FullScreenVideoLoader.CallBack {
+            object : FullScreenVideoLoader.AdActionCallback {
                 override fun show() {
                 }
 
@@ -230,7 +230,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         //直接请求广告
         FeedAdLoader.getInstance().requestAds(requireActivity())
         binding.root.postDelayed(Runnable {
-            FullScreenVideoLoader.getInstance().showAdWithCallback(mActivity, object : FullScreenVideoLoader.CallBack {
+            FullScreenVideoLoader.getInstance().showAdWithCallback(mActivity, object : FullScreenVideoLoader.AdActionCallback {
                 override fun show() {
 
                 }
@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     if (!mActivity!!.isDestroyed) {
                         FullScreenVideoLoader.getInstance().showAdWithCallback(
                             mActivity,
-                            object : FullScreenVideoLoader.CallBack {
+                            object : FullScreenVideoLoader.AdActionCallback {
                                 override fun show() {
                                 }
 
