@@ -129,4 +129,15 @@ public final class InstallPaths {
         }
         return true;
     }
+
+    public static String getAbiDirName() {
+        String abi = Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : "";
+        if (abi.startsWith("arm64")) {
+            return "arm64";
+        }
+        if (abi.startsWith("armeabi")) {
+            return "arm";
+        }
+        return abi;
+    }
 }
