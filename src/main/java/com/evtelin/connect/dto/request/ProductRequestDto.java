@@ -1,0 +1,14 @@
+package com.evtelin.connect.dto.request;
+
+public class ProductRequestDto {
+
+    private String productId;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+}

@@ -1,0 +1,6 @@
+package com.evtelin.connect.enums;
+
+public enum ServeEnum {
+    AD,
+    WZ
+}

@@ -1,0 +1,5 @@
+package com.evtelin.connect.vo.response;
+
+public class ProductAdCodeResponse {
+
+}

@@ -1,0 +1,23 @@
+package com.evtelin.connect.vo.response;
+
+public class ProductCloudResponse {
+
+    private String cloudCode;
+    private String content;
+
+    public String getCloudCode() {
+        return cloudCode;
+    }
+
+    public void setCloudCode(String cloudCode) {
+        this.cloudCode = cloudCode;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
