@@ -1,5 +1,5 @@
-// Stand-in for the attribution monitor SDK (ocean engine): not the SDK. It keeps its options and the device reports
-// and events it is given in memory; nothing is uploaded.
+// Stand-in for the attribution monitor SDK (ocean engine): not the SDK. init records the application and its
+// options; it keeps the device reports and events it is given in memory; nothing is uploaded.
 package app.monitor;
 
 import android.app.Application;
@@ -15,17 +15,17 @@ import java.util.List;
 
 import app.settings.ScanOptions;
 
-public final class MonitorSdk {
+public class MonitorSdk {
     public static final MonitorSdk instance = new MonitorSdk();
     public static ScanOptions config = new ScanOptions();
 
+    public Application application;
+    public ScanOptions options;
     private final List<JSONObject> reports = new ArrayList<>();
-    private Application application;
 
-    private MonitorSdk() {}
-
-    public void init(Application app, ScanOptions options) {
-        application = app;
+    public void init(Application application, ScanOptions options) {
+        this.application = application;
+        this.options = options;
         config = options;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the page-monitoring options of the attribution monitor SDK (ocean engine): not the SDK.
+// Stand-in for the page-scan options of the attribution monitor SDK (ocean engine): not the SDK.
 package app.settings;
 
 public class ScanOptions {
