@@ -78,7 +78,10 @@ public final class TDAnalytics {
         }
         for (java.util.Iterator<String> it = properties.keys(); it.hasNext(); ) {
             String key = it.next();
-            userProperties.put(key, properties.opt(key));
+            try {
+                userProperties.put(key, properties.opt(key));
+            } catch (org.json.JSONException ignored) {
+            }
         }
     }
 
@@ -88,7 +91,10 @@ public final class TDAnalytics {
         }
         for (java.util.Iterator<String> it = properties.keys(); it.hasNext(); ) {
             String key = it.next();
-            userProperties.put(key, userProperties.optDouble(key, 0) + properties.optDouble(key, 0));
+            try {
+                userProperties.put(key, userProperties.optDouble(key, 0) + properties.optDouble(key, 0));
+            } catch (org.json.JSONException ignored) {
+            }
         }
     }
 

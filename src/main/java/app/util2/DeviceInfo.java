@@ -67,6 +67,15 @@ public class DeviceInfo {
 
 
     /**
+     * 获取ANDROID_ID
+     */
+    @SuppressLint("HardwareIds")
+    public static String getAndroidId() {
+        return Settings.Secure.getString(App.appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+
+    /**
      * 读取系统设置中的值
      */
     public static String getSystemSetting() {
