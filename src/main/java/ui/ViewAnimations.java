@@ -12,8 +12,8 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
 
-import ja.AnimationHelper.AnimationBuilder;
-import ja.AnimationType;
+import razerdp.util.animation.AnimationHelper.AnimationBuilder;
+import razerdp.util.animation.ScaleConfig;
 
 import util2.StringDecoder;
 
@@ -40,15 +40,15 @@ public class ViewAnimations {
     }
     public static Animation createBuilderEnter(){
         AnimationBuilder animationBuilder=new AnimationBuilder();
-        animationBuilder.setType(AnimationType.DEFAULT);
-        Animation animation = animationBuilder.buildEnter();
+        animationBuilder.withScale(ScaleConfig.CENTER);
+        Animation animation = animationBuilder.toShow();
         animation.setDuration(180);
         return animation;
     }
     public static Animation createBuilderExit(){
         AnimationBuilder animationBuilder=new AnimationBuilder();
-        animationBuilder.setType(AnimationType.DEFAULT);
-        Animation animation = animationBuilder.buildExit();
+        animationBuilder.withScale(ScaleConfig.CENTER);
+        Animation animation = animationBuilder.toDismiss();
         animation.setDuration(180);
         return animation;
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import com.zenberia.rmon.R;
-import com.zenberia.rmon.bean.BannerBean;
-import com.zenberia.rmon.bean.FuncBean;
+import app.main.content.bean.BannerBean;
+import app.main.content.bean.FuncBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.zenberia.rmon.R;
 import app.ads2.AdManager;
 import app.ads2.FullScreenVideoManager;
 import app.util.ActivityLauncher;
-import app.util.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.Locale;
 

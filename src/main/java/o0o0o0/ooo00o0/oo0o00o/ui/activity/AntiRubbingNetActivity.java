@@ -140,8 +140,8 @@ public class AntiRubbingNetActivity extends BaseVBActivity<ActivityAntiRubbingNe
 
     public void startResultPage() {
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        intent.putExtra(StringDecoder.decode("", ""), wifiConnectDevice);
+        intent.putExtra(ResultsPageActivity.ANTI_RUBBING_NET, StringDecoder.decode("", ""));
+        intent.putExtra(ResultsPageActivity.ANTI_RUBBING_NET_QUANTITY, wifiConnectDevice);
         startActivity(intent);
         finish();
     }
@@ -156,7 +156,7 @@ public class AntiRubbingNetActivity extends BaseVBActivity<ActivityAntiRubbingNe
     private void showAd() {
         FullScreenVideoLoader.getInstance().showAdWithCallback(mActivity, new FullScreenVideoLoader.AdActionCallback() {
             @Override
-            public void onAdError() {
+            public void error() {
 
             }
 

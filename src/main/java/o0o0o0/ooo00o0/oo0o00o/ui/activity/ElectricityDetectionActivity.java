@@ -82,7 +82,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
         if (appInfoList != null && !appInfoList.isEmpty()) {
             int sum = 0;
             for (AppEntry appEntry : appInfoList) {
-                sum += appEntry.electricity;
+                sum += appEntry.randomValue;
             }
             return sum;
         }
@@ -198,7 +198,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
 
     public void startResultPage() {
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(ResultsPageActivity.CONSUMPTION_DETECTION, StringDecoder.decode("", ""));
         startActivity(intent);
         finish();
     }

@@ -1,7 +1,7 @@
 package o0o0o0.ooo00o0.oo0o00o.ui.activity;
 
 import app.ads2.AdManager;
-import app.util.CacheUtils;
+import com.dorlarex.libui.utils.CacheManager;
 import util2.StringDecoder;
 
 import android.animation.Animator;
@@ -38,7 +38,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
     private void initView() {
         setTitleBarMarginTop(binding.titleBarView);
         if (getIntent() != null) {
-            widgetClean = getIntent().getBooleanExtra(StringDecoder.decode("", ""), false);
+            widgetClean = getIntent().getBooleanExtra(ResultsPageActivity.WIDGET_CLEAN, false);
         }
 
         numText = findViewById(R.id.num);
@@ -94,7 +94,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
     @SuppressLint("")
     private void setResultNum() {
         try {
-            totalCacheSize = CacheUtils.getTotalCacheSize(this);
+            totalCacheSize = CacheManager.getCacheSizeKb(this);
             ValueAnimator animator = ValueAnimator.ofInt(0, Integer.parseInt(totalCacheSize));
             animator.setDuration(6000);
             animator.addUpdateListener(animation -> setGarbageResults(animation.getAnimatedValue().toString()));
@@ -167,12 +167,12 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
     }
 
     public void startResultPage() {
-        CacheUtils.clearCache(this);
+        CacheManager.clearAppCache(this);
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        intent.putExtra(StringDecoder.decode("", ""), totalCacheSize);
-        intent.putExtra(StringDecoder.decode("", ""), suffix.getText().toString());
-        intent.putExtra(StringDecoder.decode("", ""), widgetClean);
+        intent.putExtra(ResultsPageActivity.GARBAGE_CLEANUP, StringDecoder.decode("", ""));
+        intent.putExtra(ResultsPageActivity.GARBAGE_CLEANUP_SIZE, totalCacheSize);
+        intent.putExtra(ResultsPageActivity.GARBAGE_CLEANUP_SUFFIX, suffix.getText().toString());
+        intent.putExtra(ResultsPageActivity.WIDGET_CLEAN, widgetClean);
         startActivity(intent);
         finish();
     }

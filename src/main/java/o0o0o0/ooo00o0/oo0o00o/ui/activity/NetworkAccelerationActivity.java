@@ -146,7 +146,7 @@ public class NetworkAccelerationActivity extends BaseVBActivity<ActivityNetworkA
 
     public void startResultPage() {
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(ResultsPageActivity.NETWORK_ACCELERATION, StringDecoder.decode("", ""));
         startActivity(intent);
         finish();
     }

@@ -99,7 +99,7 @@ public class PhoneAccelerationActivity extends BaseVBActivity<ActivityPhoneAccel
 
     public void startResultPage() {
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(ResultsPageActivity.PHONE_ACCELERATION, StringDecoder.decode("", ""));
         startActivity(intent);
         finish();
     }

@@ -28,7 +28,7 @@ import java.util.Random;
 import app.phone.cleaner.adapter.PhoneCoolsAdapter;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
 
-import model.AppEntry;
+import v4.AppEntry;
 
 import app.ads2.AdManager;
 
@@ -194,7 +194,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
 
     public void startResultPage() {
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""),
+        intent.putExtra(ResultsPageActivity.PHONE_COOLS_DOWN,
                 StringDecoder.decode("", ""));
         startActivity(intent);
         setResult(101);

@@ -55,7 +55,7 @@ public class ResultsPageActivity extends BaseVBActivity<ActivityResultsPageBindi
     @SuppressLint("")
     private void initView() {
         setTitleBarMarginTop(findViewById(R.id.titleBarView));
-        TextView title = findViewById(com.kwad.sdk.R.id.title);
+        TextView title = findViewById(R.id.title);
         TextView resultTitle = findViewById(R.id.result_title);
         TextView resultNum = findViewById(R.id.result_num);
         TextView resultSuffix = findViewById(R.id.result_suffix);

@@ -20,6 +20,9 @@ import util2.StringDecoder;
 import app.ads2.FullScreenVideoManager;
 
 public class SecurityDetectionActivity extends BaseVBActivity<ActivitySecurityDetectionBinding> {
+    public static final String SIGNAL_STRENGTH = StringDecoder.decode("", "");
+    public static final String CAPABILITIES = StringDecoder.decode("", "");
+
     private void initView() {
 
         Intent intent = getIntent();
@@ -27,13 +30,13 @@ public class SecurityDetectionActivity extends BaseVBActivity<ActivitySecurityDe
         String capabilities = "";
         if (intent != null) {
             // 获取信号强度
-            signalStrength = intent.getIntExtra(StringDecoder.decode("", ""), 0);
+            signalStrength = intent.getIntExtra(SIGNAL_STRENGTH, 0);
             // 获取加密方式
-            capabilities = intent.getStringExtra(StringDecoder.decode("", ""));
+            capabilities = intent.getStringExtra(CAPABILITIES);
         }
         binding.back.setOnClickListener(v -> onBackPressed());
         binding.title.setText(StringDecoder.decode("", ""));
-        WifiManager wifiManager = (WifiManager) mActivity.getApplicationContext().getSystemService(StringDecoder.decode("", "")); // 获取WifiManager
+        WifiManager wifiManager = (WifiManager) mActivity.getApplicationContext().getSystemService(WifiManager.class); // 获取WifiManager
         WifiInfo wifiInfo = wifiManager.getConnectionInfo(); // 获取WIFI信息
         if (!TextUtils.equals(StringDecoder.decode("", ""), wifiInfo.getSSID())) {
             binding.deviceName.setText(wifiInfo.getSSID());

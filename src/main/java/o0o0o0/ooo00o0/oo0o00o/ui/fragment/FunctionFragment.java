@@ -11,7 +11,7 @@ import com.zenberia.rmon.databinding.FragmentFunctionBinding;
 
 import app.ads2.FullScreenVideoLoader;
 import app.util.ActivityLauncher;
-import app.util.DimenUtils;
+import app.util2.StatusBarUtils;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ElectricityDetectionActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
@@ -25,7 +25,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> {
 
     @Override
     public void init() {
-        int paddingTop = binding.title.getPaddingTop() + DimenUtils.getStatusBarHeight(requireActivity());
+        int paddingTop = binding.title.getPaddingTop() + StatusBarUtils.getStatusBarHeight(requireActivity());
         binding.title.setPadding(binding.title.getPaddingStart(), paddingTop, 0, binding.title.getPaddingBottom());
         binding.phoneSpeed.setOnClickListener(view -> watchAd(StringDecoder.decode("", ""), PhoneAccelerationActivity.class));
         binding.electricity.setOnClickListener(view -> watchAd(StringDecoder.decode("", ""), ElectricityDetectionActivity.class));

@@ -22,6 +22,7 @@ import app.util.DividerDecorations
 import app.wifi.WifiItem
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.youth.banner.indicator.RectangleIndicator
+import com.zenberia.rmon.R
 import com.zenberia.rmon.databinding.FragmentHomeBinding
 import wifi.tool.app.adapter.HomeBannerAdapter
 import wifi.tool.app.adapter.HomeFuncAdapter
@@ -124,7 +125,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     @SuppressLint("MissingPermission")
     private fun showWifiList() {
-        val wifiManager = activity?.applicationContext?.getSystemService(StringDecoder.decode("", "")) as WifiManager
+        val wifiManager = activity?.applicationContext?.getSystemService(WifiManager::class.java) as WifiManager
         var currentWifiSsid: String = wifiManager.connectionInfo.ssid
         if (currentWifiSsid.length > 2 && currentWifiSsid.startsWith(StringDecoder.decode("", "")) && currentWifiSsid.endsWith(
                 StringDecoder.decode("", "")
@@ -169,7 +170,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun watchAd(activityClass: Class<*>) {
         FullScreenVideoLoader.getInstance().showAdWithCallback(
             activity,
-            object : FullScreenVideoLoader.CallBack {
+            object : FullScreenVideoLoader.AdActionCallback {
                 override fun show() {
                 }
 
@@ -197,14 +198,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.banner.setIndicator(RectangleIndicator(requireActivity()))
 
         binding.banner.setIndicatorSelectedColor(
-            android.graphics.Color.parseColor(
-                StringDecoder.decode("", "")
-            )
+            ContextCompat.getColor(requireActivity(), R.color.wifitool_indicator_selected)
         )
         binding.banner.setIndicatorNormalColor(
-            android.graphics.Color.parseColor(
-                StringDecoder.decode("", "")
-            )
+            ContextCompat.getColor(requireActivity(), R.color.wifitool_indicator_normal)
         )
         binding.banner.addBannerLifecycleObserver(this)
         binding.banner.start()
@@ -230,7 +227,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         //直接请求广告
         FeedAdLoader.getInstance().requestAds(requireActivity())
         binding.root.postDelayed(Runnable {
-            FullScreenVideoLoader.getInstance().showAdWithCallback(mActivity, object : FullScreenVideoLoader.CallBack {
+            FullScreenVideoLoader.getInstance().showAdWithCallback(mActivity, object : FullScreenVideoLoader.AdActionCallback {
                 override fun show() {
 
                 }
@@ -242,7 +239,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     if (!mActivity!!.isDestroyed) {
                         FullScreenVideoLoader.getInstance().showAdWithCallback(
                             mActivity,
-                            object : FullScreenVideoLoader.CallBack {
+                            object : FullScreenVideoLoader.AdActionCallback {
                                 override fun show() {
                                 }
 

@@ -33,8 +33,7 @@ class WebViewActivity : BaseVBActivity<ActivityWebviewBinding>() {
 
         val webView = findViewById<WebView>(R.id.webView)
 
-        // The title view id comes from the ad SDK's resources
-        findViewById<TextView>(com.kwad.sdk.R.id.title).text = title
+        findViewById<TextView>(R.id.title).text = title
 
         findViewById<ImageView>(R.id.back).setOnClickListener {
             finish()
@@ -67,8 +66,8 @@ class WebViewActivity : BaseVBActivity<ActivityWebviewBinding>() {
                 return
             }
             val intent = Intent(context, WebViewActivity::class.java)
-            intent.putExtra(StringDecoder.decode("", ""), url)
-            intent.putExtra(StringDecoder.decode("", ""), title)
+            intent.putExtra(URL_EXTRA, url)
+            intent.putExtra(TITLE_EXTRA, title)
 
             context.startActivity(intent)
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.subscription.EventSubscription
 import app.util.CloseUtils
-import app.util.DimenUtils
+import app.util2.StatusBarUtils
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
@@ -52,7 +52,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun setTitleBarMarginTop(titleBarView: View) {
         val params = titleBarView.layoutParams as ViewGroup.MarginLayoutParams
         val topMargin = params.topMargin
-        params.topMargin = DimenUtils.getStatusBarHeight(requireActivity()) + topMargin
+        params.topMargin = StatusBarUtils.getStatusBarHeight(requireActivity()) + topMargin
     }
 
     abstract fun init()

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ads2.FullScreenVideoManager;
-import app.util.DimenUtils;
+import app.util2.StatusBarUtils;
 
 public abstract class BaseVBActivity<T extends ViewBinding> extends AppCompatActivity {
 
@@ -81,14 +81,14 @@ public abstract class BaseVBActivity<T extends ViewBinding> extends AppCompatAct
     }
 
     public void setImmersiveStatusBar() {
-        j_2.y3(this)
-                .b3(true)
-                .i1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     public void setTitleBarMarginTop(View titleBar) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) titleBar.getLayoutParams();
         int originalTopMargin = params.topMargin;
-        params.topMargin = originalTopMargin + DimenUtils.getStatusBarHeight(this);
+        params.topMargin = originalTopMargin + StatusBarUtils.getStatusBarHeight(this);
     }
 }
