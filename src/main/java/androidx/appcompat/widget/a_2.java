@@ -2,14 +2,12 @@ package androidx.appcompat.widget;
 
 import util2.StringDecoder;
 
-// The app's outlined append helper: the text so far followed by the decoded (data, key) pair
-public class a_2 {
-    public static String a(String data, String key, StringBuilder builder) {
-        builder.append(StringDecoder.decode(data, key));
-        return builder.toString();
-    }
+/** Outlined append: the text so far, then a decoded string. */
+public final class a_2 {
+    private a_2() {}
 
-    public static String a(String data, String key, String text) {
-        return a(data, key, new StringBuilder(text));
+    public static String a(String data, String key, CharSequence text) {
+        StringBuilder builder = text instanceof StringBuilder ? (StringBuilder) text : new StringBuilder(text);
+        return builder.append(StringDecoder.decode(data, key)).toString();
     }
 }

@@ -1,8 +1,10 @@
 package androidx.constraintlayout.widget;
 
-// The app's outlined builder helper: a new StringBuilder that starts with the number
-public class a_2 {
-    public static StringBuilder a(int value) {
+/** Outlined builder start. */
+public final class a_2 {
+    private a_2() {}
+
+    public static StringBuilder a(Object value) {
         return new StringBuilder().append(value);
     }
 }
