@@ -6,27 +6,27 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import options.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, Object url, ImageView imageView) {
         ((RequestBuilder) Glide.with(context)
-                .n(url)
-                .s())
+                .load(url)
+                .centerCrop())
                 .into(imageView);
     }
-    public static void loadImageWithOptions(Context context, Object url, LoadOptions requestOptions, ImageView imageView) {
+    public static void loadImageWithOptions(Context context, Object url, RequestOptions requestOptions, ImageView imageView) {
         ((RequestBuilder) Glide.with(context)
-                .n(url)
-                .s())
-                .g(requestOptions)
+                .load(url)
+                .centerCrop())
+                .apply(requestOptions)
                 .into(imageView);
     }
     public static void loadBitmap(Context context,Object url,ImageView imageView){
         Glide.with(context)
-                .x()
-                .n(url)
+                .asBitmap()
+                .load(url)
                 .into(imageView);
     }
 }
