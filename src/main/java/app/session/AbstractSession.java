@@ -17,11 +17,11 @@ import javax.servlet.http.HttpSessionBindingListener;
 import javax.servlet.http.HttpSessionContext;
 import javax.servlet.http.HttpSessionEvent;
 
-import logging.Logger2;
+import org.eclipse.jetty.util.log.Logger;
 import util2.StringDecoder;
 
 public abstract class AbstractSession implements SessionManager.SessionAccess {
-    public static final Logger2 LOG = LogHolder.LOG;
+    public static final Logger LOG = LogHolder.LOG;
 
     public final SessionManager manager;
     public final String clusterId;
@@ -43,8 +43,8 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
         this.manager = manager;
         this.newSession = true;
         this.created = System.currentTimeMillis();
-        this.sessionId = manager.sessionIdManager.G0(request, created);
-        this.clusterId = manager.sessionIdManager.L(sessionId, request);
+        this.sessionId = manager.sessionIdManager.newSessionId(request, created);
+        this.clusterId = manager.sessionIdManager.getExtendedId(sessionId, request);
         this.lastAccessed = created;
         this.accessTime = created;
         this.refCount = 1;
@@ -61,7 +61,7 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
         this.manager = manager;
         this.created = created;
         this.sessionId = sessionId;
-        this.clusterId = manager.sessionIdManager.L(sessionId, null);
+        this.clusterId = manager.sessionIdManager.getExtendedId(sessionId, null);
         this.lastAccessed = accessed;
         this.accessTime = accessed;
         this.refCount = 1;
@@ -94,7 +94,7 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
     }
 
     @Override
-    public Object a(String name) {
+    public Object getAttribute(String name) {
         synchronized (this) {
             checkValid();
             return attributes.get(name);
@@ -103,31 +103,31 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
 
     @Deprecated
     @Override
-    public Object A(String name) throws IllegalStateException {
-        return a(name);
+    public Object getValue(String name) throws IllegalStateException {
+        return getAttribute(name);
     }
 
     @Deprecated
     @Override
-    public void B(String name) throws IllegalStateException {
-        d(name);
+    public void removeValue(String name) throws IllegalStateException {
+        removeAttribute(name);
     }
 
     @Override
-    public long C() throws IllegalStateException {
+    public long getCreationTime() throws IllegalStateException {
         return created;
     }
 
 
     @Override
-    public long E() throws IllegalStateException {
+    public long getLastAccessedTime() throws IllegalStateException {
         checkValid();
         return accessTime;
     }
 
     @Deprecated
     @Override
-    public String[] z() throws IllegalStateException {
+    public String[] getValueNames() throws IllegalStateException {
         synchronized (this) {
             checkValid();
             if (attributes == null) {
@@ -139,15 +139,15 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
 
     @Deprecated
     @Override
-    public HttpSessionContext F() throws IllegalStateException {
+    public HttpSessionContext getSessionContext() throws IllegalStateException {
         checkValid();
         return SessionManager.sessionContext;
     }
 
     @Deprecated
     @Override
-    public void D(String name, Object value) throws IllegalStateException {
-        c(name, value);
+    public void putValue(String name, Object value) throws IllegalStateException {
+        setAttribute(name, value);
     }
 
     public String getClusterId() {
@@ -155,7 +155,7 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
     }
 
     @Override
-    public boolean G() throws IllegalStateException {
+    public boolean isNew() throws IllegalStateException {
         checkValid();
         return newSession;
     }
@@ -211,13 +211,13 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
 
 
     @Override
-    public void d(String name) {
-        c(name, null);
+    public void removeAttribute(String name) {
+        setAttribute(name, null);
     }
 
 
     @Override
-    public void c(String name, Object value) {
+    public void setAttribute(String name, Object value) {
         Object oldValue;
         synchronized (this) {
             checkValid();
@@ -270,7 +270,7 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
 
 
     @Override
-    public Enumeration<String> g() {
+    public Enumeration<String> getAttributeNames() {
         synchronized (this) {
             checkValid();
             List<String> names = attributes == null ? Collections.<String>emptyList()
@@ -289,13 +289,13 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
 
     public void bindValue(java.lang.String name, Object value) {
         if (value != null && value instanceof HttpSessionBindingListener)
-            ((HttpSessionBindingListener) value).q(new HttpSessionBindingEvent(this, name));
+            ((HttpSessionBindingListener) value).valueBound(new HttpSessionBindingEvent(this, name));
     }
 
 
     public void unbindValue(java.lang.String name, Object value) {
         if (value != null && value instanceof HttpSessionBindingListener)
-            ((HttpSessionBindingListener) value).R(new HttpSessionBindingEvent(this, name));
+            ((HttpSessionBindingListener) value).valueUnbound(new HttpSessionBindingEvent(this, name));
     }
 
 
@@ -307,7 +307,7 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
                     if (event == null)
                         event = new HttpSessionEvent(this);
                     HttpSessionActivationListener listener = (HttpSessionActivationListener) value;
-                    listener.M(event);
+                    listener.sessionDidActivate(event);
                 }
             }
         }
@@ -322,7 +322,7 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
                     if (event == null)
                         event = new HttpSessionEvent(this);
                     HttpSessionActivationListener listener = (HttpSessionActivationListener) value;
-                    listener.y(event);
+                    listener.sessionWillPassivate(event);
                 }
             }
         }
@@ -421,19 +421,19 @@ public abstract class AbstractSession implements SessionManager.SessionAccess {
 
 
     @Override
-    public ServletContext f() {
+    public ServletContext getServletContext() {
         return manager.servletContext;
     }
 
 
     @Override
-    public void n(int secs) {
+    public void setMaxInactiveInterval(int secs) {
         this.maxInactiveMillis = secs * 1000L;
     }
 
 
     @Override
-    public int y() {
+    public int getMaxInactiveInterval() {
         return (int) (maxInactiveMillis / 1000L);
     }
 }

@@ -5,21 +5,21 @@ import java.util.Random;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.eclipse.jetty.server.z_2;
+import org.eclipse.jetty.server.SessionIdManager;
 
-import lifecycle.AbstractLifeCycle;
-import logging.Logger2;
-import logging.LoggerFactory;
+import org.eclipse.jetty.util.component.AbstractLifeCycle;
+import org.eclipse.jetty.util.log.Log;
+import org.eclipse.jetty.util.log.Logger;
 import util2.StringDecoder;
 
-public abstract class RandomSessionIdManager extends AbstractLifeCycle implements z_2 {
+public abstract class RandomSessionIdManager extends AbstractLifeCycle implements SessionIdManager {
     public String workerName;
     public long reseedModulus = 100000L;
     public boolean useWeakRandom;
     public Random random;
 
     public final static String requestIdAttributeName = StringDecoder.decode("", "");
-    public static final Logger2 LOG = LoggerFactory.getLogger(RandomSessionIdManager.class);
+    public static final Logger LOG = Log.getLogger(RandomSessionIdManager.class);
 
     public RandomSessionIdManager() {
     }
@@ -49,7 +49,7 @@ public abstract class RandomSessionIdManager extends AbstractLifeCycle implement
 
 
     @Override
-    public String v0() {
+    public String getWorkerName() {
         return this.workerName;
     }
 
@@ -78,27 +78,27 @@ public abstract class RandomSessionIdManager extends AbstractLifeCycle implement
     }
 
     @Override
-    public String G0(HttpServletRequest request, long key) {
+    public String newSessionId(HttpServletRequest request, long key) {
         synchronized (this) {
             String requested_id;
 
             if (request != null) {
-                String requestedSessionId = request.G();
+                String requestedSessionId = request.getRequestedSessionId();
                 if (requestedSessionId != null) {
-                    requested_id = t2(requestedSessionId);
-                    if (A0(requested_id)) {
+                    requested_id = getId(requestedSessionId);
+                    if (isIdInUse(requested_id)) {
                         return requested_id;
                     }
                 }
-                requested_id = (String) request.a(requestIdAttributeName);
-                if (requested_id != null && A0(requested_id)) {
+                requested_id = (String) request.getAttribute(requestIdAttributeName);
+                if (requested_id != null && isIdInUse(requested_id)) {
                     return requested_id;
                 }
             }
 
             //Никакой сессии не существует, поэтому сделать новый идентификатор
             String id = null;
-            while (id == null || id.length() == 0 || A0(id)) {
+            while (id == null || id.length() == 0 || isIdInUse(id)) {
                 long r = useWeakRandom ?
                         hashCode() ^ Runtime.getRuntime().freeMemory() ^ random.nextInt() ^ (((long) request.hashCode()) << 32)
                         : random.nextLong();
@@ -125,7 +125,7 @@ public abstract class RandomSessionIdManager extends AbstractLifeCycle implement
             }
 
             //сохранить в атрибут запроса
-            request.c(requestIdAttributeName, id);
+            request.setAttribute(requestIdAttributeName, id);
             return id;
         }
     }

@@ -2,8 +2,8 @@ package concurrent.queue;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import annotations.Experimental;
-import core.Producer;
+import rx.annotations.Experimental;
+import rx.Producer;
 
 @Experimental
 public final class DrainSubscription extends AtomicLong implements Producer {

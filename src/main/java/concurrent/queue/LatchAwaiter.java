@@ -2,7 +2,7 @@ package concurrent.queue;
 
 import java.util.concurrent.CountDownLatch;
 
-import annotations.Experimental;
+import rx.annotations.Experimental;
 import util2.StringDecoder;
 import core.Disposable;
 

@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import util2.StringDecoder;
 import core.Disposable;
-import functions.Function1;
+import rx.functions.Func1;
+import rx.internal.util.PlatformDependent;
 
 public final class UnboundedQueue<E> implements Disposable {
     public static final CacheSizeCalculator<UnboundedQueue<?>> POOL = new CacheSizeCalculator<UnboundedQueue<?>>() {
@@ -24,7 +25,7 @@ public final class UnboundedQueue<E> implements Disposable {
     public static final int segmentSize;
 
     static {
-        if (MessageBuilder.isAndroid()) configuredSegmentSize = 8;
+        if (PlatformDependent.isAndroid()) configuredSegmentSize = 8;
         String sizeStr = System.getProperty(StringDecoder.decode("", ""));
 
         if (sizeStr != null) {
@@ -59,11 +60,11 @@ public final class UnboundedQueue<E> implements Disposable {
     public UnboundedQueue() {
     }
 
-    public int indexOf(Function1<? super E, Boolean> matcher) {
+    public int indexOf(Func1<? super E, Boolean> matcher) {
         return indexOfFrom(matcher, 0);
     }
 
-    public int indexOfFrom(Function1<? super E, Boolean> matcher, int fromIndex) {
+    public int indexOfFrom(Func1<? super E, Boolean> matcher, int fromIndex) {
         int result = scanFrom(matcher, fromIndex, producerIndex.get());
         if (fromIndex > 0 && result == producerIndex.get())
             result = scanFrom(matcher, 0, fromIndex);
@@ -71,7 +72,7 @@ public final class UnboundedQueue<E> implements Disposable {
         return result;
     }
 
-    public final int scanFrom(Function1<? super E, Boolean> matcher, int fromIndex, int endBound) {
+    public final int scanFrom(Func1<? super E, Boolean> matcher, int fromIndex, int endBound) {
         int total = producerIndex.get();
         int count = fromIndex;
         int i;

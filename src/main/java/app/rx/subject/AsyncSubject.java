@@ -3,27 +3,27 @@ package app.rx.subject;
 import java.util.ArrayList;
 import java.util.List;
 
-import ta.i_2;
+import rx.subjects.Subject;
 
 public final class AsyncSubject<T> extends Subject<T, T> {
 
   public final SubjectSubscriptionManager<T> state;
 
-  public final i_2<T> notificationLite = i_2.f();
+  public final NotificationLite<T> notificationLite = NotificationLite.f();
 
   public volatile Object value;
 
   public static <T> AsyncSubject<T> create() {
     final SubjectSubscriptionManager<T> state = new SubjectSubscriptionManager<T>();
-    state.onTerminated = new sa.b_2<SubjectSubscriptionManager.SubjectObserver<T>>() {
+    state.onTerminated = new rx.functions.Action1<SubjectSubscriptionManager.SubjectObserver<T>>() {
       @Override
       public void call(SubjectSubscriptionManager.SubjectObserver<T> o) {
         final Object v = state.latest;
-        final i_2 k = state.nl;
+        final NotificationLite k = state.nl;
 
         o.a(v, k);
 
-        if (v == null || !k.g(v) && !(v instanceof i_2.c_2)) {
+        if (v == null || !k.g(v) && !(v instanceof NotificationLite.c_2)) {
           o.onCompleted();
         }
       }
@@ -31,7 +31,7 @@ public final class AsyncSubject<T> extends Subject<T, T> {
     return new AsyncSubject<T>(state, state);
   }
 
-  public AsyncSubject(ma.b_2.j0_2<T> onSubscribe, SubjectSubscriptionManager<T> state) {
+  public AsyncSubject(rx.Observable.OnSubscribe<T> onSubscribe, SubjectSubscriptionManager<T> state) {
     super(onSubscribe);
     this.state = state;
   }
@@ -39,17 +39,17 @@ public final class AsyncSubject<T> extends Subject<T, T> {
   @Override
   public void onCompleted() {
     if (state.active) {
-      // i_2.b marks completion without a value, i_2.c a null value
+      // NotificationLite.b marks completion without a value, NotificationLite.c a null value
       Object v = value;
       if (v == null) {
-        v = i_2.b;
+        v = NotificationLite.b;
       }
 
       for (SubjectSubscriptionManager.SubjectObserver<T> o : state.q(v)) {
-        if (v == i_2.b) {
+        if (v == NotificationLite.b) {
           o.onCompleted();
         } else {
-          o.onNext((T) (v == i_2.c ? null : v));
+          o.onNext((T) (v == NotificationLite.c ? null : v));
           o.onCompleted();
         }
       }
@@ -59,7 +59,7 @@ public final class AsyncSubject<T> extends Subject<T, T> {
   @Override
   public void onError(Throwable e) {
     if (state.active) {
-      Object terminal = new i_2.c_2(e);
+      Object terminal = new NotificationLite.c_2(e);
       List<Throwable> errors = null;
 
       for (SubjectSubscriptionManager.SubjectObserver<T> o : state.q(terminal)) {
@@ -72,52 +72,52 @@ public final class AsyncSubject<T> extends Subject<T, T> {
           errors.add(e2);
         }
       }
-      ra.b_2.d(errors);
+      rx.exceptions.Exceptions.throwIfAny(errors);
     }
   }
 
   @Override
   public void onNext(T v) {
     if (v == null) {
-      this.value = i_2.c;
+      this.value = NotificationLite.c;
     } else {
       this.value = v;
     }
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasValue() {
     Object v = value;
     final Object o = state.latest;
-    return !(o instanceof i_2.c_2) && notificationLite.i(v);
+    return !(o instanceof NotificationLite.c_2) && notificationLite.i(v);
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasComplete() {
     final Object o = state.latest;
-    return o != null && !(o instanceof i_2.c_2);
+    return o != null && !(o instanceof NotificationLite.c_2);
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasThrowable() {
-    return state.latest instanceof i_2.c_2;
+    return state.latest instanceof NotificationLite.c_2;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public Throwable getThrowable() {
     final Object o = state.latest;
-    if (o instanceof i_2.c_2) {
+    if (o instanceof NotificationLite.c_2) {
       return notificationLite.d(o);
     }
     return null;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public T getValue() {
     Object v = value;
     final Object o = state.latest;
-    if (!(o instanceof i_2.c_2) && notificationLite.i(v)) {
-      return v == i_2.c ? null : (T) v;
+    if (!(o instanceof NotificationLite.c_2) && notificationLite.i(v)) {
+      return v == NotificationLite.c ? null : (T) v;
     }
     return null;
   }

@@ -4,12 +4,12 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
-import ta.i_2;
+import rx.subjects.Subject;
 
 public final class BehaviorSubject<T> extends Subject<T, T> {
 
   public final SubjectSubscriptionManager<T> state;
-  public final i_2<T> notificationLite = i_2.f();
+  public final NotificationLite<T> notificationLite = NotificationLite.f();
 
   public static <T> BehaviorSubject<T> create() {
     return createWithValue(null, false);
@@ -22,11 +22,11 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
   public static <T> BehaviorSubject<T> createWithValue(T defaultValue, boolean hasDefault) {
     final SubjectSubscriptionManager<T> state = new SubjectSubscriptionManager<T>();
     if (hasDefault) {
-      // i_2.c stands for a null value
-      state.latest = defaultValue == null ? i_2.c : defaultValue;
+      // NotificationLite.c stands for a null value
+      state.latest = defaultValue == null ? NotificationLite.c : defaultValue;
     }
 
-    state.onTerminated = state.onAdded = new sa.b_2<SubjectSubscriptionManager.SubjectObserver<T>>() {
+    state.onTerminated = state.onAdded = new rx.functions.Action1<SubjectSubscriptionManager.SubjectObserver<T>>() {
               @Override
               public void call(SubjectSubscriptionManager.SubjectObserver<T> o) {
                 o.b(state.latest, state.nl);
@@ -35,18 +35,18 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
     return new BehaviorSubject<T>(state, state);
   }
 
-  public BehaviorSubject(ma.b_2.j0_2<T> onSubscribe, SubjectSubscriptionManager<T> state) {
+  public BehaviorSubject(rx.Observable.OnSubscribe<T> onSubscribe, SubjectSubscriptionManager<T> state) {
     super(onSubscribe);
     this.state = state;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasValue() {
     Object o = state.latest;
     return notificationLite.i(o);
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasComplete() {
     Object o = state.latest;
     return notificationLite.g(o);
@@ -57,33 +57,33 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
     return state.n().length != 0;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasThrowable() {
-    return state.latest instanceof i_2.c_2;
+    return state.latest instanceof NotificationLite.c_2;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public Throwable getThrowable() {
     Object o = state.latest;
-    if (o instanceof i_2.c_2) {
+    if (o instanceof NotificationLite.c_2) {
       return notificationLite.d(o);
     }
     return null;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public T getValue() {
     Object v = state.latest;
 
     if (notificationLite.i(v)) {
-      return v == i_2.c ? null : (T) v;
+      return v == NotificationLite.c ? null : (T) v;
     }
     return null;
   }
 
   public static final Object[] EMPTY_ARRAY = new Object[0];
 
-  @qa.a_2
+  @rx.annotations.Beta
   public Object[] getValues() {
     T[] r = (T[]) EMPTY_ARRAY;
     T[] rr = copyValues(r);
@@ -94,7 +94,7 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
     }
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public T[] copyValues(T[] array) {
     Object v = state.latest;
     if (notificationLite.i(v)) {
@@ -102,7 +102,7 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
         array = (T[]) Array.newInstance(array.getClass()
                 .getComponentType(), 1);
       }
-      array[0] = v == i_2.c ? null : (T) v;
+      array[0] = v == NotificationLite.c ? null : (T) v;
       if (array.length > 1) {
         array[1] = null;
       }
@@ -115,7 +115,7 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
   @Override
   public void onCompleted() {
     if (state.latest == null || state.active) {
-      Object o = i_2.b;
+      Object o = NotificationLite.b;
       for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.q(o)) {
         bo.d(o, state.nl);
       }
@@ -125,7 +125,7 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
   @Override
   public void onError(Throwable e) {
     if (state.latest == null || state.active) {
-      Object o = new i_2.c_2(e);
+      Object o = new NotificationLite.c_2(e);
       List<Throwable> errors = null;
       for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.q(o)) {
         try {
@@ -137,7 +137,7 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
           errors.add(e2);
         }
       }
-      ra.b_2.d(errors);
+      rx.exceptions.Exceptions.throwIfAny(errors);
     }
   }
 
@@ -145,7 +145,7 @@ public final class BehaviorSubject<T> extends Subject<T, T> {
   public void onNext(T v) {
     if (state.latest == null || state.active) {
       if (v == null) {
-        v = (T) i_2.c;
+        v = (T) NotificationLite.c;
       }
       for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.m(v)) {
         bo.d(v, state.nl);

@@ -3,16 +3,16 @@ package app.rx.subject;
 import java.util.ArrayList;
 import java.util.List;
 
-import ta.i_2;
+import rx.subjects.Subject;
 
 public final class PublishSubject<T> extends Subject<T, T> {
 
   public final SubjectSubscriptionManager<T> state;
-  public final i_2<T> notificationLite = i_2.f();
+  public final NotificationLite<T> notificationLite = NotificationLite.f();
 
   public static <T> PublishSubject<T> create() {
     final SubjectSubscriptionManager<T> state = new SubjectSubscriptionManager<>();
-    state.onTerminated = new sa.b_2<SubjectSubscriptionManager.SubjectObserver<T>>() {
+    state.onTerminated = new rx.functions.Action1<SubjectSubscriptionManager.SubjectObserver<T>>() {
       @Override
       public void call(SubjectSubscriptionManager.SubjectObserver<T> o) {
         o.b(state.latest, state.nl);
@@ -21,27 +21,27 @@ public final class PublishSubject<T> extends Subject<T, T> {
     return new PublishSubject<T>(state, state);
   }
 
-  public PublishSubject(ma.b_2.j0_2<T> onSubscribe, SubjectSubscriptionManager<T> state) {
+  public PublishSubject(rx.Observable.OnSubscribe<T> onSubscribe, SubjectSubscriptionManager<T> state) {
     super(onSubscribe);
     this.state = state;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasComplete() {
     Object o = state.latest;
-    return o != null && !(o instanceof i_2.c_2);
+    return o != null && !(o instanceof NotificationLite.c_2);
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public boolean hasThrowable() {
     Object o = state.latest;
-    return o instanceof i_2.c_2;
+    return o instanceof NotificationLite.c_2;
   }
 
-  @qa.a_2
+  @rx.annotations.Beta
   public Throwable getThrowable() {
     Object o = state.latest;
-    if (o instanceof i_2.c_2) {
+    if (o instanceof NotificationLite.c_2) {
       return notificationLite.d(o);
     }
     return null;
@@ -50,7 +50,7 @@ public final class PublishSubject<T> extends Subject<T, T> {
   @Override
   public void onCompleted() {
     if (state.active) {
-      Object o = i_2.b;
+      Object o = NotificationLite.b;
       for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.q(o)) {
         bo.d(o, state.nl);
       }
@@ -60,7 +60,7 @@ public final class PublishSubject<T> extends Subject<T, T> {
   @Override
   public void onError(Throwable e) {
     if (state.active) {
-      Object o = new i_2.c_2(e);
+      Object o = new NotificationLite.c_2(e);
       List<Throwable> errors = null;
       for (SubjectSubscriptionManager.SubjectObserver<T> bo : state.q(o)) {
         try {
@@ -72,7 +72,7 @@ public final class PublishSubject<T> extends Subject<T, T> {
           errors.add(e2);
         }
       }
-      ra.b_2.d(errors);
+      rx.exceptions.Exceptions.throwIfAny(errors);
     }
   }
 

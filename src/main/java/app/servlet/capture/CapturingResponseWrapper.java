@@ -78,14 +78,14 @@ public class CapturingResponseWrapper extends HttpServletResponseWrapper {
     }
 
     @Override
-    public void y(String name, int value) {
-        super.y(name, value);
+    public void setIntHeader(String name, int value) {
+        super.setIntHeader(name, value);
         markIfHeaderMatches(name);
     }
 
     @Override
-    public void z(String name, int value) {
-        super.z(name, value);
+    public void addIntHeader(String name, int value) {
+        super.addIntHeader(name, value);
         markIfHeaderMatches(name);
     }
 

@@ -1,0 +1,71 @@
+package concurrent.queue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class DrainSubscriptionTest {
+    static class Target implements DrainSubscription.DrainTarget {
+        final ArrayDeque<Object> queue = new ArrayDeque<>();
+        final List<Object> received = new ArrayList<>();
+        Throwable terminal;
+        boolean ended;
+
+        @Override
+        public boolean accept(Object value) {
+            received.add(value);
+            return false;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ended = true;
+            terminal = e;
+        }
+
+        @Override
+        public Object peek() {
+            return queue.peek();
+        }
+
+        @Override
+        public Object poll() {
+            return queue.poll();
+        }
+    }
+
+    @Test
+    public void handsItemsOverInOrderAsTheyAreRequested() {
+        Target target = new Target();
+        DrainSubscription subscription = new DrainSubscription(target);
+        target.queue.add("a");
+        target.queue.add("b");
+        target.queue.add("c");
+
+        subscription.request(2);
+        assertEquals(List.of("a", "b"), target.received);
+
+        subscription.complete();
+        assertEquals(false, target.ended);
+        subscription.request(5);
+        assertEquals(List.of("a", "b", "c"), target.received);
+        assertEquals(true, target.ended);
+    }
+
+    @Test
+    public void errorIsDeliveredOnceTheQueueIsDrained() {
+        Target target = new Target();
+        DrainSubscription subscription = new DrainSubscription(target);
+        target.queue.add("a");
+        RuntimeException failure = new RuntimeException("boom");
+        subscription.request(Long.MAX_VALUE);
+        subscription.error(failure);
+        assertEquals(List.of("a"), target.received);
+        assertSame(failure, target.terminal);
+    }
+}
