@@ -8,11 +8,10 @@ import com.evtelin.connect.cache.data.param.AppParam;
 import com.evtelin.connect.cache.data.param.BaseParam;
 import com.evtelin.connect.enums.ConnectEnvEnum;
 import com.evtelin.connect.enums.ServeEnum;
-import com.evtelin.connect.util.GenerateSecretUtil;
 
 /**
  * Starts the backend client: ConnectApplication.starter(context).setApp(serve, appId), then isDev() for the
- * development environment. Requests are signed with the key made from the app's signing certificate.
+ * development environment. Requests are signed with the key made from the app's signing certificate (AppParam).
  */
 public class ConnectApplication {
 
@@ -36,7 +35,6 @@ public class ConnectApplication {
         AppParam appParam = new AppParam();
         appParam.setServeEnum(serveEnum);
         appParam.setAppId(appId);
-        appParam.setSecretKey(GenerateSecretUtil.getSecurityKey());
         CacheLocal.setBean(AppParam.class, appParam);
         return this;
     }

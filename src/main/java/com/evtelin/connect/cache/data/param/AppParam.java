@@ -1,6 +1,7 @@
 package com.evtelin.connect.cache.data.param;
 
 import com.evtelin.connect.enums.ServeEnum;
+import com.evtelin.connect.util.GenerateSecretUtil;
 
 public class AppParam {
 
@@ -24,11 +25,11 @@ public class AppParam {
         this.appId = appId;
     }
 
+    // The key that signs requests: made from the app's signing certificate on first use
     public String getSecretKey() {
+        if (secretKey == null) {
+            secretKey = GenerateSecretUtil.getSecurityKey();
+        }
         return secretKey;
-    }
-
-    public void setSecretKey(String secretKey) {
-        this.secretKey = secretKey;
     }
 }

@@ -1,0 +1,120 @@
+package com.evtelin.connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evtelin.connect.cache.CacheLocal;
+import com.evtelin.connect.cache.data.business.AccountInfoData;
+import com.evtelin.connect.cache.data.business.AttributionData;
+import com.evtelin.connect.core.Callback;
+import com.evtelin.connect.core.Constant;
+import com.evtelin.connect.dto.AttributionDto;
+import com.evtelin.connect.dto.ReportEcpmDto;
+import com.evtelin.connect.enums.ServeEnum;
+import com.evtelin.connect.service.ConnectAppUserService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectAppUserTest {
+
+    /** Records how a call was answered, and on which thread. */
+    static class Answer<T> implements Callback<T> {
+        String kind;
+        Integer code;
+        String info;
+        boolean onMainThread;
+
+        private void record(String kind, Integer code, String info) {
+            this.kind = kind;
+            this.code = code;
+            this.info = info;
+            this.onMainThread = Looper.myLooper() == Looper.getMainLooper();
+        }
+
+        @Override
+        public void ok(T result) {
+            record("ok", null, null);
+        }
+
+        @Override
+        public void error(Integer errorCode, String errorInfo) {
+            record("error", errorCode, errorInfo);
+        }
+
+        @Override
+        public void warn(Integer errorCode, String errorInfo) {
+            record("warn", errorCode, errorInfo);
+        }
+
+        Answer<T> await() throws InterruptedException {
+            for (int i = 0; i < 200 && kind == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return this;
+        }
+    }
+
+    @Before
+    public void startClient() {
+        CacheLocal.clearBean(AttributionData.class);
+        CacheLocal.clearBean(AccountInfoData.class);
+        ConnectApplication.starter(RuntimeEnvironment.getApplication()).setApp(ServeEnum.AD, "rmon");
+    }
+
+    @Test
+    public void attributionIsAnsweredOnTheMainThread() throws Exception {
+        AttributionDto dto = new AttributionDto();
+        dto.setOaid("oaid-1");
+        Answer<Object> answer = new Answer<>();
+        ConnectAppUser.attributionAccurate(dto, (Callback) answer);
+
+        answer.await();
+        // the request cannot be made here (see the report): the failure reaches the error path
+        assertEquals("error", answer.kind);
+        assertEquals(Constant.SERVICE_ERROR_STATUS, answer.code);
+        assertTrue(answer.onMainThread);
+        assertNull(CacheLocal.getBean(AttributionData.class));
+    }
+
+    @Test
+    public void ecpmIsNotReportedBeforeAttribution() throws Exception {
+        ReportEcpmDto dto = new ReportEcpmDto();
+        dto.setCodeLoc("slot-1");
+        dto.setEcpm(new BigDecimal("12.5"));
+        Answer<Void> answer = new Answer<>();
+        ConnectAppUser.reportEcpm(dto, answer);
+
+        answer.await();
+        assertEquals("warn", answer.kind);
+        assertEquals(Constant.CLIENT_ERROR_STATUS, answer.code);
+    }
+
+    @Test
+    public void aCallTheServeDoesNotOfferIsWarnedWithTheIllegalScheme() throws Exception {
+        Answer<Object> assets = new Answer<>();
+        ConnectAppUser.accountAssetsInfo("coin", (Callback) assets);
+        assets.await();
+        assertEquals("warn", assets.kind);
+        assertEquals(Constant.CLIENT_ERROR_STATUS, assets.code);
+        assertEquals(ConnectAppUserService.ILLEGAL_SCHEME, assets.info);
+
+        ConnectApplication.starter(RuntimeEnvironment.getApplication()).setApp(ServeEnum.WZ, "rmon");
+        Answer<Object> gears = new Answer<>();
+        ConnectAppUser.accountPayGearPosition("vip", (Callback) gears);
+        gears.await();
+        assertEquals("warn", gears.kind);
+        assertEquals(ConnectAppUserService.ILLEGAL_SCHEME, gears.info);
+    }
+}
