@@ -1,20 +1,20 @@
 package com.kwad.sdk.core.b.a;
 
 import com.kwad.components.ad.interstitial.report.InterstitialReportInfo;
-import com.kwad.sdk.utils.t_2;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class fl implements com.kwad.sdk.core.d_2 {
+public final class fl implements com.kwad.sdk.core.JsonParser2 {
     @Override
-    public final void a(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         a((InterstitialReportInfo) model, jSONObject);
     }
 
     @Override
-    public final JSONObject b(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final JSONObject toJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         return b((InterstitialReportInfo) model, jSONObject);
     }
 
@@ -55,64 +55,64 @@ public final class fl implements com.kwad.sdk.core.d_2 {
             jSONObject = new JSONObject();
         }
         if (interstitialReportInfo.status != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.status);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.status);
         }
         if (interstitialReportInfo.type != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.type);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.type);
         }
         if (interstitialReportInfo.loadDataTime != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.loadDataTime);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.loadDataTime);
         }
         if (interstitialReportInfo.renderDuration != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.renderDuration);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.renderDuration);
         }
         if (interstitialReportInfo.renderType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.renderType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.renderType);
         }
         if (interstitialReportInfo.expectedRenderType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.expectedRenderType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.expectedRenderType);
         }
         if (interstitialReportInfo.materialType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.materialType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.materialType);
         }
         if (interstitialReportInfo.downloadDuration != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadDuration);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadDuration);
         }
         if (interstitialReportInfo.downloadType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadType);
         }
         if (interstitialReportInfo.downloadSize != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadSize);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.downloadSize);
         }
         if (interstitialReportInfo.creativeId != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.creativeId);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.creativeId);
         }
         if (interstitialReportInfo.videoUrl != null && !interstitialReportInfo.videoUrl.equals("")) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.videoUrl);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.videoUrl);
         }
         if (interstitialReportInfo.videoDuration != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.videoDuration);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.videoDuration);
         }
         if (interstitialReportInfo.playStartedDuration != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.playStartedDuration);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.playStartedDuration);
         }
         if (interstitialReportInfo.abParams != null && !interstitialReportInfo.abParams.equals("")) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.abParams);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.abParams);
         }
         if (interstitialReportInfo.actionType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.actionType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.actionType);
         }
         if (interstitialReportInfo.callbackType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.callbackType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.callbackType);
         }
         if (interstitialReportInfo.clickSceneType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.clickSceneType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.clickSceneType);
         }
         if (interstitialReportInfo.itemClickType != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.itemClickType);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.itemClickType);
         }
         if (interstitialReportInfo.visiblePercent != 0.0d) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.visiblePercent);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), interstitialReportInfo.visiblePercent);
         }
         return jSONObject;
     }

@@ -1,20 +1,20 @@
 package com.kwad.sdk.core.b.a;
 
 import com.kwad.sdk.core.response.model.HttpDnsInfo;
-import com.kwad.sdk.utils.t_2;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class fm implements com.kwad.sdk.core.d_2 {
+public final class fm implements com.kwad.sdk.core.JsonParser2 {
     @Override
-    public final void a(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         a((HttpDnsInfo.IpInfo) model, jSONObject);
     }
 
     @Override
-    public final JSONObject b(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final JSONObject toJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         return b((HttpDnsInfo.IpInfo) model, jSONObject);
     }
 
@@ -34,10 +34,10 @@ public final class fm implements com.kwad.sdk.core.d_2 {
             jSONObject = new JSONObject();
         }
         if (ipInfo.ip != null && !ipInfo.ip.equals("")) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), ipInfo.ip);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), ipInfo.ip);
         }
         if (ipInfo.weight != 0) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), ipInfo.weight);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), ipInfo.weight);
         }
         return jSONObject;
     }

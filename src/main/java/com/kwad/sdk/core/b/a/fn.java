@@ -1,19 +1,19 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.utils.t_2;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class fn implements com.kwad.sdk.core.d_2 {
+public final class fn implements com.kwad.sdk.core.JsonParser2 {
     @Override
-    public final void a(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         a((com.kwad.components.core.webview.jshandler.an.a_2) model, jSONObject);
     }
 
     @Override
-    public final JSONObject b(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final JSONObject toJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         return b((com.kwad.components.core.webview.jshandler.an.a_2) model, jSONObject);
     }
 
@@ -32,7 +32,7 @@ public final class fn implements com.kwad.sdk.core.d_2 {
             jSONObject = new JSONObject();
         }
         if (params.Ym != null && !params.Ym.equals("")) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), params.Ym);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), params.Ym);
         }
         return jSONObject;
     }

@@ -1,20 +1,20 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.utils.t_2;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class fp implements com.kwad.sdk.core.d_2
+public final class fp implements com.kwad.sdk.core.JsonParser2
 {
     @Override
-    public final void a(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final void parseJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         fp.a((com.kwad.components.core.webview.tachikoma.b.j_2) model, jSONObject);
     }
 
     @Override
-    public final JSONObject b(com.kwad.sdk.core.b_2 model, JSONObject jSONObject) {
+    public final JSONObject toJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         return fp.b((com.kwad.components.core.webview.tachikoma.b.j_2) model, jSONObject);
     }
 
@@ -33,7 +33,7 @@ public final class fp implements com.kwad.sdk.core.d_2
             jSONObject = new JSONObject();
         }
         if (params.data != null && !params.data.equals("")) {
-            t_2.putValue(jSONObject, StringDecoder.decode("", ""), params.data);
+            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), params.data);
         }
         return jSONObject;
     }

@@ -10,12 +10,12 @@ import org.json.JSONObject;
 public final class AdBrowseInfoParser implements JsonParser2 {
 
     @Override
-    public final void populateFromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         populateFromJson((AdStyleInfo.AdBrowseInfo) jsonModel, json);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return buildJson((AdStyleInfo.AdBrowseInfo) jsonModel, json);
     }
 

@@ -2,7 +2,6 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
-import com.kwad.sdk.core.response.base.JsonParseable;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -19,7 +18,7 @@ import org.json.JSONObject;
  */
 public final class AdConversionInfoParser implements JsonParser2 {
   @Override
-  public final void fromJson(JsonModel model, JSONObject json) {
+  public final void parseJson(JsonModel model, JSONObject json) {
     parseConversionInfo((AdInfo.AdConversionInfo)model, json);
   }
 
@@ -48,7 +47,7 @@ public final class AdConversionInfoParser implements JsonParser2 {
       JSONArray array = json.optJSONArray(StringDecoder.decode("", ""));
       if (array != null) {
         for(int i = 0; i < array.length(); ++i) {
-          JsonParseable item = new AdInfo.AdConversionInfo.DeeplinkItemInfo();
+          JsonModel item = new AdInfo.AdConversionInfo.DeeplinkItemInfo();
           item.parseJson(array.optJSONObject(i));
           ((List)info.deeplinkConf).add((Object)item);
         }
@@ -158,7 +157,7 @@ public final class AdConversionInfoParser implements JsonParser2 {
       JsonUtils.putValue(json, StringDecoder.decode("", ""), info.playableUrl);
     }
 
-    JsonUtils.putJsonModel(json, StringDecoder.decode("", ""), info.playableStyleInfo);
+    JsonUtils.putModel(json, StringDecoder.decode("", ""), info.playableStyleInfo);
     if ((value = info.liveServiceToken) != null && !value.equals("")) {
       JsonUtils.putValue(json, StringDecoder.decode("", ""), info.liveServiceToken);
     }
@@ -167,7 +166,7 @@ public final class AdConversionInfoParser implements JsonParser2 {
       JsonUtils.putValue(json, StringDecoder.decode("", ""), info.liveVisitorId);
     }
 
-    JsonUtils.putJsonModel(json, StringDecoder.decode("", ""), info.smallAppJumpInfo);
+    JsonUtils.putModel(json, StringDecoder.decode("", ""), info.smallAppJumpInfo);
     if (info.webUriSourceType != 0) {
       JsonUtils.putValue(json, StringDecoder.decode("", ""), info.webUriSourceType);
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class AdInteractionInfoParser implements JsonParser2 {
     @Override
-    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fromJson((AdMatrixInfo.AdInteractionInfo) jsonModel, json);
     }
 
@@ -56,10 +56,10 @@ public final class AdInteractionInfoParser implements JsonParser2 {
             JsonUtils.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.isMediaDisable);
         }
         JsonUtils.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.switchDefaultTime);
-        JsonUtils.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.shakeInfo);
-        JsonUtils.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.rotateInfo);
-        JsonUtils.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.slideInfo);
-        JsonUtils.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.splashActionBarInfo);
+        JsonUtils.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.shakeInfo);
+        JsonUtils.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.rotateInfo);
+        JsonUtils.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.slideInfo);
+        JsonUtils.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.splashActionBarInfo);
         JsonUtils.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.tkDefaultTimeout);
         return result;
     }

@@ -13,7 +13,7 @@ import util2.StringDecoder;
 
 public final class AdLogJsonParser implements JsonParser2 {
     @Override
-    public final void fillFromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fillFromJson((AdLogEventHolder) jsonModel, json);
     }
 

@@ -33,11 +33,11 @@ public final class AdStyleConfigParser implements JsonParser2 {
         }
         int styleType = adStyleConfig.styleType;
         if (styleType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), styleType);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), styleType);
         }
         int subStyleType = adStyleConfig.subStyleType;
         if (subStyleType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), subStyleType);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), subStyleType);
         }
         return json;
     }

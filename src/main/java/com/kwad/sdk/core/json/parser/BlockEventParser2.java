@@ -40,19 +40,19 @@ public final class BlockEventParser2 implements JsonParser2 {
         }
         long blockTime = blockEventInfo.blockTime;
         if (blockTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), blockTime);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), blockTime);
         }
-        com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), blockEventInfo.repeatCount);
+        com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), blockEventInfo.repeatCount);
         if (blockEventInfo.anr) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), blockEventInfo.anr);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), blockEventInfo.anr);
         }
         String stack = blockEventInfo.stack;
         if (stack != null && !stack.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), blockEventInfo.stack);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), blockEventInfo.stack);
         }
         long duration = blockEventInfo.duration;
         if (duration != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), duration);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), duration);
         }
         return json;
     }

@@ -39,7 +39,7 @@ public final class CommercialEventParser implements JsonParser2 {
         if (json == null) {
             json = new JSONObject();
         }
-        com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), commercialEvent.tags);
+        com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), commercialEvent.tags);
         return json;
     }
 }

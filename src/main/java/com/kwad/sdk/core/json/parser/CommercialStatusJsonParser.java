@@ -13,7 +13,7 @@ import util2.StringDecoder;
  */
 public final class CommercialStatusJsonParser implements JsonParser2 {
   @Override
-  public final void parse(JsonModel jsonModel, JSONObject jsonObject) {
+  public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
     parse((CommercialStatusParam) jsonModel, jsonObject);
   }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.WebCardVideoPositionHandler.VideoPosition.KSAdJSCornerModel;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -12,12 +12,12 @@ import text.StringResolver;
 public final class CornerModelHolder implements JsonParser2 {
 
     @Override
-    public final void readFrom(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         readFields((KSAdJSCornerModel) jsonModel, paramJSONObject);
     }
 
     @Override
-    public final JSONObject writeTo(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         return writeFields((KSAdJSCornerModel) jsonModel, paramJSONObject);
     }
 
@@ -41,19 +41,19 @@ public final class CornerModelHolder implements JsonParser2 {
             paramJSONObject = new JSONObject();
         }
         if (model.topLeft != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.topLeft);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.topLeft);
         }
 
         if (model.topRight != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.topRight);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.topRight);
         }
 
         if (model.bottomRight != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.bottomRight);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.bottomRight);
         }
 
         if (model.bottomLeft != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.bottomLeft);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.bottomLeft);
         }
 
         return paramJSONObject;

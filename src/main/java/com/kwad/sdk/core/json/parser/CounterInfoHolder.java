@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils;
 import com.kwad.sdk.utils.counter.CounterInfo;
 
 import org.json.JSONObject;
@@ -12,12 +12,12 @@ import text.StringResolver;
 public final class CounterInfoHolder implements JsonParser2 {
 
     @Override
-    public final void readFrom(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         readFields((CounterInfo) jsonModel, paramJSONObject);
     }
 
     @Override
-    public final JSONObject writeTo(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         return writeFields((CounterInfo) jsonModel, paramJSONObject);
     }
 
@@ -40,15 +40,15 @@ public final class CounterInfoHolder implements JsonParser2 {
             paramJSONObject = new JSONObject();
         }
         if (model.firstCount != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.firstCount);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.firstCount);
         }
 
         if (model.secondCount != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.secondCount);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.secondCount);
         }
 
         if (model.thirdCount != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.thirdCount);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.thirdCount);
         }
 
         return paramJSONObject;

@@ -23,7 +23,7 @@ public final class CrashMonitorInfoJsonParser implements com.kwad.sdk.core.JsonP
         if (json == null) {
             json = new org.json.JSONObject();
         }
-        com.kwad.sdk.utils.JsonUtils.putJsonModel(json, util2.StringDecoder.decode("", ""), crashMonitorInfo.monitorInfo);
+        com.kwad.sdk.utils.JsonUtils.putModel(json, util2.StringDecoder.decode("", ""), crashMonitorInfo.monitorInfo);
         return json;
     }
 }

@@ -13,7 +13,7 @@ import util2.StringDecoder;
  */
 public final class DeviceInfoJsonParser implements JsonParser2 {
   @Override
-  public final void parse(JsonModel jsonModel, JSONObject jsonObject) {
+  public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
     parseFields((DeviceInfoParam) jsonModel, jsonObject);
   }
 

@@ -33,7 +33,7 @@ public final class FullScreenInfoParser implements JsonParser2 {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonUtils.putObject(json, StringDecoder.decode("", ""), info.interactionInfo);
+        JsonUtils.putModel(json, StringDecoder.decode("", ""), info.interactionInfo);
         return json;
     }
 }

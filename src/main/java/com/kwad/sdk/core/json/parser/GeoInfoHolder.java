@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.kgeo.KGeoInfo;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -12,12 +12,12 @@ import text.StringResolver;
 public final class GeoInfoHolder implements JsonParser2 {
 
     @Override
-    public final void readFrom(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         readFields((KGeoInfo) jsonModel, paramJSONObject);
     }
 
     @Override
-    public final JSONObject writeTo(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         return writeFields((KGeoInfo) jsonModel, paramJSONObject);
     }
 
@@ -41,19 +41,19 @@ public final class GeoInfoHolder implements JsonParser2 {
             paramJSONObject = new JSONObject();
         }
         if (model.latitude != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.latitude);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.latitude);
         }
 
         if (model.longitude != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.longitude);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.longitude);
         }
 
         if (model.range != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.range);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.range);
         }
 
         if (model.rate != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.rate);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.rate);
         }
 
         return paramJSONObject;

@@ -13,12 +13,12 @@ import org.json.JSONObject;
 public final class MatrixGroupParser implements JsonParser2 {
 
     @Override
-    public final void populateFromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         populateFromJson((MaterialInfo.MaterialExtraInfo) jsonModel, json);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return buildJson((MaterialInfo.MaterialExtraInfo) jsonModel, json);
     }
 

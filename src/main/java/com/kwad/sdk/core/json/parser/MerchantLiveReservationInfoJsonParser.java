@@ -71,7 +71,7 @@ public final class MerchantLiveReservationInfoJsonParser implements com.kwad.sdk
         if (displayBookCount) {
             com.kwad.sdk.utils.JsonUtils.putValue(json, util2.StringDecoder.decode("", ""), displayBookCount);
         }
-        com.kwad.sdk.utils.JsonUtils.putJsonModel(json, util2.StringDecoder.decode("", ""), merchantLiveReservationInfo.playEndCard);
+        com.kwad.sdk.utils.JsonUtils.putModel(json, util2.StringDecoder.decode("", ""), merchantLiveReservationInfo.playEndCard);
         return json;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.page.style.PageStyleInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -12,12 +12,12 @@ import text.StringResolver;
 public final class PageStyleHolder implements JsonParser2 {
 
     @Override
-    public final void readFrom(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         readFields((PageStyleInfo) jsonModel, paramJSONObject);
     }
 
     @Override
-    public final JSONObject writeTo(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         return writeFields((PageStyleInfo) jsonModel, paramJSONObject);
     }
 
@@ -39,11 +39,11 @@ public final class PageStyleHolder implements JsonParser2 {
             paramJSONObject = new JSONObject();
         }
         if (model.adStyle != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.adStyle);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.adStyle);
         }
 
         if (model.pageStyle != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.pageStyle);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.pageStyle);
         }
 
         return paramJSONObject;

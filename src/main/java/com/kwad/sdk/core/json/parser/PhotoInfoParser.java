@@ -48,8 +48,8 @@ public final class PhotoInfoParser
     if (json.mOriginJString != null && !json.mOriginJString.equals("")) {
       JsonUtils.putValue(object, StringDecoder.decode("", ""), json.mOriginJString);
     }
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.baseInfo);
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.videoInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.baseInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.videoInfo);
     return object;
   }
 

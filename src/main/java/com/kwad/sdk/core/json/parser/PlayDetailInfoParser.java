@@ -57,12 +57,12 @@ public final class PlayDetailInfoParser
     if (json.type != 0) {
       JsonUtils.putValue(object, StringDecoder.decode("", ""), json.type);
     }
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.detailWebCardInfo);
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.detailTopToolBarInfo);
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.actionBarInfo);
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.patchAdInfo);
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.detailCommonInfo);
-    JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), json.drawAdInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.detailWebCardInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.detailTopToolBarInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.actionBarInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.patchAdInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.detailCommonInfo);
+    JsonUtils.putModel(object, StringDecoder.decode("", ""), json.drawAdInfo);
     return object;
   }
 

@@ -36,8 +36,8 @@ public final class PlayEndInfoJsonConverter implements JsonParser2 {
         if (playEndInfo.showLandingPage3 != 0) {
             JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), playEndInfo.showLandingPage3);
         }
-        JsonUtils.putObject(jsonObject, StringDecoder.decode("", ""), playEndInfo.adWebCardInfo);
-        JsonUtils.putObject(jsonObject, StringDecoder.decode("", ""), playEndInfo.endTopToolBarInfo);
+        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), playEndInfo.adWebCardInfo);
+        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), playEndInfo.endTopToolBarInfo);
         return jsonObject;
     }
 }

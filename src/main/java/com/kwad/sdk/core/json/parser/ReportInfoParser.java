@@ -42,23 +42,23 @@ public final class ReportInfoParser implements JsonParser2 {
         }
         String reportKey = reportInfo.reportKey;
         if (reportKey != null && !reportKey.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), reportInfo.reportKey);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), reportInfo.reportKey);
         }
         long startTime = reportInfo.startTime;
         if (startTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), startTime);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), startTime);
         }
         long endTime = reportInfo.endTime;
         if (endTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), endTime);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), endTime);
         }
         long duration = reportInfo.duration;
         if (duration != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), duration);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), duration);
         }
         String extra = reportInfo.extra;
         if (extra != null && !extra.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), reportInfo.extra);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), reportInfo.extra);
         }
         return json;
     }

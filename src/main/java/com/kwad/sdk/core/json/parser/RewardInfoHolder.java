@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.reward.data.RewardInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
-import com.kwad.sdk.utils.JsonUtil;
+import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -12,12 +12,12 @@ import text.StringResolver;
 public final class RewardInfoHolder implements JsonParser2 {
 
     @Override
-    public final void readFrom(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         readFields((RewardInfo) jsonModel, paramJSONObject);
     }
 
     @Override
-    public final JSONObject writeTo(JsonModel jsonModel, JSONObject paramJSONObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject paramJSONObject) {
         return writeFields((RewardInfo) jsonModel, paramJSONObject);
     }
 
@@ -39,10 +39,10 @@ public final class RewardInfoHolder implements JsonParser2 {
         if (paramJSONObject == null) {
             paramJSONObject = new JSONObject();
         }
-        JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.baseValue);
+        JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.baseValue);
 
         if (model.extraValue != 0) {
-            JsonUtil.putValue(paramJSONObject, StringResolver.resolve("", ""), model.extraValue);
+            JsonUtils.putValue(paramJSONObject, StringResolver.resolve("", ""), model.extraValue);
         }
 
         return paramJSONObject;

@@ -57,10 +57,10 @@ public final class RotateInfoParser implements JsonParser2 {
 			JsonUtils.putValue(object, StringDecoder.decode("", ""), rotateinfo.subTitle);
 		}
 
-		JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), rotateinfo.downloadTexts);
-		JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), rotateinfo.x);
-		JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), rotateinfo.y);
-		JsonUtils.putJsonModel(object, StringDecoder.decode("", ""), rotateinfo.z);
+		JsonUtils.putModel(object, StringDecoder.decode("", ""), rotateinfo.downloadTexts);
+		JsonUtils.putModel(object, StringDecoder.decode("", ""), rotateinfo.x);
+		JsonUtils.putModel(object, StringDecoder.decode("", ""), rotateinfo.y);
+		JsonUtils.putModel(object, StringDecoder.decode("", ""), rotateinfo.z);
 		return object;
 	}
 }

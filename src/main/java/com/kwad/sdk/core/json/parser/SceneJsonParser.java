@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public final class SceneJsonParser implements JsonParser2 {
     @Override
-    public final void readFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFromJson2((SceneImpl) model, json);
     }
 
@@ -64,7 +64,7 @@ public final class SceneJsonParser implements JsonParser2 {
     }
 
     @Override
-    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return writeToJson2((SceneImpl) model, json);
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class SmallAppJumpInfoJsonParser implements JsonParser2 {
     @Override
-    public final void readFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFromJson2((AdInfo.SmallAppJumpInfo) model, json);
     }
 
@@ -34,7 +34,7 @@ public final class SmallAppJumpInfoJsonParser implements JsonParser2 {
     }
 
     @Override
-    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return writeToJson2((AdInfo.SmallAppJumpInfo) model, json);
     }
 

@@ -43,7 +43,7 @@ public final class SplashActionBarInfoParser implements JsonParser2 {
             JsonUtils.putValue(json, StringDecoder.decode("", ""), info.title);
         }
 
-        JsonUtils.putObject(json, StringDecoder.decode("", ""), info.downloadTexts);
+        JsonUtils.putModel(json, StringDecoder.decode("", ""), info.downloadTexts);
         return json;
     }
 }

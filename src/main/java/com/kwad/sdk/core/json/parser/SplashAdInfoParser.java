@@ -39,7 +39,7 @@ public final class SplashAdInfoParser implements JsonParser2 {
             JsonUtils.putValue(json, StringDecoder.decode("", ""), info.dailyShowCount);
         }
 
-        JsonUtils.putObject(json, StringDecoder.decode("", ""), info.splashStyleControl);
+        JsonUtils.putModel(json, StringDecoder.decode("", ""), info.splashStyleControl);
         return json;
     }
 }

@@ -34,7 +34,7 @@ public final class SplashInfoParser implements JsonParser2 {
             json = new JSONObject();
         }
 
-        JsonUtils.putObject(json, StringDecoder.decode("", ""), info.interactionInfo);
+        JsonUtils.putModel(json, StringDecoder.decode("", ""), info.interactionInfo);
         return json;
     }
 }

@@ -14,7 +14,7 @@ import util2.StringDecoder;
 
 public final class SplashMonitorInfoJsonParser implements JsonParser2 {
     @Override
-    public final void fromJson(JsonModel jsonObject, JSONObject jsonData) {
+    public final void parseJson(JsonModel jsonObject, JSONObject jsonData) {
         parseFields((SplashMonitorInfo) jsonObject, jsonData);
     }
 

@@ -11,7 +11,7 @@ import util2.StringDecoder;
 
 public final class SplashPlayCardTKInfoJsonParser implements JsonParser2 {
     @Override
-    public final void fromJson(JsonModel jsonObject, JSONObject jsonData) {
+    public final void parseJson(JsonModel jsonObject, JSONObject jsonData) {
         parseFields((AdMatrixInfo.SplashPlayCardTKInfo) jsonObject, jsonData);
     }
 

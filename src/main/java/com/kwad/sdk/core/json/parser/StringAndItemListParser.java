@@ -2,7 +2,6 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
-import com.kwad.sdk.core.response.base.JsonParseable;
 import com.kwad.sdk.lists.ListConfig;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -16,7 +15,7 @@ import org.json.JSONObject;
 
 public final class StringAndItemListParser implements JsonParser2 {
   @Override
-  public final void fromJson(JsonModel model, JSONObject json) {
+  public final void parseJson(JsonModel model, JSONObject json) {
     parseStringAndItemLists((ListConfig.StringAndItemLists)model, json);
   }
 
@@ -47,7 +46,7 @@ public final class StringAndItemListParser implements JsonParser2 {
             break;
           }
 
-          JsonParseable item = new ListConfig.StringAndItemLists.Item();
+          JsonModel item = new ListConfig.StringAndItemLists.Item();
           item.parseJson(array.optJSONObject(i));
           ((List)lists.itemList).add((Object)item);
           ++i;

@@ -32,7 +32,7 @@ public final class TachikomaParser implements JsonParser2 {
         }
         int version = tachikomaConfig.version;
         if (version != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), version);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), version);
         }
         return json;
     }

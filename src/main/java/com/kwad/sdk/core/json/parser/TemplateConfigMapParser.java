@@ -11,12 +11,12 @@ import org.json.JSONObject;
 public final class TemplateConfigMapParser implements JsonParser2 {
 
     @Override
-    public final void populateFromJson(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         populateFromJson((SdkConfigData.TemplateConfigMap) jsonModel, json);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return buildJson((SdkConfigData.TemplateConfigMap) jsonModel, json);
     }
 

@@ -45,47 +45,47 @@ public final class ThreadConfigParser implements JsonParser2 {
         }
         String name = threadConfig.name;
         if (name != null && !name.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), threadConfig.name);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), threadConfig.name);
         }
         int coreSize = threadConfig.coreSize;
         if (coreSize != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), coreSize);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), coreSize);
         }
         int maxSize = threadConfig.maxSize;
         if (maxSize != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), maxSize);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), maxSize);
         }
         int queueSize = threadConfig.queueSize;
         if (queueSize != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), queueSize);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), queueSize);
         }
         int keepAlive = threadConfig.keepAlive;
         if (keepAlive != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), keepAlive);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), keepAlive);
         }
         long startDelay = threadConfig.startDelay;
         if (startDelay != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), startDelay);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), startDelay);
         }
         long endDelay = threadConfig.endDelay;
         if (endDelay != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), endDelay);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), endDelay);
         }
         long interval = threadConfig.interval;
         if (interval != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), interval);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), interval);
         }
         int priority = threadConfig.priority;
         if (priority != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), priority);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), priority);
         }
         long timeout = threadConfig.timeout;
         if (timeout != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), timeout);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), timeout);
         }
         int retryCount = threadConfig.retryCount;
         if (retryCount != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), retryCount);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), retryCount);
         }
         return json;
     }

@@ -34,15 +34,15 @@ public final class ThreadIntervalConfigParser implements JsonParser2 {
         }
         int intervalType = threadIntervalConfig.intervalType;
         if (intervalType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), intervalType);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), intervalType);
         }
         int count = threadIntervalConfig.count;
         if (count != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), count);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), count);
         }
         long interval = threadIntervalConfig.interval;
         if (interval != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), interval);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), interval);
         }
         return json;
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class TkFlagsJsonParser implements JsonParser2 {
     @Override
-    public final void readFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFromJson2((TkFlagsModel) model, json);
     }
 
@@ -24,7 +24,7 @@ public final class TkFlagsJsonParser implements JsonParser2 {
     }
 
     @Override
-    public final JSONObject writeToJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return writeToJson2((TkFlagsModel) model, json);
     }
 

@@ -11,7 +11,7 @@ import util2.StringDecoder;
 
 public final class TkInfoJsonParser implements JsonParser2 {
     @Override
-    public final void fromJson(JsonModel jsonObject, JSONObject jsonData) {
+    public final void parseJson(JsonModel jsonObject, JSONObject jsonData) {
         parseFields((TkInfo) jsonObject, jsonData);
     }
 

@@ -31,7 +31,7 @@ public final class UnDownloadConfParser implements JsonParser2 {
         if (json == null) {
             json = new JSONObject();
         }
-        com.kwad.sdk.utils.JsonHelper.putJsonModel(json, StringDecoder.decode("", ""), unDownloadConf.unDownloadRegionConf);
+        com.kwad.sdk.utils.JsonUtils.putModel(json, StringDecoder.decode("", ""), unDownloadConf.unDownloadRegionConf);
         return json;
     }
 }

@@ -34,15 +34,15 @@ public final class UnDownloadRegionConfParser implements JsonParser2 {
         }
         int materialJumpType = unDownloadRegionConf.materialJumpType;
         if (materialJumpType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), materialJumpType);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), materialJumpType);
         }
         int actionBarType = unDownloadRegionConf.actionBarType;
         if (actionBarType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), actionBarType);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), actionBarType);
         }
         int describeBarType = unDownloadRegionConf.describeBarType;
         if (describeBarType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), describeBarType);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), describeBarType);
         }
         return json;
     }

@@ -36,11 +36,11 @@ public final class UrlPackageParser implements JsonParser2 {
         }
         int page = urlPackage.page;
         if (page != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), page);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), page);
         }
         String identity = urlPackage.identity;
         if (identity != null && !identity.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), urlPackage.identity);
+            com.kwad.sdk.utils.JsonUtils.putValue(json, StringDecoder.decode("", ""), urlPackage.identity);
         }
         return json;
     }

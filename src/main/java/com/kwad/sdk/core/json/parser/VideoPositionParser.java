@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.jshandler.WebCardVideoPositionHandler;
-import com.kwad.sdk.core.JsonBean;
+import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -10,12 +10,12 @@ import org.json.JSONObject;
 public final class VideoPositionParser implements JsonParser2 {
 
     @Override
-    public final void parseJson(JsonBean bean, JSONObject jsonObject) {
+    public final void parseJson(JsonModel bean, JSONObject jsonObject) {
         readVideoPosition((WebCardVideoPositionHandler.VideoPosition) bean, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonBean bean, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel bean, JSONObject jsonObject) {
         return writeVideoPosition((WebCardVideoPositionHandler.VideoPosition) bean, jsonObject);
     }
 

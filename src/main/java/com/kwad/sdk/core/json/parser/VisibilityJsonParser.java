@@ -12,7 +12,7 @@ import util2.StringDecoder;
  */
 public final class VisibilityJsonParser implements JsonParser2 {
   @Override
-  public final void parse(JsonModel jsonModel, JSONObject jsonObject) {
+  public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
     parseFields((VisibilityParam) jsonModel, jsonObject);
   }
 

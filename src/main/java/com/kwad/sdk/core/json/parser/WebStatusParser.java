@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.jshandler.WebStatusHandler.WebStatusInfo;
-import com.kwad.sdk.core.JsonBean;
+import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -10,12 +10,12 @@ import org.json.JSONObject;
 public final class WebStatusParser implements JsonParser2 {
 
     @Override
-    public final void parseJson(JsonBean bean, JSONObject jsonObject) {
+    public final void parseJson(JsonModel bean, JSONObject jsonObject) {
         readWebStatus((WebStatusInfo) bean, jsonObject);
     }
 
     @Override
-    public final JSONObject toJson(JsonBean bean, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel bean, JSONObject jsonObject) {
         return writeWebStatus((WebStatusInfo) bean, jsonObject);
     }
 

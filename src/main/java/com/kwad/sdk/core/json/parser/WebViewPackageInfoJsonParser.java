@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 public final class WebViewPackageInfoJsonParser implements JsonParser2 {
     @Override
-    public final void readJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         readFields((WebViewPackageInfo) model, json);
     }
 
     @Override
-    public final JSONObject writeJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return writeFields((WebViewPackageInfo) model, json);
     }
 

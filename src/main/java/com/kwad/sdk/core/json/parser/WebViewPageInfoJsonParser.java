@@ -45,7 +45,7 @@ public final class WebViewPageInfoJsonParser implements JsonParser2 {
         if (!(webViewExtraInfo.pageUrl == null || webViewExtraInfo.pageUrl.equals(""))) {
             JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), webViewExtraInfo.pageUrl);
         }
-        JsonUtils.putJsonModel(jsonObject, StringDecoder.decode("", ""), webViewExtraInfo.pageExtra);
+        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), webViewExtraInfo.pageExtra);
         return jsonObject;
     }
 }

@@ -59,7 +59,7 @@ public final class WebViewResponseInfoJsonParser implements JsonParser2 {
         if (!(webViewResponseInfo.url == null || webViewResponseInfo.url.equals(""))) {
             JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), webViewResponseInfo.url);
         }
-        JsonUtils.putJsonModel(jsonObject, StringDecoder.decode("", ""), webViewResponseInfo.shareInfo);
+        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), webViewResponseInfo.shareInfo);
         return jsonObject;
     }
 }

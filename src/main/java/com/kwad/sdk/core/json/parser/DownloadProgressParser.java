@@ -1,0 +1,18 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser2;
+
+import org.json.JSONObject;
+
+/** Holder of JsProgressParams, a model with no fields of its own: it reads nothing and writes an empty object. */
+public final class DownloadProgressParser implements JsonParser2 {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return json == null ? new JSONObject() : json;
+    }
+}

@@ -1,0 +1,12 @@
+package r3;
+
+import util2.StringDecoder;
+
+/** Outlined string helper: hands its (data, key) pair to the app's decoder. */
+public final class a_2 {
+    private a_2() {}
+
+    public static String a(String data, String key) {
+        return StringDecoder.decode(data, key);
+    }
+}

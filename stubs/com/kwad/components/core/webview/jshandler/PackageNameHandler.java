@@ -1,0 +1,8 @@
+/* Stand-in for com.kwad.components.core.webview.jshandler.PackageNameHandler of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.components.core.webview.jshandler;
+
+public class PackageNameHandler {
+    public static class PackageNameInfo extends com.kwad.sdk.core.response.base.ResponseModel {
+        public java.lang.String packageName;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for com.kwad.components.core.webview.jshandler.WebTextHandler of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.components.core.webview.jshandler;
+
+public class WebTextHandler {
+    public static class WebTextInfo extends com.kwad.sdk.core.response.base.ResponseModel {
+        public java.lang.String text;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for com.kwad.components.core.webview.tachikoma.model.TachikomaDataParams of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.components.core.webview.tachikoma.model;
+
+public class TachikomaDataParams extends com.kwad.sdk.core.response.base.ResponseModel {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for com.kwad.components.core.webview.tachikoma.model.TachikomaJsModel of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.components.core.webview.tachikoma.model;
+
+public class TachikomaJsModel extends com.kwad.sdk.core.response.base.ResponseModel {
+    public boolean enabled;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for com.kwad.components.core.webview.tachikoma.model.TkFlagsModel of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.components.core.webview.tachikoma.model;
+
+public class TkFlagsModel extends com.kwad.sdk.core.response.base.ResponseModel {
+    public boolean enabled;
+    public int type;
+    public void parseJson(org.json.JSONObject p0) { }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for com.kwad.components.offline.api.core.api.OfflineOnAudioConflictListener of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.components.offline.api.core.api;
+
+public class OfflineOnAudioConflictListener {
+}

@@ -1,0 +1,19 @@
+/* Stand-in for com.kwad.sdk.commercial.error.CommercialEventInfo of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.sdk.commercial.error;
+
+public class CommercialEventInfo extends com.kwad.sdk.commercial.params.CommercialLogInfo {
+    public int costTime;
+    public int errorCode;
+    public java.lang.String message;
+    public java.lang.String requestUrl;
+    public java.lang.String responseUrl;
+    public int status;
+    public java.lang.String url;
+    public static com.kwad.sdk.commercial.error.CommercialEventInfo create() { return null; }
+    public com.kwad.sdk.commercial.error.CommercialEventInfo setCode(int p0) { return null; }
+    public com.kwad.sdk.commercial.error.CommercialEventInfo setErrorCode(int p0) { return null; }
+    public com.kwad.sdk.commercial.error.CommercialEventInfo setKey(java.lang.String p0) { return null; }
+    public com.kwad.sdk.commercial.error.CommercialEventInfo setTarget(int p0) { return null; }
+    public com.kwad.sdk.commercial.error.CommercialEventInfo setType(int p0) { return null; }
+    public com.kwad.sdk.commercial.error.CommercialEventInfo setValue(java.lang.String p0) { return null; }
+}

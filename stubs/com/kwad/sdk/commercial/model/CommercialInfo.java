@@ -1,0 +1,11 @@
+/* Stand-in for com.kwad.sdk.commercial.model.CommercialInfo of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.sdk.commercial.model;
+
+public class CommercialInfo extends com.kwad.sdk.core.response.base.ResponseModel {
+    public java.lang.String adDescription;
+    public java.lang.String adLabel;
+    public java.lang.String adLink;
+    public java.lang.String adTitle;
+    public java.lang.String primaryValue;
+    public java.lang.String secondaryValue;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Kuaishou ad SDK's JSON parser type (outside code): one interface for every parser in the registry. */
+package com.kwad.sdk.core;
+
+import org.json.JSONObject;
+
+public interface JsonParser2 {
+    void parseJson(JsonModel model, JSONObject json);
+
+    JSONObject toJson(JsonModel model, JSONObject json);
+}

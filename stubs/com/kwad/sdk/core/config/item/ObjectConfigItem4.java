@@ -1,0 +1,6 @@
+/* Stand-in for com.kwad.sdk.core.config.item.ObjectConfigItem4 of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.sdk.core.config.item;
+
+public class ObjectConfigItem4 {
+    public ObjectConfigItem4(java.lang.String p0) { }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for com.kwad.sdk.core.response.model.PageInfo of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+package com.kwad.sdk.core.response.model;
+
+public class PageInfo extends com.kwad.sdk.core.response.base.ResponseModel {
+    public int pageType;
+}

@@ -1,0 +1,13 @@
+/* Stand-in for com.velbeno.kuaishou.addfp.android.Orange of the Kuaishou device-fingerprint SDK (outside code that cannot be had): the members this project calls. */
+package com.velbeno.kuaishou.addfp.android;
+
+public class Orange {
+    public java.lang.String gKpsd() { return null; }
+    public java.lang.String gManu(android.content.Context p0, java.lang.String p1) { return null; }
+    public java.lang.String gProps() { return null; }
+    public java.lang.String gRdi() { return null; }
+    public Object gSer() { return null; }
+    public static com.velbeno.kuaishou.addfp.android.Orange getInstance() { return null; }
+    public Object getMagicWrapper(android.content.Context p0, byte[] p1, int p2) { return null; }
+    public java.lang.String sted(Object p0, boolean p1) { return null; }
+}
