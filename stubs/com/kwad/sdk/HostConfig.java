@@ -2,5 +2,5 @@
 package com.kwad.sdk;
 
 public class HostConfig {
-    public static Object getApiHost() { return null; }
+    public static String getApiHost() { return null; }
 }

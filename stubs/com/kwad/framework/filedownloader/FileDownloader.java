@@ -1,8 +1,17 @@
-/* Stand-in for com.kwad.framework.filedownloader.FileDownloader of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the file downloader bundled in the Kuaishou ad SDK (outside code, under its shortened names): bf(url) makes a task that fetches the url into its path on a worker thread. */
 package com.kwad.framework.filedownloader;
 
 public class FileDownloader {
-    public static void aw(java.lang.Object p0) { }
-    public static Object bf(java.lang.Object p0) { return null; }
-    public static void vy() { }
+    private static Object config;
+
+    public static void aw(Object value) {
+        config = value;
+    }
+
+    public static void vy() {
+    }
+
+    public static BaseDownloadTask bf(String url) {
+        return new BaseDownloadTask(url);
+    }
 }

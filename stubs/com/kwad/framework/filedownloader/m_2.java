@@ -1,7 +1,10 @@
-/* Stand-in for com.kwad.framework.filedownloader.m_2 of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the file downloader's listener (outside code, under its shortened names): c = completed, a = failed. */
 package com.kwad.framework.filedownloader;
 
 public class m_2 {
-    public void a(com.kwad.framework.filedownloader.BaseDownloadTask p0, java.lang.Throwable p1) { }
-    public void c(com.kwad.framework.filedownloader.BaseDownloadTask p0) { }
+    public void a(BaseDownloadTask task, Throwable e) {
+    }
+
+    public void c(BaseDownloadTask task) {
+    }
 }

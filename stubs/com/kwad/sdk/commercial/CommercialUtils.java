@@ -1,8 +1,18 @@
-/* Stand-in for com.kwad.sdk.commercial.CommercialUtils of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's commercial helpers (outside code): the business type of an ad or ad style and the error code of a failure reason. */
 package com.kwad.sdk.commercial;
 
+import com.kwad.sdk.core.response.model.AdTemplate;
+
 public class CommercialUtils {
-    public static Object bizTypeOf(com.kwad.sdk.core.response.model.AdTemplate p0) { return null; }
-    public static Object bizTypeOfStyle(int p0) { return null; }
-    public static Object toErrorCode(int p0) { return null; }
+    public static int bizTypeOf(AdTemplate adTemplate) {
+        return adTemplate == null ? 0 : bizTypeOfStyle(adTemplate.adStyle);
+    }
+
+    public static int bizTypeOfStyle(int adStyle) {
+        return adStyle;
+    }
+
+    public static int toErrorCode(int reason) {
+        return reason;
+    }
 }

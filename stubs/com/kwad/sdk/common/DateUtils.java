@@ -2,5 +2,5 @@
 package com.kwad.sdk.common;
 
 public class DateUtils {
-    public static Object today() { return null; }
+    public static String today() { return null; }
 }

@@ -11,6 +11,5 @@ public class ReportConfig extends com.kwad.sdk.core.response.base.ResponseModel 
     public static class ActivityRule extends com.kwad.sdk.core.response.base.ResponseModel {
         public java.lang.String ruleKey;
         public java.lang.String ruleValue;
-        public void parseJson(org.json.JSONObject p0) { }
     }
 }

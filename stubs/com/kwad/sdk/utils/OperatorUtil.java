@@ -2,5 +2,5 @@
 package com.kwad.sdk.utils;
 
 public class OperatorUtil {
-    public static Object getOperator(android.content.Context p0) { return null; }
+    public static String getOperator(android.content.Context p0) { return null; }
 }

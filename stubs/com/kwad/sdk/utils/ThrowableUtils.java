@@ -2,5 +2,5 @@
 package com.kwad.sdk.utils;
 
 public class ThrowableUtils {
-    public static Object describe(java.lang.Exception p0) { return null; }
+    public static String describe(java.lang.Exception p0) { return null; }
 }

@@ -1,6 +1,24 @@
-/* Stand-in for com.velbeno.kuaishou.addfp.KWEGIDDFP of the Kuaishou device-fingerprint SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou device-fingerprint SDK's entry (outside code): it holds no server-issued id, so the local eGid is the one the caller already stored. */
 package com.velbeno.kuaishou.addfp;
 
+import android.content.Context;
+
 public class KWEGIDDFP {
-    public static Object instance() { return null; }
+    private static final KWEGIDDFP INSTANCE = new KWEGIDDFP();
+    private Context paramContext;
+
+    public static KWEGIDDFP instance() {
+        return INSTANCE;
+    }
+
+    public String getEGidLocal(Context context, String storedId, boolean refresh) {
+        if (paramContext == null && context != null) {
+            paramContext = context.getApplicationContext();
+        }
+        return storedId == null ? "" : storedId;
+    }
+
+    public Context getParamContext() {
+        return paramContext;
+    }
 }

@@ -1,9 +1,21 @@
-/* Stand-in for com.kwad.components.ad.reward.RewardContext of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's reward-page context (outside code): the ad, the playable controller and the video module the handlers use. */
 package com.kwad.components.ad.reward;
 
 public class RewardContext {
     public com.kwad.sdk.core.response.model.AdTemplate mAdTemplate;
     public com.kwad.components.core.playable.PlayableController playableController;
-    public Object videoPlayModule;
-    public void handlePageAction(java.lang.String p0) { }
+    public VideoPlayModule videoPlayModule = new VideoPlayModule();
+    public String lastPageAction;
+
+    public void handlePageAction(String action) {
+        lastPageAction = action;
+    }
+
+    public static class VideoPlayModule {
+        public long playDuration;
+
+        public long getPlayDuration() {
+            return playDuration;
+        }
+    }
 }

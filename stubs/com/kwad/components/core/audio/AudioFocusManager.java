@@ -2,8 +2,8 @@
 package com.kwad.components.core.audio;
 
 public class AudioFocusManager {
-    public Object addListener(com.kwad.components.offline.api.core.api.OfflineOnAudioConflictListener p0) { return null; }
-    public static com.kwad.components.core.audio.AudioFocusManager getInstance(android.content.Context p0) { return null; }
-    public Object removeListener(com.kwad.components.offline.api.core.api.OfflineOnAudioConflictListener p0) { return null; }
-    public Object requestFocus(boolean p0) { return null; }
+    public void addListener(com.kwad.components.offline.api.core.api.OfflineOnAudioConflictListener p0) { }
+    public static com.kwad.components.core.audio.AudioFocusManager getInstance(android.content.Context p0) { return new AudioFocusManager(); }
+    public void removeListener(com.kwad.components.offline.api.core.api.OfflineOnAudioConflictListener p0) { }
+    public boolean requestFocus(boolean p0) { return false; }
 }

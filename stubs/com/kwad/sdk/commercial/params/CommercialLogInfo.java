@@ -15,5 +15,12 @@ public class CommercialLogInfo extends com.kwad.sdk.core.response.base.ResponseM
     public java.lang.String templateVersion;
     public int tkPublishType;
     public int webUriSourceType;
-    public void setAdTemplate(com.kwad.sdk.core.response.model.AdTemplate p0) { }
+    public void setAdTemplate(com.kwad.sdk.core.response.model.AdTemplate p0) {
+        if (p0 != null) {
+            llsid = p0.llsid;
+            if (p0.mAdScene != null) {
+                posId = p0.mAdScene.posId;
+            }
+        }
+    }
 }

@@ -3,6 +3,6 @@ package com.kwad.sdk.core.network;
 
 public class UserAgentProvider {
     public static void applyTo(java.net.HttpURLConnection p0) { }
-    public static Object getDefaultUserAgent() { return null; }
+    public static String getDefaultUserAgent() { return null; }
     public static java.lang.String getUserAgent() { return null; }
 }

@@ -21,7 +21,7 @@ public class SceneImpl extends com.kwad.sdk.core.response.base.ResponseModel {
     public long userCommRateBuying;
     public long userCommRateSharing;
     public int width;
-    public Object getAdNum() { return null; }
-    public int getAdStyle() { return 0; }
-    public Object getPosId() { return null; }
+    public int getAdNum() { return adNum; }
+    public int getAdStyle() { return adStyle; }
+    public long getPosId() { return posId; }
 }

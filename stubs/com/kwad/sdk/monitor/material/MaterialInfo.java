@@ -8,8 +8,6 @@ public class MaterialInfo extends com.kwad.sdk.core.response.base.ResponseModel 
     public java.lang.String name;
     public com.kwad.sdk.monitor.material.MaterialInfo subInfo;
     public java.lang.String url;
-    public void parseJson(org.json.JSONObject p0) { }
     public static class MaterialExtraInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-        public void parseJson(org.json.JSONObject p0) { }
     }
 }

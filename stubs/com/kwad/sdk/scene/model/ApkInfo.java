@@ -1,14 +1,22 @@
-/* Stand-in for com.kwad.sdk.scene.model.ApkInfo of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's package info model (outside code): the fields its parser reads and writes, and those the offline package loader uses. */
 package com.kwad.sdk.scene.model;
 
 public class ApkInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-    public java.lang.String appDescription;
-    public java.lang.String appIconUrl;
-    public java.lang.String appName;
+    public String appDescription;
+    public String appIconUrl;
+    public String appName;
     public boolean enabled;
     public int loadType;
-    public java.lang.String md5;
+    public String md5;
     public int packageType;
-    public java.lang.String packageUrl;
-    public java.lang.String version;
+    public String packageUrl;
+    public String version;
+    public String hostKey;
+    public String resourceName;
+    public String savePath;
+    public long startTime;
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
 }

@@ -2,5 +2,5 @@
 package com.kwad.sdk.service.api;
 
 public class ProxyConfig {
-    public Object isEnabled() { return null; }
+    public boolean isEnabled() { return false; }
 }

@@ -2,7 +2,7 @@
 package com.qq.e.comm.util;
 
 public class AdError {
-    public Object getErrorCode() { return null; }
-    public Object getErrorMsg() { return null; }
+    public int getErrorCode() { return 0; }
+    public String getErrorMsg() { return null; }
     public AdError(int p0, java.lang.String p1) { }
 }

@@ -6,8 +6,8 @@ public class Orange {
     public java.lang.String gManu(android.content.Context p0, java.lang.String p1) { return null; }
     public java.lang.String gProps() { return null; }
     public java.lang.String gRdi() { return null; }
-    public Object gSer() { return null; }
-    public static com.velbeno.kuaishou.addfp.android.Orange getInstance() { return null; }
-    public Object getMagicWrapper(android.content.Context p0, byte[] p1, int p2) { return null; }
+    public String gSer() { return null; }
+    public static com.velbeno.kuaishou.addfp.android.Orange getInstance() { return new Orange(); }
+    public byte[] getMagicWrapper(android.content.Context p0, byte[] p1, int p2) { return null; }
     public java.lang.String sted(Object p0, boolean p1) { return null; }
 }

@@ -2,7 +2,7 @@
 package com.kwad.components.ad.interstitial.report;
 
 public class Task {
-    public static com.kwad.components.ad.interstitial.report.Task getInstance() { return null; }
+    public static com.kwad.components.ad.interstitial.report.Task getInstance() { return new Task(); }
     public Object reportDownloadFail(com.kwad.sdk.core.response.model.AdTemplate p0, java.lang.String p1) { return null; }
     public Object reportDownloadStart(com.kwad.sdk.core.response.model.AdTemplate p0) { return null; }
 }

@@ -1,7 +1,20 @@
-/* Stand-in for com.kwad.sdk.core.config.item.BoolConfigItem of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's boolean config item (outside code): a key with its default value. */
 package com.kwad.sdk.core.config.item;
 
 public class BoolConfigItem {
-    public boolean getValue() { return false; }
-    public BoolConfigItem(java.lang.String p0, boolean p1) { }
+    private final String key;
+    private final boolean value;
+
+    public BoolConfigItem(String key, boolean defaultValue) {
+        this.key = key;
+        this.value = defaultValue;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
 }

@@ -1,6 +1,20 @@
-/* Stand-in for com.kwad.sdk.core.config.item.IntConfigItem of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's int config item (outside code): a key with its default value. */
 package com.kwad.sdk.core.config.item;
 
 public class IntConfigItem {
-    public IntConfigItem(java.lang.String p0, int p1) { }
+    private final String key;
+    private final int value;
+
+    public IntConfigItem(String key, int defaultValue) {
+        this.key = key;
+        this.value = defaultValue;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

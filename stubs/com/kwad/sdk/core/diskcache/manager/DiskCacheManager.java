@@ -2,7 +2,7 @@
 package com.kwad.sdk.core.diskcache.manager;
 
 public class DiskCacheManager {
-    public Object download(java.lang.String p0, com.kwad.sdk.core.network.http.ProxyDownloader.DownloadResult p1) { return null; }
-    public Object getFile(java.lang.String p0) { return null; }
-    public static com.kwad.sdk.core.diskcache.manager.DiskCacheManager getInstance() { return null; }
+    public boolean download(java.lang.String p0, com.kwad.sdk.core.network.http.ProxyDownloader.DownloadResult p1) { return false; }
+    public java.io.File getFile(java.lang.String p0) { return null; }
+    public static com.kwad.sdk.core.diskcache.manager.DiskCacheManager getInstance() { return new DiskCacheManager(); }
 }

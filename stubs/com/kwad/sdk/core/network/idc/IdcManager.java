@@ -3,5 +3,5 @@ package com.kwad.sdk.core.network.idc;
 
 public class IdcManager {
     public java.lang.String getHost(java.lang.String p0, Object p1) { return null; }
-    public static com.kwad.sdk.core.network.idc.IdcManager getInstance() { return null; }
+    public static com.kwad.sdk.core.network.idc.IdcManager getInstance() { return new IdcManager(); }
 }

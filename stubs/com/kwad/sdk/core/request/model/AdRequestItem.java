@@ -6,5 +6,4 @@ public class AdRequestItem extends com.kwad.sdk.core.response.base.ResponseModel
     public int count;
     public int taskType;
     public long timestamp;
-    public void parseJson(org.json.JSONObject p0) { }
 }

@@ -32,7 +32,6 @@ public class AdInfo extends com.kwad.sdk.core.response.base.ResponseModel {
     public long totalBytes;
     public java.lang.String trace;
     public com.kwad.sdk.core.response.model.AdInfo.UnDownloadConf unDownloadConf;
-    public void parseJson(org.json.JSONObject p0) { }
     public static class AdAggregateInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public int aggregateAdType;
         public java.lang.String hotTagUrl;
@@ -160,7 +159,6 @@ public class AdInfo extends com.kwad.sdk.core.response.base.ResponseModel {
             public int videoHeight;
             public int videoWidth;
             public java.lang.String webpCoverUrl;
-            public void parseJson(org.json.JSONObject p0) { }
         }
     }
     public static class AdPreloadInfo extends com.kwad.sdk.core.response.base.ResponseModel {
@@ -222,7 +220,6 @@ public class AdInfo extends com.kwad.sdk.core.response.base.ResponseModel {
     public static class AdTrackInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public int type;
         public java.util.List urls;
-        public void parseJson(org.json.JSONObject p0) { }
     }
     public static class AdvertiserInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public java.lang.String adAuthorText;

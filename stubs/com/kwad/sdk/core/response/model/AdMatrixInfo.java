@@ -93,7 +93,6 @@ public class AdMatrixInfo extends com.kwad.sdk.core.response.base.ResponseModel 
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
     }
     public static class FeedTKInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-        public void parseJson(org.json.JSONObject p0) { }
     }
     public static class FullScreenInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
@@ -111,14 +110,12 @@ public class AdMatrixInfo extends com.kwad.sdk.core.response.base.ResponseModel 
         public boolean isHide;
         public int styleId;
         public java.lang.String type;
-        public void parseJson(org.json.JSONObject p0) { }
     }
     public static class MatrixTemplate extends com.kwad.sdk.core.response.base.ResponseModel {
         public java.lang.String templateMd5;
         public java.lang.String templateUrl;
         public java.lang.String templateVersion;
         public long templateVersionCode;
-        public void parseJson(org.json.JSONObject p0) { }
     }
     public static class MerchantLiveReservationInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public int bookUserCount;
@@ -141,7 +138,6 @@ public class AdMatrixInfo extends com.kwad.sdk.core.response.base.ResponseModel 
         public int preLandingPageShowType;
     }
     public static class PushTKInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-        public void parseJson(org.json.JSONObject p0) { }
     }
     public static class RewardVideoInteractInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public int dayMaxLimit;
@@ -218,9 +214,7 @@ public class AdMatrixInfo extends com.kwad.sdk.core.response.base.ResponseModel 
         public java.lang.String data;
         public long templateDelayTime;
         public long templateShowTime;
-        public void parseJson(org.json.JSONObject p0) { }
     }
     public static class TopFloorTKInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-        public void parseJson(org.json.JSONObject p0) { }
     }
 }

@@ -16,7 +16,6 @@ public class AdStyleInfo extends com.kwad.sdk.core.response.base.ResponseModel {
     }
     public static class ExposeTagInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public java.lang.String text;
-        public void parseJson(org.json.JSONObject p0) { }
     }
     public static class ExtraDisplayInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public java.util.List<com.kwad.sdk.core.response.model.AdStyleInfo.ExposeTagInfo> exposeTagInfoList;

@@ -9,5 +9,4 @@ public class CouponInfo extends com.kwad.sdk.core.response.base.ResponseModel {
     public java.lang.String displayTitle;
     public java.lang.String displayType;
     public java.lang.String displayValue;
-    public void parseJson(org.json.JSONObject p0) { }
 }

@@ -8,6 +8,5 @@ public class HttpDnsInfo extends com.kwad.sdk.core.response.base.ResponseModel {
     public static class IpInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public java.lang.String ip;
         public int weight;
-        public void parseJson(org.json.JSONObject p0) { }
     }
 }

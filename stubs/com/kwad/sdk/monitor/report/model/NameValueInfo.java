@@ -4,5 +4,4 @@ package com.kwad.sdk.monitor.report.model;
 public class NameValueInfo extends com.kwad.sdk.core.response.base.ResponseModel {
     public java.lang.String name;
     public java.lang.String value;
-    public void parseJson(org.json.JSONObject p0) { }
 }

@@ -3,7 +3,7 @@ package com.velbeno.kuaishou.addfp.android.util;
 
 public class ErrorUtils {
     public static boolean hasAnyPermission(android.content.Context p0, java.lang.String[] p1) { return false; }
-    public static Object orDefault(java.lang.String p0) { return null; }
+    public static String orDefault(java.lang.String p0) { return null; }
     public static java.lang.String resolveName(java.lang.String p0) { return null; }
-    public static Object stackTraceOf(java.lang.Throwable p0) { return null; }
+    public static String stackTraceOf(java.lang.Throwable p0) { return null; }
 }

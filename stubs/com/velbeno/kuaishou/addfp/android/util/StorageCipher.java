@@ -4,5 +4,5 @@ package com.velbeno.kuaishou.addfp.android.util;
 public class StorageCipher {
     public static byte[] decrypt(byte[] p0, byte[] p1) { return null; }
     public static byte[] decryptSafe(byte[] p0, byte[] p1) { return null; }
-    public static Object getVolumePath(android.content.Context p0, boolean p1) { return null; }
+    public static String getVolumePath(android.content.Context p0, boolean p1) { return null; }
 }

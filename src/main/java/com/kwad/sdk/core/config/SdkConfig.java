@@ -1,5 +1,6 @@
 package com.kwad.sdk.core.config;
 
+import com.kwad.components.ad.interstitial.config.InterstitialConfig;
 import com.kwad.sdk.core.config.item.BoolConfigItem;
 import com.kwad.sdk.core.config.item.DefaultConfigItem;
 import com.kwad.sdk.core.config.item.DoubleConfigItem;
@@ -174,6 +175,21 @@ public final class SdkConfig {
     public static StringConfigItem stringSetting18 = new StringConfigItem(StringDecoder.decode("", ""), "");
     public static ObjectConfigItem5 objectSetting06 = new ObjectConfigItem5(StringDecoder.decode("", ""));
 
+    public static IntConfigItem cacheModeConfig = new IntConfigItem(StringDecoder.decode("", ""), 0);
+    public static BoolConfigItem delayedPageActionConfig = new BoolConfigItem(StringDecoder.decode("", ""), false);
+
     public static void init() {
+    }
+
+    public static int getTemplateCacheSize() {
+        return InterstitialConfig.cacheSizeConfig.getValue();
+    }
+
+    public static int getCacheMode() {
+        return cacheModeConfig.getValue();
+    }
+
+    public static boolean isDelayedPageActionEnabled() {
+        return delayedPageActionConfig.getValue();
     }
 }

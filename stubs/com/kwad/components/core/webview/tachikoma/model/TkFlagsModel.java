@@ -4,5 +4,4 @@ package com.kwad.components.core.webview.tachikoma.model;
 public class TkFlagsModel extends com.kwad.sdk.core.response.base.ResponseModel {
     public boolean enabled;
     public int type;
-    public void parseJson(org.json.JSONObject p0) { }
 }

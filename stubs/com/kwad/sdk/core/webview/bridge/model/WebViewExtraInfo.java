@@ -2,5 +2,4 @@
 package com.kwad.sdk.core.webview.bridge.model;
 
 public class WebViewExtraInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-    public void parseJson(org.json.JSONObject p0) { }
 }

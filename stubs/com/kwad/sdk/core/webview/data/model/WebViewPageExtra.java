@@ -2,5 +2,4 @@
 package com.kwad.sdk.core.webview.data.model;
 
 public class WebViewPageExtra extends com.kwad.sdk.core.response.base.ResponseModel {
-    public void parseJson(org.json.JSONObject p0) { }
 }

@@ -1,14 +1,19 @@
-/* Stand-in for com.kwad.sdk.core.webview.resource.model.WebViewResponseInfo of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's offline resource entry (outside code): the fields its parser and the offline loader use. */
 package com.kwad.sdk.core.webview.resource.model;
 
 public class WebViewResponseInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-    public java.lang.String contentEncoding;
-    public java.lang.String filePath;
-    public Object headers;
-    public java.lang.String host;
-    public java.lang.String mimeType;
-    public com.kwad.sdk.core.webview.resource.model.ShareInfoParam shareInfo;
+    public String contentEncoding;
+    public String filePath;
+    public Headers headers = new Headers();
+    public String host;
+    public String mimeType;
+    public ShareInfoParam shareInfo;
     public int status;
-    public java.lang.String url;
-    public void parseJson(org.json.JSONObject p0) { }
+    public String url;
+
+    public static class Headers {
+        public String allowOrigin;
+        public String allowMethods;
+        public String allowHeaders;
+    }
 }

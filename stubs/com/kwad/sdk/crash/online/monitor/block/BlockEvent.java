@@ -15,6 +15,5 @@ public class BlockEvent extends com.kwad.sdk.core.response.base.ResponseModel {
         public long duration;
         public int repeatCount;
         public java.lang.String stack;
-        public void parseJson(org.json.JSONObject p0) { }
     }
 }

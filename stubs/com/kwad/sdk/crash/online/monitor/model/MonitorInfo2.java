@@ -9,5 +9,4 @@ public class MonitorInfo2 extends com.kwad.sdk.core.response.base.ResponseModel 
     public java.lang.String key;
     public java.lang.String name;
     public java.lang.String type;
-    public void parseJson(org.json.JSONObject p0) { }
 }

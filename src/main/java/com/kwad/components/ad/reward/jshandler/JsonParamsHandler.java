@@ -2,7 +2,7 @@ package com.kwad.components.ad.reward.jshandler;
 
 import androidx.annotation.NonNull;
 
-import com.kwad.components.core.webview.tachikoma.model.TachikomaInfo;
+import com.kwad.components.core.webview.tachikoma.data.TachikomaInfo;
 import com.kwad.sdk.core.webview.bridge.JsBridgeHandler;
 import com.kwad.sdk.core.webview.bridge.JsCallback;
 

@@ -15,7 +15,7 @@ import com.kwad.sdk.core.webview.resource.files.WebFileStat;
 import com.kwad.sdk.core.webview.files.WhitelistHolder;
 import com.kwad.sdk.crash.utils.IoUtils;
 import com.kwad.sdk.crash.utils.StreamUtils;
-import com.kwad.sdk.offline.model.ApkInfo;
+import com.kwad.sdk.scene.model.ApkInfo;
 import com.kwad.sdk.utils.FileUtils;
 
 import util2.StringDecoder;
@@ -133,7 +133,7 @@ public final class OfflineResourceLoader {
                 return info;
             }
 
-            String resourceDir = WebCacheUtils.getIndexFilePath(context, webZipCache.resourceName);
+            String resourceDir = WebCacheUtils.getResourceIndexPath(context, webZipCache.resourceName);
             if (resourceDir == null) {
                 result.msg = StringDecoder.decode("", "");
                 return null;
@@ -163,7 +163,7 @@ public final class OfflineResourceLoader {
                 tmpInfo.parseJson(itemObject);
                 String tmpHost = tmpInfo.host = Uri.parse(StringDecoder.decode("", "") + path).getHost();
                 tmpInfo.filePath =
-                        WebCacheUtils.getResourceDir(context, webZipCache.resourceName)
+                        WebCacheUtils.getResourceDirPath(context, webZipCache.resourceName)
                                 + StringDecoder.decode("", "")
                                 + path;
 

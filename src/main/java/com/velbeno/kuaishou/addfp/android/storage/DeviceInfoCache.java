@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
 
+import com.velbeno.kuaishou.addfp.android.storage.DeviceInfoCollector.DeviceInfoHolder;
 import com.velbeno.kuaishou.addfp.android.util.PermissionUtils;
 import com.velbeno.kuaishou.addfp.android.util.StorageCipher;
 import com.velbeno.kuaishou.addfp.device.DeviceIdentity;

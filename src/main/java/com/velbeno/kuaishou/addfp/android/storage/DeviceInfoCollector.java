@@ -344,4 +344,9 @@ public class DeviceInfoCollector {
         return DeviceInfoHolder.INSTANCE;
     }
 
+    static final class DeviceInfoHolder {
+        static final DeviceInfoCollector INSTANCE = new DeviceInfoCollector();
+        static final DeviceInfoCollector collector = INSTANCE;
+    }
+
 }

@@ -8,7 +8,7 @@ import com.kwad.framework.filedownloader.m_2;
 import com.kwad.sdk.common.DateUtils;
 import com.kwad.sdk.core.log.Logger2;
 import com.kwad.sdk.core.webview.resource.files.WebFileStat;
-import com.kwad.sdk.offline.model.ApkInfo;
+import com.kwad.sdk.scene.model.ApkInfo;
 
 import util2.StringDecoder;
 
