@@ -2,11 +2,11 @@ package app;
 
 import util2.StringDecoder;
 
-/** Outlined string helper: appends the decoded (data, key) pair and the number to the builder. */
+/** Outlined append: a decoded string, then a value, as text. */
 public final class TextBuilder2 {
     private TextBuilder2() {}
 
-    public static String buildText(String data, String key, StringBuilder builder, int value) {
+    public static String buildText(String data, String key, StringBuilder builder, Object value) {
         return builder.append(StringDecoder.decode(data, key)).append(value).toString();
     }
 }

@@ -2,7 +2,7 @@ package r3;
 
 import util2.StringDecoder;
 
-/** Outlined string helper: hands its (data, key) pair to the app's decoder. */
+/** Outlined decode call. */
 public final class a_2 {
     private a_2() {}
 
