@@ -1,7 +1,22 @@
-/* Stand-in for com.kwad.sdk.crash.utils.IoUtils of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's IO helpers (outside code): close or disconnect, ignoring failures. */
 package com.kwad.sdk.crash.utils;
 
+import java.io.Closeable;
+import java.net.HttpURLConnection;
+
 public class IoUtils {
-    public static void closeQuietly(java.io.Closeable p0) { }
-    public static void disconnect(java.net.HttpURLConnection p0) { }
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public static void disconnect(HttpURLConnection connection) {
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
 }
