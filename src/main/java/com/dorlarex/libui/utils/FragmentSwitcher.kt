@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dorlarex.libui.R
 import com.dorlarex.libui.ui.fragment.WebViewFragment
 import com.dorlarex.wz.ui.fragment.DefaultFragment
@@ -46,7 +47,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
 
             POSITION_TAB_0 -> {
                 if (tabFragment0 == null) {
-                    val tertiaryLabels = LinkBundles.tertiaryLabels
+                    val tertiaryLabels = LinkBundles.getTertiaryLabels()
                     val defaultLabel = AppConfig.defaultLabel
                     val foundLabel = tertiaryLabels.keys.find { defaultLabel == it }
                     tabFragment0 = when {
@@ -54,7 +55,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
                         LinkBundles.isUnsupported(foundLabel) -> WebViewFragment()
                         else -> {
                             val path = tertiaryLabels.getValue(foundLabel)
-                            f0.a_2.j().d(path).navigation() as Fragment
+                            ARouter.getInstance().build(path).navigation() as Fragment
                         }
                     }
                     Log.d(r3.a_2.a("", ""), r3.a_2.a("", "") + tabFragment0!!.javaClass.simpleName)
@@ -66,7 +67,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
 
             POSITION_TAB_1 -> {
                 if (tabFragment1 == null) {
-                    val routes = LinkBundles.primaryLabels
+                    val routes = LinkBundles.getPrimaryLabels()
                     val defaultLabel = AppConfig.defaultLabel
                     val foundLabel = routes.keys.find { defaultLabel == it }
                     tabFragment1 = when {
@@ -74,7 +75,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
                         routes.getValue(foundLabel).isEmpty() -> WebViewFragment().apply {
                             LinkBundles.buildBundle(foundLabel)?.let { arguments = it }
                         }
-                        else -> f0.a_2.j().d(routes.getValue(foundLabel)).navigation() as Fragment
+                        else -> ARouter.getInstance().build(routes.getValue(foundLabel)).navigation() as Fragment
                     }
                     Log.d(r3.a_2.a("", ""), r3.a_2.a("", "") + tabFragment1!!.javaClass.simpleName)
                     ft.add(R.id.content_frame, tabFragment1!!)
@@ -85,7 +86,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
 
             POSITION_TAB_2 -> {
                 if (tabFragment2 == null) {
-                    tabFragment2 = f0.a_2.j().d(r3.a_2.a("", "")).navigation() as Fragment
+                    tabFragment2 = ARouter.getInstance().build(r3.a_2.a("", "")).navigation() as Fragment
                     ft.add(R.id.content_frame, tabFragment2!!)
                 }
                 ft.show(tabFragment2!!)
@@ -94,17 +95,17 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
 
             POSITION_TAB_3 -> {
                 if (tabFragment3 == null) {
-                    val secondaryLabels = LinkBundles.secondaryLabels
+                    val secondaryLabels = LinkBundles.getSecondaryLabels()
                     val defaultLabel = AppConfig.defaultLabel
                     val foundLabel = secondaryLabels.keys.find { defaultLabel == it }
                     tabFragment3 = when {
                         foundLabel == null -> DefaultFragment()
                         secondaryLabels.getValue(foundLabel).isEmpty() -> WebViewFragment().apply {
-                            LinkBundles.buildPlaceholderBundle(foundLabel)?.let { arguments = it }
+                            LinkBundles.buildNullBundleFor(foundLabel)?.let { arguments = it }
                         }
                         else -> {
                             val path = secondaryLabels.getValue(foundLabel)
-                            f0.a_2.j().d(path).navigation() as Fragment
+                            ARouter.getInstance().build(path).navigation() as Fragment
                         }
                     }
                     Log.d(r3.a_2.a("", ""), r3.a_2.a("", "") + tabFragment3!!.javaClass.simpleName)
@@ -116,7 +117,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
 
             POSITION_TAB_4 -> {
                 if (tabFragment4 == null) {
-                    val allLabels = LinkBundles.allLabels
+                    val allLabels = LinkBundles.getAllLabels()
                     val defaultLabel = AppConfig.defaultLabel
                     val foundLabel = allLabels.keys.find { defaultLabel == it }
                     if (foundLabel == null) {
@@ -128,7 +129,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
                         allLabels.getValue(foundLabel).isEmpty() -> WebViewFragment().apply {
                             LinkBundles.buildDetailBundle(foundLabel)?.let { arguments = it }
                         }
-                        else -> f0.a_2.j().d(allLabels.getValue(foundLabel)).navigation() as Fragment
+                        else -> ARouter.getInstance().build(allLabels.getValue(foundLabel)).navigation() as Fragment
                     }
                     Log.d(r3.a_2.a("", ""), r3.a_2.a("", "") + tabFragment4!!.javaClass.simpleName)
                     ft.add(R.id.content_frame, tabFragment4!!)
@@ -139,7 +140,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
 
             POSITION_TAB_5 -> {
                 if (tabFragment5 == null) {
-                    val quaternaryLabels = LinkBundles.quaternaryLabels
+                    val quaternaryLabels = LinkBundles.getQuaternaryLabels()
                     val defaultLabel = AppConfig.defaultLabel
                     val foundLabel = quaternaryLabels.keys.find { defaultLabel == it }
                     if (foundLabel == null) {
@@ -151,7 +152,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
                         quaternaryLabels.getValue(foundLabel).isEmpty() -> WebViewFragment().apply {
                             LinkBundles.buildDetailBundle(foundLabel)?.let { arguments = it }
                         }
-                        else -> f0.a_2.j().d(quaternaryLabels.getValue(foundLabel)).navigation() as Fragment
+                        else -> ARouter.getInstance().build(quaternaryLabels.getValue(foundLabel)).navigation() as Fragment
                     }
                     Log.d(r3.a_2.a("", ""), r3.a_2.a("", "") + tabFragment5!!.javaClass.simpleName)
                     ft.add(R.id.content_frame, tabFragment5!!)
@@ -179,6 +180,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
 
     companion object {
         const val POSITION_PINNED  = -1
+        @JvmStatic
         var pinnedFragment: Fragment? = null
         const val POSITION_TAB_0   = 0
         const val POSITION_TAB_1   = 1

@@ -158,27 +158,27 @@ public class UiStrings {
 
     public static String textZ0 = util2.StringDecoder.decode("", "");
 
-    public static String textCapA0 = util2.StringDecoder.decode("", "");
+    public static String textA0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapB0 = util2.StringDecoder.decode("", "");
+    public static String textB0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapC0 = util2.StringDecoder.decode("", "");
+    public static String textC0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapD0 = util2.StringDecoder.decode("", "");
+    public static String textD0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapE0 = util2.StringDecoder.decode("", "");
+    public static String textE0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapF0 = util2.StringDecoder.decode("", "");
+    public static String textF0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapG0 = util2.StringDecoder.decode("", "");
+    public static String textG0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapH0 = util2.StringDecoder.decode("", "");
+    public static String textH0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapI0 = util2.StringDecoder.decode("", "");
+    public static String textI0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapJ0 = util2.StringDecoder.decode("", "");
+    public static String textJ0Cap = util2.StringDecoder.decode("", "");
 
-    public static String textCapK0 = util2.StringDecoder.decode("", "");
+    public static String textK0Cap = util2.StringDecoder.decode("", "");
 
 
 }

@@ -52,7 +52,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public void init() {
-        ImmersionBar.with(this).b3(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         mProgressLayout = (LinearLayout) findViewById(R.id.progressLayout);
         mProgress = findViewById(R.id.progress);
         mWelcomeView = findViewById(R.id.welcomeView);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.zenberia.rmon.R;
-import com.zenberia.rmon.activity.WebViewActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.webview.WebViewActivity;
 import com.zenberia.rmon.popup.base.BasePopup;
 
 import app.ui.WebUrls;

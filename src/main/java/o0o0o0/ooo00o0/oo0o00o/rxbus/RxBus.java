@@ -4,19 +4,19 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.rx.subject.c_2;
-import app.rx.subject.e_2;
-import app.rx.subject.f_2;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
-import ma.i_2;
+import rx.Subscription;
 
-import pa.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import sa.b_2;
+import rx.functions.Action1;
 
 public class RxBus {
 
-    public final f_2<Object, Object> subject = new e_2<>(c_2.Q5());
+    public final Subject<Object, Object> subject = new SerializedSubject<>(PublishSubject.create());
 
     public static volatile RxBus instance;
 
@@ -31,14 +31,14 @@ public class RxBus {
         return result;
     }
 
-    public <T> void subscribe(LifecycleOwner lifecycleOwner, Class<T> cls, b_2<? super T> onNext) {
-        final i_2 subscribe = subject.B2(cls).g4(a_2.a()).d4(onNext);
+    public <T> void subscribe(LifecycleOwner lifecycleOwner, Class<T> cls, Action1<? super T> onNext) {
+        final Subscription subscribe = subject.ofType(cls).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext);
         // Release the subscription together with the owner's lifecycle
         lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                if (!subscribe.i()) {
-                    subscribe.k();
+                if (!subscribe.isUnsubscribed()) {
+                    subscribe.unsubscribe();
                 }
                 lifecycleOwner.getLifecycle().removeObserver(this);
             }
@@ -46,6 +46,6 @@ public class RxBus {
     }
 
     public void post(Object event) {
-        subject.m(event);
+        subject.onNext(event);
     }
 }
