@@ -2,9 +2,7 @@ package r3;
 
 import util2.StringDecoder;
 
-/**
- * Decodes one (data, key) pair of the app's hidden strings.
- */
+/** Outlined decode call. */
 public final class a_2 {
     private a_2() {}
 
