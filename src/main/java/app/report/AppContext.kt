@@ -508,7 +508,7 @@ class AppContext(
                     val application = appLog.application
                     var filter: EventFilter? = null
                     try {
-                        val store = KVStores.open(application, storeName)
+                        val store = KvStoreFactory.openStore(application, storeName)
                         val set = HashSet<String>()
                         val map = HashMap<String, HashSet<String>>()
                         val all: Map<String, *>? = try {

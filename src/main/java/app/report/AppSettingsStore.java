@@ -50,9 +50,9 @@ public class AppSettingsStore {
         this.config = config;
         this.context = context;
         this.appInfo = appInfo;
-        this.prefs = KvStores.getOrCreateStore(appInfo, context, appInfo.getPrefsName());
-        this.cacheStore = KvStores.getOrCreateStore(appInfo, context, TrackerUtils.buildKey(config, StringDecoder.decode("", "")));
-        this.sessionStore = KvStores.getOrCreateStore(appInfo, context, TrackerUtils.buildKey(config, StringDecoder.decode("", "")));
+        this.prefs = KvStoreFactory.getOrCreateStore(appInfo, context, appInfo.getPrefsName());
+        this.cacheStore = KvStoreFactory.getOrCreateStore(appInfo, context, TrackerUtils.buildKey(config, StringDecoder.decode("", "")));
+        this.sessionStore = KvStoreFactory.getOrCreateStore(appInfo, context, TrackerUtils.buildKey(config, StringDecoder.decode("", "")));
         this.prefsWrapper = new EventFilter(this.prefs, config.logger);
     }
 

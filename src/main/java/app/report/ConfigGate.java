@@ -12,7 +12,7 @@ public class ConfigGate {
     public static final ArgFactory<IKVStore> kvStore = new ArgFactory<IKVStore>() {
         @Override
         public IKVStore create(final Object... args) {
-            return KvStores.openStore((Context) args[0], StringDecoder.decode("", ""));
+            return KvStoreFactory.openStore((Context) args[0], StringDecoder.decode("", ""));
         }
     };
 

@@ -479,7 +479,7 @@ public class ConfigManager {
             if (!TextUtils.isEmpty(appId)) {
                 Persister.cachedSessionKey = null;
                 String mirrorFlag = TextHelper.combine(StringDecoder.decode("", ""), appId);
-                IKVStore cryptoStore = KvStores.getOrCreateStore(persister.config.appInfo, persister.context, persister.config.appInfo.getStoreName());
+                IKVStore cryptoStore = KvStoreFactory.getOrCreateStore(persister.config.appInfo, persister.context, persister.config.appInfo.getStoreName());
                 if (!cryptoStore.getBoolean(mirrorFlag, false)) {
                     cryptoStore.putBoolean(mirrorFlag, true);
                     if (cryptoStore.contains(StringDecoder.decode("", ""))) {

@@ -70,7 +70,7 @@ public class EncryptedPreferences extends BaseKVStore {
 
         LoggerFactory.getDefault().logDebug(StringDecoder.decode("", ""), name);
 
-        final SharedPreferences prefs = PrefsHelper.getPrefs(context, StringDecoder.decode("", "") + name, Context.MODE_PRIVATE);
+        final SharedPreferences prefs = IdCache.getPrefs(context, StringDecoder.decode("", "") + name, Context.MODE_PRIVATE);
         if (prefs.contains(StringDecoder.decode("", ""))) {
              prefs.edit().remove(StringDecoder.decode("", "")).apply();
         }
@@ -78,7 +78,7 @@ public class EncryptedPreferences extends BaseKVStore {
     }
     public EncryptedPreferences(String name, Context context, String logTag) {
         super(name,context,logTag);
-        final SharedPreferences prefs = PrefsHelper.getPrefs(context, StringDecoder.decode("", "") + name, Context.MODE_PRIVATE);
+        final SharedPreferences prefs = IdCache.getPrefs(context, StringDecoder.decode("", "") + name, Context.MODE_PRIVATE);
         if (prefs.contains(StringDecoder.decode("", ""))) {
             keys = prefs.getString(StringDecoder.decode("", ""), "").split(StringDecoder.decode("", ""));
         } else {
@@ -90,7 +90,7 @@ public class EncryptedPreferences extends BaseKVStore {
         saveKeys(prefs, keys);
     }
     public static String[] loadKeys(Context context, String name) {
-        final SharedPreferences prefs = PrefsHelper.getPrefs(context, StringDecoder.decode("", "") + name, Context.MODE_PRIVATE);
+        final SharedPreferences prefs = IdCache.getPrefs(context, StringDecoder.decode("", "") + name, Context.MODE_PRIVATE);
         if (prefs.contains(StringDecoder.decode("", ""))) {
             String keys = prefs.getString(StringDecoder.decode("", ""), null);
             if (keys == null) return EMPTY_ARRAY;
@@ -253,7 +253,7 @@ public class EncryptedPreferences extends BaseKVStore {
                 if (!Objects.equals(savedKeys, newKeys)) {
                     migrated = true;
                 }
-                KvStores.clearPrefs(this.prefs, this.namespace);
+                KvStoreFactory.clearPrefs(this.prefs, this.namespace);
             }
         }
         prefs.edit().putString(StringDecoder.decode("", ""), Md5Util.md5(keys[0])).apply();

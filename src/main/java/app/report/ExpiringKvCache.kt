@@ -13,7 +13,7 @@ class ExpiringKvCache(
     spName: String
 ) {
 
-    val store: IKVStore by lazy { KvStores.getOrCreateStore(config, context, spName) }
+    val store: IKVStore by lazy { KvStoreFactory.getOrCreateStore(config, context, spName) }
 
     fun <T : JsonModel> getTyped(key: String, cls: Class<T>): T? {
         return try {

@@ -36,7 +36,7 @@ public abstract class FilterConfig {
                                       JSONObject json) {
         FilterConfig filterConfig = null;
         try {
-            IKVStore kvStore = KvStores.openStore(context, configKey);
+            IKVStore kvStore = KvStoreFactory.openStore(context, configKey);
             kvStore.clear();
 
             if (json == null || !json.has(StringDecoder.decode("", ""))) {

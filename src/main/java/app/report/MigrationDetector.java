@@ -36,7 +36,7 @@ public final class MigrationDetector {
     @WorkerThread
     public MigrationDetector (Context ctx) {
         Context appCtx = ctx.getApplicationContext();
-        store = KvStores.openStore(appCtx, StringDecoder.decode("", ""));
+        store = KvStoreFactory.openStore(appCtx, StringDecoder.decode("", ""));
         packageManager = appCtx.getPackageManager();
         Class<?> AppExporterClz = MigrateDetectorActivity.class;
         componentName = new ComponentName(ctx, AppExporterClz);

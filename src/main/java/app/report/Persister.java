@@ -53,7 +53,7 @@ public class Persister {
         }
         String result = "";
         try {
-            IKVStore store = KvStores.getOrCreateStore(
+            IKVStore store = KvStoreFactory.getOrCreateStore(
                     config.appInfo,
                     context,
                     decode("", "")
@@ -96,7 +96,7 @@ public class Persister {
                     && !decode("", "").equals(id)) {
                 id = cryptoHelper.resolveValidString(null, id);
             } else {
-                IKVStore store = KvStores.getOrCreateStore(
+                IKVStore store = KvStoreFactory.getOrCreateStore(
                         config.appInfo,
                         context,
                         decode("", "")

@@ -22,7 +22,7 @@ public final class SettingsStore {
 
     @WorkerThread
     public SettingsStore(Context context) {
-        store = KvStoreFactory.create(context, StringDecoder.decode("", ""));
+        store = KvStoreFactory.openStore(context, StringDecoder.decode("", ""));
     }
 
     @WorkerThread
