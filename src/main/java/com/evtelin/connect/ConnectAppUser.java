@@ -33,7 +33,7 @@ import java.util.Map;
 
 /**
  * The app user's calls to the backend, each run off the main thread by the serve set in ConnectApplication;
- * the callback is answered on the main thread. Every call but reportRetain also reports retain, once a day.
+ * the callback is answered on the main thread. Attribution, which the app runs at each start, also reports retain, once a day.
  */
 public class ConnectAppUser {
 
@@ -42,51 +42,51 @@ public class ConnectAppUser {
     }
 
     public static void accountAssetsInfo(String assetCode, Callback<List<AccountAssetsResponse>> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountAssetsInfo(assetCode, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountAssetsInfo(assetCode, callback));
     }
 
     public static void accountAssetsWithdrawal(AccountAssetsWithdrawalDto dto, Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountAssetsWithdrawal(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountAssetsWithdrawal(dto, callback));
     }
 
     public static void accountAttrInfo(Callback<Map<String, Object>> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountAttrInfo(callback)));
+        AsyncExecutor.executeAsync(() -> service().accountAttrInfo(callback));
     }
 
     public static void accountAttrReport(Map<String, Object> map, Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountAttrReport(map, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountAttrReport(map, callback));
     }
 
     public static void accountAuthClean(Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountAuthClean(callback)));
+        AsyncExecutor.executeAsync(() -> service().accountAuthClean(callback));
     }
 
     public static void accountInfo(Callback<AccountInfoResponse> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountInfo(callback)));
+        AsyncExecutor.executeAsync(() -> service().accountInfo(callback));
     }
 
     public static void accountLogout(Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountLogout(callback)));
+        AsyncExecutor.executeAsync(() -> service().accountLogout(callback));
     }
 
     public static void accountPayGearPosition(String paymentCode, Callback<List<AccountPayGearPositionResponse>> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountPayGearPosition(paymentCode, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountPayGearPosition(paymentCode, callback));
     }
 
     public static void accountPayOrderCheck(AccountPayOrderCheckDto dto, Callback<AccountPayOrderCheckResponse> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountPayOrderCheck(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountPayOrderCheck(dto, callback));
     }
 
     public static void accountPayOrderCreate(AccountPayOrderCreateDto dto, Callback<AccountPayOrderCreateResponse> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountPayOrderCreate(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountPayOrderCreate(dto, callback));
     }
 
     public static void accountTaskInfo(String itemCode, Callback<List<AccountTaskResponse>> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountTaskInfo(itemCode, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountTaskInfo(itemCode, callback));
     }
 
     public static void accountWithdraw(String withdrawCode, Callback<List<AccountWithdrawResponse>> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().accountWithdraw(withdrawCode, callback)));
+        AsyncExecutor.executeAsync(() -> service().accountWithdraw(withdrawCode, callback));
     }
 
     public static void attributionAccurate(AttributionDto dto, Callback<AttributionAccurateResponse> callback) {
@@ -98,23 +98,23 @@ public class ConnectAppUser {
     }
 
     public static void bindAlipay(AccountBindAliPayDto dto, Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().bindAlipay(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().bindAlipay(dto, callback));
     }
 
     public static void bindWeChat(AccountBindWeChatDto dto, Callback<AccountInfoResponse> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().bindWeChat(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().bindWeChat(dto, callback));
     }
 
     public static void llmConversationReasoning(LlmConversationReasoningDto dto, Callback<LlmConversationReasoningResponse> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().llmConversationReasoning(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().llmConversationReasoning(dto, callback));
     }
 
     public static void reportConversionEvent(ReportConversionEventDto dto, Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().reportConversionEvent(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().reportConversionEvent(dto, callback));
     }
 
     public static void reportEcpm(ReportEcpmDto dto, Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().reportEcpm(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().reportEcpm(dto, callback));
     }
 
     public static void reportRetain(Callback<Void> callback) {
@@ -122,10 +122,10 @@ public class ConnectAppUser {
     }
 
     public static void taskScheduleReport(ScheduleReportDto dto, Callback<Void> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().taskScheduleReport(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().taskScheduleReport(dto, callback));
     }
 
     public static void taskScheduleReward(TaskScheduleRewardDto dto, Callback<List<TaskScheduleRewardResponse>> callback) {
-        AsyncExecutor.executeAsync(() -> RetainExecutor.executeRetain(() -> service().taskScheduleReward(dto, callback)));
+        AsyncExecutor.executeAsync(() -> service().taskScheduleReward(dto, callback));
     }
 }
