@@ -16,6 +16,7 @@ import com.evtelin.connect.dto.AttributionDto;
 import com.evtelin.connect.dto.ReportEcpmDto;
 import com.evtelin.connect.enums.ServeEnum;
 import com.evtelin.connect.service.ConnectAppUserService;
+import com.evtelin.connect.vo.response.AccountInfoResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectAppUserTest {
@@ -42,8 +45,11 @@ public class ConnectAppUserTest {
             this.onMainThread = Looper.myLooper() == Looper.getMainLooper();
         }
 
+        T result;
+
         @Override
         public void ok(T result) {
+            this.result = result;
             record("ok", null, null);
         }
 
@@ -116,5 +122,43 @@ public class ConnectAppUserTest {
         gears.await();
         assertEquals("warn", gears.kind);
         assertEquals(ConnectAppUserService.ILLEGAL_SCHEME, gears.info);
+    }
+
+    @Test
+    public void theAccountIsReadFromTheCacheOnceKnown() throws Exception {
+        AccountInfoData account = new AccountInfoData();
+        account.setAppUserId("u-7");
+        account.setAccountWzId("a-3");
+        CacheLocal.setBean(AccountInfoData.class, account);
+
+        Answer<AccountInfoResponse> answer = new Answer<>();
+        ConnectAppUser.accountInfo(answer);
+
+        answer.await();
+        assertEquals("ok", answer.kind);
+        assertEquals("u-7", answer.result.getAppUserId());
+        assertEquals("a-3", answer.result.getAccountWzId());
+    }
+
+    @Test
+    public void attributesPastTheSizeLimitAreNotSent() throws Exception {
+        AttributionData attribution = new AttributionData();
+        attribution.setAppUserId("u-7");
+        CacheLocal.setBean(AttributionData.class, attribution);
+        AccountInfoData account = new AccountInfoData();
+        account.setAppUserId("u-7");
+        account.setAccountWzId("a-3");
+        CacheLocal.setBean(AccountInfoData.class, account);
+        Map<String, Object> attr = new HashMap<>();
+        for (int i = 0; i < 200; i++) {
+            attr.put("key" + i, "value " + i);
+        }
+
+        Answer<Void> answer = new Answer<>();
+        ConnectAppUser.accountAttrReport(attr, answer);
+
+        answer.await();
+        assertEquals("warn", answer.kind);
+        assertEquals(Constant.CLIENT_ERROR_STATUS, answer.code);
     }
 }
