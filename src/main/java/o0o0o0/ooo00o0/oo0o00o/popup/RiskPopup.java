@@ -88,7 +88,7 @@ public class RiskPopup extends BasePopup {
                 }
 
                 @Override
-                public void onAdClick() {
+                public void loaded() {
 
                 }
 
@@ -99,7 +99,7 @@ public class RiskPopup extends BasePopup {
                 }
 
                 @Override
-                public void onAdError() {
+                public void error() {
 
                 }
             });

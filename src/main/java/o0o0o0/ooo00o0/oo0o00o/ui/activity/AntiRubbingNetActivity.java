@@ -87,7 +87,7 @@ public class AntiRubbingNetActivity extends BaseVBActivity<ActivityAntiRubbingNe
             }
 
             @Override
-            public void onAdClick() {
+            public void loaded() {
 
             }
 
@@ -97,7 +97,7 @@ public class AntiRubbingNetActivity extends BaseVBActivity<ActivityAntiRubbingNe
             }
 
             @Override
-            public void onAdError() {
+            public void error() {
                 startResultPage();
             }
         });

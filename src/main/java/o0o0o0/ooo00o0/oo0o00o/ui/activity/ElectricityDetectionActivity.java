@@ -174,7 +174,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
             }
 
             @Override
-            public void onAdClick() {
+            public void loaded() {
 
             }
 
@@ -184,7 +184,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
             }
 
             @Override
-            public void onAdError() {
+            public void error() {
                 startResultPage();
             }
         });

@@ -162,7 +162,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         stopTimer();
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), this, new AdManager.AdListener() {
             @Override
-            public void onLoaded() {
+            public void loaded() {
             }
 
             @Override
@@ -175,7 +175,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
             }
 
             @Override
-            public void onError() {
+            public void error() {
                 startResultPage();
             }
         });
