@@ -16,10 +16,10 @@ class HomeBannerAdapter(private val activity: Activity, bannerList: List<BannerB
     BannerAdapter<BannerBean, HomeBannerAdapter.Holder>(bannerList) {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.banner_icon)
-        val title: TextView = view.findViewById(R.id.banner_title)
-        val subtitle: TextView = view.findViewById(R.id.banner_subtitle)
-        val description: TextView = view.findViewById(R.id.banner_description)
+        val icon: ImageView = view.findViewById(R.id.banner_icon)!!
+        val title: TextView = view.findViewById(R.id.banner_title)!!
+        val subtitle: TextView = view.findViewById(R.id.banner_subtitle)!!
+        val description: TextView = view.findViewById(R.id.banner_description)!!
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): Holder =

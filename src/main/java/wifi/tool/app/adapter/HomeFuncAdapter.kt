@@ -24,9 +24,9 @@ class HomeFuncAdapter(private val activity: Activity, private val funcList: List
     RecyclerView.Adapter<HomeFuncAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.func_icon)
-        val title: TextView = view.findViewById(R.id.func_title)
-        val description: TextView = view.findViewById(R.id.func_description)
+        val icon: ImageView = view.findViewById(R.id.func_icon)!!
+        val title: TextView = view.findViewById(R.id.func_title)!!
+        val description: TextView = view.findViewById(R.id.func_description)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =

@@ -17,8 +17,8 @@ class WifiAdapter(private val activity: Activity?, private val wifiList: List<Wi
     RecyclerView.Adapter<WifiAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.wifi_name)
-        val state: TextView = view.findViewById(R.id.wifi_state)
+        val name: TextView = view.findViewById(R.id.wifi_name)!!
+        val state: TextView = view.findViewById(R.id.wifi_state)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =

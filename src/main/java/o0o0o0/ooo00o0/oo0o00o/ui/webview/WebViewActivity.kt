@@ -31,11 +31,11 @@ class WebViewActivity : BaseVBActivity<ActivityWebviewBinding>() {
 
         val title = intent.getStringExtra(TITLE_EXTRA)
 
-        val webView = findViewById<WebView>(R.id.webView)
+        val webView = findViewById<WebView>(R.id.webView)!!
 
-        findViewById<TextView>(R.id.title).text = title
+        findViewById<TextView>(R.id.title)!!.text = title
 
-        findViewById<ImageView>(R.id.back).setOnClickListener {
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener {
             finish()
         }
 
