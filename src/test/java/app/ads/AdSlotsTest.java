@@ -1,0 +1,117 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads2.AdManager;
+import app.ads2.FeedAdLoader;
+import app.ads2.FeedAdRenderer;
+import app.ui.SdkInitializer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotsTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        SdkInitializer.initSdk(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void interstitialOnTheWayInShowsThenCloses() {
+        List<String> calls = new ArrayList<>();
+        InterstitialAdManager.getInstance().showAd(activity, new InterstitialAdManager.InterstitialCallback() {
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+
+            @Override
+            public void onLoadFailed() {
+                calls.add("failed");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("show", "close"), calls);
+        assertFalse(InterstitialAdManager.getInstance().isAdReady());
+    }
+
+    @Test
+    public void feedAdRendersIntoItsContainer() {
+        FeedAdLoader loader = FeedAdLoader.getInstance();
+        assertEquals(null, loader.takeAd(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        TTFeedAd ad = loader.takeAd(activity);
+        assertNotNull(ad);
+
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(com.zenberia.rmon.R.id.fl_ad);
+        container.setVisibility(View.GONE);
+        FeedAdRenderer.getInstance().renderAd(loader.getCurrentCodeId(), activity, container, ad);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertSame(ad.getAdView(), container.getChildAt(0));
+        assertEquals(View.VISIBLE, container.getVisibility());
+
+        FeedAdRenderer.getInstance().destroyAndHide(container);
+        assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void failedLoadTakesTheErrorPath() {
+        List<String> calls = new ArrayList<>();
+        // the tool screens pass a code id that the ad SDK does not know
+        AdManager.getInstance().showAd("", activity, new AdManager.AdListener() {
+            @Override
+            public void loaded() {
+                calls.add("loaded");
+            }
+
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+
+            @Override
+            public void error() {
+                calls.add("error");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error"), calls);
+        assertFalse(AdManager.getInstance().isReady());
+    }
+}
