@@ -1,14 +1,12 @@
 package daldavo
 
-import devices.Device
+import org.jupnp.model.meta.Device
 import util2.StringDecoder
 
-class DeviceItem(private val device: Device<*, *, *>) : DeviceRecord {
-
-    override fun getDevice(): Device<*, *, *> = device
+class DeviceItem(override val device: Device<*, *, *>) : DeviceRecord {
 
     override fun getLabel(): String {
-        val title = device.details().displayName() ?: StringDecoder.decode("", "")
+        val title = device.details.friendlyName ?: StringDecoder.decode("", "")
         return title
     }
 
@@ -17,8 +15,8 @@ class DeviceItem(private val device: Device<*, *, *>) : DeviceRecord {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeviceItem) return false
-        return device.identity().uniqueId() == other.device.identity().uniqueId()
+        return device.identity.udn == other.device.identity.udn
     }
 
-    override fun hashCode(): Int = device.identity().uniqueId().hashCode()
+    override fun hashCode(): Int = device.identity.udn.hashCode()
 }

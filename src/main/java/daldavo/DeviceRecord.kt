@@ -1,9 +1,9 @@
 package daldavo
 
-import devices.Device
+import org.jupnp.model.meta.Device
 
 interface DeviceRecord {
-    fun getDevice(): Device<*, *, *>
+    val device: Device<*, *, *>
 
     fun getLabel(): String
 }

@@ -4,46 +4,26 @@ import util2.StringDecoder
 import java.util.ArrayList
 import kotlin.random.Random
 
-data class EntryList(val entries: ArrayList<Note> = ArrayList()) {
+data class EntryList(val notes: ArrayList<Note> = ArrayList()) {
 
-    override fun toString(): String = StringDecoder.decode("", "") + entries + ")"
+    override fun toString(): String = StringDecoder.decode("", "") + notes + ")"
 
     data class Note(
-        private var title: String = "",
-        private var content: String = ""
+        var title: String = "",
+        var content: String = ""
     ) {
-        private var pinned: Boolean = false
-        private val salt: Long
+        var pinned: Boolean = false
+        val salt: Long
 
         init {
             salt = (Random.nextDouble() * Random.nextInt(1, 100)).toLong()
         }
 
-        fun getTitle(): String = title
-
-        fun getContent(): String = content
-
-        fun getSalt(): Long = salt
-
-        fun isPinned(): Boolean = pinned
-
-        fun setTitle(value: String) {
-            title = value
-        }
-
-        fun setContent(value: String) {
-            content = value
-        }
-
-        fun setPinned(value: Boolean) {
-            pinned = value
-        }
-
         override fun toString(): String {
             val builder = StringBuilder()
             builder.append(StringDecoder.decode("", ""))
-            androidx.appcompat.app.e_2.a(builder, title, "", "")
-            return androidx.constraintlayout.core.motion.a_2.a(builder, content, ')')
+            builder.append(title).append(StringDecoder.decode("", ""))
+            return builder.append(content).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {

@@ -8,10 +8,10 @@ import com.dorlarex.touping.bean.MediaFile
 fun Material.toMediaFile(): MediaFile {
     return MediaFile(
         contentUri,
+        contentUri,
         name,
-        type,
         size,
         duration,
-        id
+        type
     )
 }

@@ -8,13 +8,13 @@ import com.dorlarex.touping.service.HttpServerService
 import daldavo.DeviceItem
 import daldavo.DeviceRecord
 import devices.DeviceManager
-import k7.f_2
-import m7.j_2
-import r7.o_2
-import s8.q_2
-import s8.z_2
+import org.jupnp.model.action.ActionInvocation
+import org.jupnp.model.message.UpnpResponse
+import org.jupnp.model.meta.Service
+import org.jupnp.support.model.PositionInfo
+import org.jupnp.support.model.SeekMode
 import util2.StringDecoder
-import v7.g0_2
+import org.jupnp.model.types.UnsignedIntegerFourBytes
 
 class DlnaPlayer(private val context: Context) : PlayerControls {
 
@@ -26,14 +26,8 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
         const val INITIAL_STATE = 0
     }
 
-    private var device: DeviceRecord? = null
+    var device: DeviceRecord? = null
     private var listener: ResponseCallback? = null
-    fun getDevice(): DeviceRecord? = device
-
-    fun setDevice(device: DeviceRecord?) {
-        this.device = device
-    }
-
     fun setListener(listener: ResponseCallback) {
         this.listener = listener
     }
@@ -41,19 +35,19 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun play() {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
-        DeviceManager.getInstance().controller.d(object : d8.h_2(g0_2(0L), service) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.Play(UnsignedIntegerFourBytes(0L), service) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result.error(defaultMsg))
+                listener?.onFailure(Result2.failure(defaultMsg))
             }
 
-            override fun h(invocation: f_2<*>) {
+            override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -61,19 +55,19 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun pause() {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
-        DeviceManager.getInstance().controller.d(object : d8.g_2(g0_2(0L), service) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.Pause(UnsignedIntegerFourBytes(0L), service) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result.error(defaultMsg))
+                listener?.onFailure(Result2.failure(defaultMsg))
             }
 
-            override fun h(invocation: f_2<*>) {
+            override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -81,19 +75,19 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun stop() {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
-        DeviceManager.getInstance().controller.d(object : d8.m_2(g0_2(0L), service) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.Stop(UnsignedIntegerFourBytes(0L), service) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result.error(defaultMsg))
+                listener?.onFailure(Result2.failure(defaultMsg))
             }
 
-            override fun h(invocation: f_2<*>) {
+            override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -101,22 +95,22 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun seekTo(pos: Int) {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
         val rel = this.formatTime(pos)
-        DeviceManager.getInstance().controller.d(object : d8.j_2(
-            g0_2(0L), service, z_2.c, rel
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.Seek(
+            UnsignedIntegerFourBytes(0L), service, SeekMode.REL_TIME, rel
         ) {
-            override fun d(invocation: f_2<*>, operation: m7.j_2, defaultMsg: String) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result.error(defaultMsg))
+                listener?.onFailure(Result2.failure(defaultMsg))
             }
 
-            override fun h(invocation: f_2<*>) {
+            override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -124,21 +118,21 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun seekBy(pos: Int) {
         val service = this.getRenderingControl()
         if (service == null) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
         val safePos = pos.coerceIn(0, 100)
 
-        DeviceManager.getInstance().controller.d(object : a9.d_2(g0_2(0L), service, safePos.toLong()) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.renderingcontrol.callback.SetVolume(UnsignedIntegerFourBytes(0L), service, safePos.toLong()) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result.error(defaultMsg))
+                listener?.onFailure(Result2.failure(defaultMsg))
             }
 
-            override fun h(invocation: f_2<*>) {
+            override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result.success(StringDecoder.decode("", "") + safePos))
+                listener?.onSuccess(Result2.success(StringDecoder.decode("", "") + safePos))
                 val systemService = DeviceManager.getInstance().systemService
                 if (systemService != null) {
                     systemService.volume = safePos
@@ -150,20 +144,20 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun setMute(desiredMute: Boolean) {
         val service = this.getRenderingControl()
         if (service == null) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
-        DeviceManager.getInstance().controller.d(object : a9.c_2(g0_2(0L), service, desiredMute) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.renderingcontrol.callback.SetMute(UnsignedIntegerFourBytes(0L), service, desiredMute) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result.error(defaultMsg))
+                listener?.onFailure(Result2.failure(defaultMsg))
             }
 
-            override fun h(invocation: f_2<*>) {
+            override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 val state = if (desiredMute) StringDecoder.decode("", "") else StringDecoder.decode("", "")
-                listener?.onSuccess(Result.success(StringDecoder.decode("", "") + state + StringDecoder.decode("", "")))
+                listener?.onSuccess(Result2.success(StringDecoder.decode("", "") + state + StringDecoder.decode("", "")))
             }
         })
     }
@@ -171,35 +165,35 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     fun setUri(uri: String, mimeType: String) {
         var finalUri = uri
         if (uri.isEmpty()) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
         // Local sources are served through the embedded HTTP server
         val scheme = Uri.parse(uri).scheme
         if (scheme == StringDecoder.decode("", "") || scheme == StringDecoder.decode("", "")) {
-            finalUri = HttpServerService.toLocalUri(uri)
+            finalUri = HttpServerService.toServedUrl(uri)
         }
 
         if (finalUri.isEmpty()) {
-            this.listener?.onFailure(Result.error(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
             return
         }
 
         val metadata = this.buildMetadata(finalUri, mimeType)
-        DeviceManager.getInstance().controller.d(object : d8.k_2(g0_2(0L), service, finalUri, metadata) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.SetAVTransportURI(UnsignedIntegerFourBytes(0L), service, finalUri, metadata) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result.error(defaultMsg))
+                listener?.onFailure(Result2.failure(defaultMsg))
             }
 
-            override fun h(invocation: f_2<*>) {
+            override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 this@DlnaPlayer.play()
             }
@@ -228,8 +222,8 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
             return
         }
 
-        DeviceManager.getInstance().controller.d(object : a9.b_2(g0_2(0L), service) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.renderingcontrol.callback.GetVolume(UnsignedIntegerFourBytes(0L), service) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + defaultMsg
@@ -237,7 +231,7 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
                 callback?.onError(defaultMsg)
             }
 
-            override fun i(actionInvocation: f_2<*>, currentVolume: Int) {
+            override fun received(actionInvocation: ActionInvocation<*>, currentVolume: Int) {
                 val tag = StringDecoder.decode("", "")
                 Log.d(tag, StringDecoder.decode("", "") + currentVolume)
                 val systemService = DeviceManager.getInstance().systemService
@@ -256,13 +250,13 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
             return
         }
 
-        DeviceManager.getInstance().controller.d(object : d8.d_2(g0_2(0L), service) {
-            override fun d(invocation: f_2<*>, operation: j_2, defaultMsg: String) {
+        DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.GetPositionInfo(UnsignedIntegerFourBytes(0L), service) {
+            override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
                 callback?.onError(defaultMsg)
             }
 
-            override fun i(actionInvocation: f_2<*>, positionInfo: q_2) {
+            override fun received(actionInvocation: ActionInvocation<*>, positionInfo: PositionInfo) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionInfo)
                 callback?.onPositionInfo(positionInfo)
             }
@@ -275,28 +269,28 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     }
 
     interface PositionListener {
-        fun onPositionInfo(positionInfo: q_2)
+        fun onPositionInfo(positionInfo: PositionInfo)
         fun onError(errorMessage: String)
     }
 
-    private fun getAvTransport(): o_2<*, *>? {
+    private fun getAvTransport(): Service<*, *>? {
         if (this.device == null) {
             Log.e(TAG, StringDecoder.decode("", ""))
             return null
         }
 
         val upnpDevice = (this.device as? DeviceItem)?.device
-        return upnpDevice?.m(DeviceManager.getAvTransportServiceKey())
+        return upnpDevice?.findService(DeviceManager.getAvTransportServiceKey())
     }
 
-    private fun getRenderingControl(): o_2<*, *>? {
+    private fun getRenderingControl(): Service<*, *>? {
         if (this.device == null) {
             Log.e(TAG, StringDecoder.decode("", ""))
             return null
         }
 
         val upnpDevice = (this.device as? DeviceItem)?.device
-        return upnpDevice?.m(DeviceManager.getRenderingControlServiceKey())
+        return upnpDevice?.findService(DeviceManager.getRenderingControlServiceKey())
     }
 
     private fun formatTime(timeMs: Int): String {

@@ -3,11 +3,11 @@ package transport.listener
 import android.util.Log
 import daldavo.DeviceItem
 import events.EventBus
-import org.fourthline.cling.model.meta.Device
-import org.fourthline.cling.model.meta.LocalDevice
-import org.fourthline.cling.model.meta.RemoteDevice
-import org.fourthline.cling.registry.DefaultRegistryListener
-import org.fourthline.cling.registry.Registry
+import org.jupnp.model.meta.Device
+import org.jupnp.model.meta.LocalDevice
+import org.jupnp.model.meta.RemoteDevice
+import org.jupnp.registry.DefaultRegistryListener
+import org.jupnp.registry.Registry
 import util2.StringDecoder
 
 open class DeviceListener : DefaultRegistryListener() {

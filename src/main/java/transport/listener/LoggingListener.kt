@@ -1,11 +1,11 @@
 package transport.listener
 
 import android.util.Log
-import org.fourthline.cling.controlpoint.SubscriptionCallback
-import org.fourthline.cling.model.gena.CancelReason
-import org.fourthline.cling.model.gena.GENASubscription
-import org.fourthline.cling.model.message.UpnpResponse
-import org.fourthline.cling.model.meta.Service
+import org.jupnp.controlpoint.SubscriptionCallback
+import org.jupnp.model.gena.CancelReason
+import org.jupnp.model.gena.GENASubscription
+import org.jupnp.model.message.UpnpResponse
+import org.jupnp.model.meta.Service
 import util2.StringDecoder
 
 abstract class LoggingListener(service: Service<*, *>) : SubscriptionCallback(service) {

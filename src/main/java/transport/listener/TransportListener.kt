@@ -3,17 +3,17 @@ package transport.listener
 import android.content.Intent
 import android.util.Log
 import devices.DeviceManager
-import org.fourthline.cling.model.VariableValue
-import org.fourthline.cling.model.gena.CancelReason
-import org.fourthline.cling.model.gena.GENASubscription
-import org.fourthline.cling.model.message.UpnpResponse
-import org.fourthline.cling.model.meta.Service
-import org.fourthline.cling.model.state.StateVariableValue
-import org.fourthline.cling.model.types.UnsignedIntegerFourBytes
-import org.fourthline.cling.support.avtransport.lastchange.AVTransportLastChangeParser
-import org.fourthline.cling.support.avtransport.lastchange.AVTransportVariable
-import org.fourthline.cling.support.lastchange.LastChange
-import org.fourthline.cling.support.model.TransportState
+import org.jupnp.model.VariableValue
+import org.jupnp.model.gena.CancelReason
+import org.jupnp.model.gena.GENASubscription
+import org.jupnp.model.message.UpnpResponse
+import org.jupnp.model.meta.Service
+import org.jupnp.model.state.StateVariableValue
+import org.jupnp.model.types.UnsignedIntegerFourBytes
+import org.jupnp.support.avtransport.lastchange.AVTransportLastChangeParser
+import org.jupnp.support.avtransport.lastchange.AVTransportVariable
+import org.jupnp.support.lastchange.LastChange
+import org.jupnp.support.model.TransportState
 import util2.StringDecoder
 
 class TransportListener(service: Service<*, *>) : LoggingListener(service) {
@@ -92,6 +92,6 @@ class TransportListener(service: Service<*, *>) : LoggingListener(service) {
     fun broadcastTransportState(transportState: TransportState) {
         val intent = Intent(StringDecoder.decode("", ""))
         intent.putExtra(StringDecoder.decode("", ""), transportState.toString())
-        DeviceManager.instance.systemService?.sendBroadcast(intent);
+        DeviceManager.getInstance().systemService?.sendBroadcast(intent);
     }
 }

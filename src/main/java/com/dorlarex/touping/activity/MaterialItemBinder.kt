@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.history.HistoryStore
 import app.history.Material
-import app.history.MediaFileMapper
+import app.history.toMediaFile
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -72,7 +72,7 @@ class MaterialItemBinder(
             view: View
         ) {
             val intent = Intent(context, SearchDevicesActivity::class.java)
-            intent.putExtra(StringDecoder.decode("", ""), MediaFileMapper.map(material))
+            intent.putExtra(StringDecoder.decode("", ""), material.toMediaFile())
             context.startActivity(intent)
         }
 

@@ -107,7 +107,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
                     it.wifiState.background = requireActivity().resources.getDrawable(R.mipmap.home_top_not_wifi_icon)
                     it.wifiState.setOnClickListener {
                         appOpsPermissionDialog =
-                            AppOpsPermissionDialog(requireContext(), callBack = { applyLocationPermission() }).apply { show() }
+                            AppOpsPermissionDialog(requireContext(), onConfirm = { applyLocationPermission() }).apply { show() }
                     }
                 }
 
@@ -117,7 +117,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     }
 
     private fun initAppOpsPermissionDialog() {
-        appOpsPermissionDialog = AppOpsPermissionDialog(requireContext(), callBack = { applyLocationPermission() }).apply {
+        appOpsPermissionDialog = AppOpsPermissionDialog(requireContext(), onConfirm = { applyLocationPermission() }).apply {
             show()
         }
     }

@@ -24,7 +24,7 @@ import com.dorlarex.libui.utils.WeiXinCleanHelper
 import com.dorlarex.touping.adapter.MediaAdapter
 import com.dorlarex.touping.bean.MediaFile
 import com.dorlarex.touping.databinding.FragmentVideoBinding
-import r2.AppOpsPermissionDialog
+import dialog.AppOpsPermissionDialog
 import util2.StringDecoder
 
 class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
@@ -67,7 +67,7 @@ class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
                         "",
                         ""
                     ),
-                    yBlock = {
+                    onConfirm = {
                         permissionLauncher.launch(
                             arrayOf(
                                 StringDecoder.decode(
@@ -158,7 +158,7 @@ class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
                     "",
                     ""
                 ),
-                yBlock = {
+                onConfirm = {
                     manageAll()
                 }
             )

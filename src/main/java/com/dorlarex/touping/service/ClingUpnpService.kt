@@ -1,52 +1,52 @@
 package com.dorlarex.touping.service
 
-import a8.d_2
+import org.jupnp.registry.Registry
 import android.content.Intent
 import android.os.IBinder
-import b7.e_2
-import g7.b_2
-import g9.c_2
-import r7.g_2
+import org.jupnp.android.AndroidUpnpServiceImpl
+import org.jupnp.controlpoint.ControlPoint
+import org.jupnp.model.meta.LocalDevice
+import org.jupnp.transport.Router
 
 /**
  * Android service that exposes parts of the UPnP stack held by its base
  * service to bound clients.
  */
-class ClingUpnpService : e_2() {
+class ClingUpnpService : AndroidUpnpServiceImpl() {
     /**
-     * The [g_2] attached to this service, if any.
+     * The [LocalDevice] attached to this service, if any.
      */
     @JvmField
-    var upnpController: g_2? = null
+    var upnpController: LocalDevice<*>? = null
 
     /**
      * The registry of the underlying UPnP service.
      */
-    val deviceRegistry: d_2
-        get() = a.w()
+    val deviceRegistry: Registry
+        get() = upnpService.registry
 
     /**
-     * The [c_2] of the underlying UPnP service.
+     * The [Router] of the underlying UPnP service.
      */
-    val sessionManager: c_2
-        get() = a.x()
+    val sessionManager: Router
+        get() = upnpService.router
 
     /**
      * The configuration of the underlying UPnP service.
      */
     val configuration
-        get() = a.t()
+        get() = upnpService.configuration
 
     /**
      * The control point of the underlying UPnP service.
      */
-    val controlPoint: b_2
-        get() = a.v()
+    val controlPoint: ControlPoint
+        get() = upnpService.controlPoint
 
     /**
-     * @return the attached [g_2], or null if none is set
+     * @return the attached [LocalDevice], or null if none is set
      */
-    fun getUpnpController(): g_2? {
+    fun getUpnpController(): LocalDevice<*>? {
         return upnpController
     }
 
@@ -59,6 +59,6 @@ class ClingUpnpService : e_2() {
     }
 
     override fun onBind(intent: Intent): IBinder {
-        return b
+        return binder
     }
 }

@@ -9,6 +9,7 @@ import android.os.Binder
 import android.os.IBinder
 import android.util.Log
 import android.webkit.MimeTypeMap
+import fi.iki.elonen.NanoHTTPD
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -33,7 +34,7 @@ class HttpServerService : Service() {
     var multicastLock: WifiManager.MulticastLock? = null
 
     inner class LocalBinder : Binder() {
-        fun getService(): HttpServerService = this@HttpServerService
+        val service: HttpServerService get() = this@HttpServerService
     }
 
     override fun onCreate() {
@@ -46,7 +47,7 @@ class HttpServerService : Service() {
         if (server != null) return
         try {
             server = FileServer(this, DEFAULT_PORT)
-            server?.L()
+            server?.start()
             Log.d(TAG, r3.a_2.a("", ""))
         } catch (e: IOException) {
             Log.e(TAG, r3.a_2.a("", ""), e)
@@ -80,7 +81,7 @@ class HttpServerService : Service() {
         }
         server?.let {
             try {
-                it.O()
+                it.stop()
                 Log.d(TAG, r3.a_2.a("", ""))
             } catch (e: Exception) {
                 Log.e(TAG, r3.a_2.a("", ""), e)
@@ -98,11 +99,11 @@ class HttpServerService : Service() {
     inner class FileServer(
         @JvmField val context: Context,
         port: Int
-    ) : m4.a_2(null, port) {
+    ) : NanoHTTPD(bindAddress, port) {
 
-        override fun H(session: m4.a_2.m_2): m4.a_2.o_2 {
+        override fun serve(session: IHTTPSession): Response {
             return try {
-                val uri = session.f()
+                val uri = session.uri
                 Log.d(r3.a_2.a("", ""), r3.a_2.a("", "") + uri)
 
                 when {
@@ -112,8 +113,8 @@ class HttpServerService : Service() {
                         val fileUri = sharedUris[shortKey]
                         if (fileUri == null) {
                             Log.e(r3.a_2.a("", ""), r3.a_2.a("", "") + shortKey)
-                            return m4.a_2.E(
-                                m4.a_2.o_2.d_2.p,
+                            return newFixedLengthResponse(
+                                Response.Status.NOT_FOUND,
                                 r3.a_2.a("", ""),
                                 r3.a_2.a("", "")
                             )
@@ -127,11 +128,11 @@ class HttpServerService : Service() {
                             val mimeType = context.contentResolver.getType(parsedUri)
                                 ?: getMimeTypeFromUri(parsedUri)
 
-                            m4.a_2.B(m4.a_2.o_2.d_2.b, mimeType, inputStream)
+                            newChunkedResponse(Response.Status.OK, mimeType, inputStream)
                         } catch (e: Exception) {
                             Log.e(r3.a_2.a("", ""), r3.a_2.a("", "") + fileUri, e)
-                            m4.a_2.E(
-                                m4.a_2.o_2.d_2.C,
+                            newFixedLengthResponse(
+                                Response.Status.INTERNAL_ERROR,
                                 r3.a_2.a("", ""),
                                 r3.a_2.a("", "") + e.message
                             )
@@ -148,11 +149,11 @@ class HttpServerService : Service() {
                             }
                             val stream = FileInputStream(file)
                             val mimeType = getMimeTypeFromPath(filePath)
-                            m4.a_2.B(m4.a_2.o_2.d_2.b, mimeType, stream)
+                            newChunkedResponse(Response.Status.OK, mimeType, stream)
                         } catch (e: Exception) {
                             Log.e(r3.a_2.a("", ""), r3.a_2.a("", "") + filePath, e)
-                            m4.a_2.E(
-                                m4.a_2.o_2.d_2.C,
+                            newFixedLengthResponse(
+                                Response.Status.INTERNAL_ERROR,
                                 r3.a_2.a("", ""),
                                 r3.a_2.a("", "") + e.message
                             )
@@ -160,8 +161,8 @@ class HttpServerService : Service() {
                     }
 
                     else -> {
-                        m4.a_2.E(
-                            m4.a_2.o_2.d_2.p,
+                        newFixedLengthResponse(
+                            Response.Status.NOT_FOUND,
                             r3.a_2.a("", ""),
                             r3.a_2.a("", "") + uri
                         )
@@ -169,8 +170,8 @@ class HttpServerService : Service() {
                 }
             } catch (e: Exception) {
                 Log.e(r3.a_2.a("", ""), r3.a_2.a("", ""), e)
-                m4.a_2.E(
-                    m4.a_2.o_2.d_2.C,
+                newFixedLengthResponse(
+                    Response.Status.INTERNAL_ERROR,
                     r3.a_2.a("", ""),
                     r3.a_2.a("", "") + e.message
                 )
@@ -206,6 +207,10 @@ class HttpServerService : Service() {
         @JvmField
         val TAG: String = r3.a_2.a("", "")
         const val DEFAULT_PORT = 8080
+
+        // The address the file server listens on; null listens on every interface.
+        @JvmField
+        var bindAddress: String? = null
 
         // Maps the keys handed out by toServedUrl back to the original URI strings.
         @JvmField
