@@ -2,7 +2,7 @@ package r3;
 
 import util2.StringDecoder;
 
-/** The outlined decode call: each (data, key) pair goes through the string decoder. */
+/** Outlined decode call. */
 public final class a_2 {
     private a_2() {}
 
