@@ -9,6 +9,8 @@ S=(-S src/main/res); P=(com.jalterel.daping com.dorlarex.libui com.bytedance.sdk
 for f in $A/*.aar; do
   d=${f%.aar}; rm -rf "$d"; unzip -q -o "$f" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d target/classes -x 'META-INF/*'
+  # Kotlin finds an AAR's top-level functions (core-ktx extensions) through its module file
+  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true; }
   if [ -d "$d/res" ]; then
     # old aapt: <id> tags and formats on android: attributes are aapt2's
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's/<id name=/<item type="id" name=/g; s/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +

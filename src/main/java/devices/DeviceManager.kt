@@ -34,7 +34,7 @@ class DeviceManager private constructor() {
         for (device: Device<*, *, *> in registry.devices) {
             for (listener in registry.listeners) {
                 when (device) {
-                    is LocalDevice<*> -> listener.localDeviceAdded(registry, device)
+                    is LocalDevice -> listener.localDeviceAdded(registry, device)
                     is RemoteDevice -> listener.remoteDeviceAdded(registry, device)
                 }
             }

@@ -38,6 +38,15 @@ object CacheSizeCalculator {
         val versionName: String
     )
 
+    data class AppCacheInfo(
+        val appName: String,
+        val icon: Drawable,
+        val cacheSize: Long,
+        val packageName: String,
+        val version: String,
+        val apkPath: String
+    )
+
     val tag: String? = CacheSizeCalculator::class.simpleName
 
     // 递归计算目录大小

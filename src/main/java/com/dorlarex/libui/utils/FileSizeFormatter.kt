@@ -86,10 +86,10 @@ object FileSizeFormatter {
 
             days.add(
                 CalendarDay(
-                    day = dayOfMonth,
+                    number = dayOfMonth,
                     isToday = isToday,
-                    isPreviousMonth = true,
-                    dateTimeMillis = monthStartTime
+                    isPlaceholder = true,
+                    date = monthStartTime
                 )
             )
             previousMonthCalendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -103,10 +103,10 @@ object FileSizeFormatter {
             val monthStartTime = Date(getStartOfDay(monthCalendar))
             days.add(
                 CalendarDay(
-                    day = dayOfMonth,
+                    number = dayOfMonth,
                     isToday = isToday,
-                    isPreviousMonth = false,
-                    dateTimeMillis = monthStartTime
+                    isPlaceholder = false,
+                    date = monthStartTime
                 )
             )
             monthCalendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -121,10 +121,10 @@ object FileSizeFormatter {
             val isToday = isToday(monthCalendar)
             days.add(
                 CalendarDay(
-                    day = nextDay,
+                    number = nextDay,
                     isToday = isToday,
-                    isPreviousMonth = true,
-                    dateTimeMillis = nextMonthStartTime
+                    isPlaceholder = true,
+                    date = nextMonthStartTime
                 )
             )
             monthCalendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -182,7 +182,7 @@ object FileSizeFormatter {
                 CalendarDay(
                     dateCalendar,
                     isToday = isToday,
-                    dateTimeMillis = monthStartTime,
+                    date = monthStartTime,
                 )
             )
             calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -209,7 +209,7 @@ object FileSizeFormatter {
                 CalendarDay(
                     dateCalendar,
                     isToday = isToday,
-                    dateTimeMillis = monthStartTime
+                    date = monthStartTime
                 )
             )
             calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -237,8 +237,8 @@ object FileSizeFormatter {
                 CalendarDay(
                     dateCalendar,
                     isToday = false,
-                    isPreviousMonth = true,
-                    dateTimeMillis = monthStartTime
+                    isPlaceholder = true,
+                    date = monthStartTime
                 )
             )
         }
@@ -253,8 +253,8 @@ object FileSizeFormatter {
                 CalendarDay(
                     dateCalendar,
                     isToday = isToday,
-                    isPreviousMonth = false,
-                    dateTimeMillis = monthStartTime,
+                    isPlaceholder = false,
+                    date = monthStartTime,
                 )
             )
             calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -272,8 +272,8 @@ object FileSizeFormatter {
         for (i in 1 until startDate) {
             days.add(
                 CalendarDay(
-                    day = 0,
-                    dateTimeMillis = Date()
+                    number = 0,
+                    date = Date()
                 )
             )
         }

@@ -24,6 +24,9 @@ class WeiXinCleanHelper(private val activity: Activity) {
 
     companion object {
         val PATH_KEYWORD = r3.a_2.a("", "")
+
+        // All-files access (MANAGE_EXTERNAL_STORAGE) replaces the read and write permissions from Android 11
+        fun needsManageStorage(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
     }
 
     // 支持的文档MIME类型

@@ -30,14 +30,14 @@ import com.gyf.immersionbar.ImmersionBar
 import devices.DeviceManager
 import daldavo.DeviceItem
 import transport.listener.DeviceListener
-import model.Device
+import org.jupnp.model.meta.Device
 import app.history.NetworkUtils
 import app.player.DlnaPlayer
 import app.player.Response2
 import app.player.ResponseCallback
-import registry.DeviceRegistry
-import registry.RegistryListener
-import upnp.UpnpBinder
+import org.jupnp.android.AndroidUpnpService
+import org.jupnp.registry.Registry
+import org.jupnp.registry.RegistryListener
 import util2.StringDecoder
 
 class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
@@ -57,7 +57,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
     private var mediaFile: MediaFile? = null
     private val clingPlayControl: DlnaPlayer = DlnaPlayer(this)
 
-    private val mBrowseRegistryListener: RegistryListener = object : DeviceListener {
+    private val mBrowseRegistryListener: RegistryListener = object : DeviceListener() {
         override fun notifyDeviceConnected(device: Device<*, *, *>?) {
             device?.let {
                 runOnUiThread { addDevice(it, this@SearchDevicesActivity) }
@@ -99,7 +99,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
     private val mUpnpServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            val binder = service as UpnpBinder
+            val binder = service as AndroidUpnpService
             DeviceManager.getInstance().run {
                 upnpService = binder.get()
                 deviceRegistry.addListener(mBrowseRegistryListener)
@@ -170,7 +170,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
 
     private fun handleSuccess() {
         val device = clingPlayControl.device ?: return
-        val deviceName = device.device.details.name
+        val deviceName = device.device.details.friendlyName
         if (mediaFile == null) {
             Toast.makeText(
                 this,
@@ -346,7 +346,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
         try {
             val deviceManager = DeviceManager.getInstance()
             try {
-                val deviceRegistry: DeviceRegistry = deviceManager.deviceRegistry
+                val deviceRegistry: Registry = deviceManager.deviceRegistry
                 // 清空设备列表
                 deviceList.clear()
                 deviceAdapter.clear()

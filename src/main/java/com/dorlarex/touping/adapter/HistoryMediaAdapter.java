@@ -18,18 +18,17 @@ import com.dorlarex.touping.R;
 import com.dorlarex.touping.activity.SearchDevicesActivity;
 import com.dorlarex.touping.bean.MediaFile;
 
-import f1.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l9.d_2;
 
 import util2.StringDecoder;
 
-import w0.e0_2;
-import w0.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapter.MediaViewHolder> {
 
@@ -83,7 +82,7 @@ public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapte
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setMediaList(@d_2 List<MediaFile> mediaFilesList) {
+    public void setMediaList(@NonNull List<MediaFile> mediaFilesList) {
         this.mediaFilesList.clear();
         this.mediaFilesList.addAll(mediaFilesList);
         notifyDataSetChanged();
@@ -97,16 +96,16 @@ public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapte
             if (mediaFile.getDuration() != 0) {
                 Glide.with(mContext)
                         .load(Uri.parse(mediaFile.getPath()))
-                        .j1(R.mipmap.items_video_icon)
-                        .x(R.mipmap.items_video_icon)
-                        .apply(new i_2().B1(new l_2(), new e0_2(10)))
+                        .placeholder(R.mipmap.items_video_icon)
+                        .error(R.mipmap.items_video_icon)
+                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10)))
                         .into(holder.thumbnail);
             } else {
                 Glide.with(mContext)
                         .load(mediaFile.getPath())
-                        .j1(R.mipmap.items_image_icon)
-                        .x(R.mipmap.items_image_icon)
-                        .apply(new i_2().B1(new l_2(), new e0_2(10)))
+                        .placeholder(R.mipmap.items_image_icon)
+                        .error(R.mipmap.items_image_icon)
+                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10)))
                         .into(holder.thumbnail);
             }
         } else {

@@ -18,15 +18,15 @@ import com.dorlarex.touping.R;
 import com.dorlarex.touping.activity.SearchDevicesActivity;
 import com.dorlarex.touping.bean.MediaFile;
 
-import f1.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import util2.StringDecoder;
 
-import w0.e0_2;
-import w0.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHolder> {
 
@@ -78,16 +78,16 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
             if (mediaFile.getDuration() != 0) {
                 Glide.with(mContext)
                         .load(mediaFile.getPath())
-                        .j1(R.mipmap.items_video_icon)
-                        .x(R.mipmap.items_video_icon)
-                        .apply(new i_2().i1(50,50).B1(new l_2(), new e0_2(10)))
+                        .placeholder(R.mipmap.items_video_icon)
+                        .error(R.mipmap.items_video_icon)
+                        .apply(new RequestOptions().override(50,50).transform(new CenterCrop(), new RoundedCorners(10)))
                         .into(holder.thumbnail);
             } else {
                 Glide.with(mContext)
                         .load(Uri.parse(mediaFile.getPath()))
-                        .j1(R.mipmap.items_image_icon)
-                        .x(R.mipmap.items_image_icon)
-                        .apply(new i_2().i1(50,50).B1(new l_2(), new e0_2(10)))
+                        .placeholder(R.mipmap.items_image_icon)
+                        .error(R.mipmap.items_image_icon)
+                        .apply(new RequestOptions().override(50,50).transform(new CenterCrop(), new RoundedCorners(10)))
                         .into(holder.thumbnail);
             }
         } else {

@@ -131,7 +131,7 @@ class ImageFragment : AppBaseFragment<FragmentVideoBinding>() {
     }
 
     private fun checkPermissionAndRequest() {
-        if (WeiXinCleanHelper.needsAllFilesAccess()) {
+        if (WeiXinCleanHelper.needsManageStorage()) {
             if (appOpsPermissionDialog?.isShowing == true) return
             if (Environment.isExternalStorageManager()) {
                 loadFiles()

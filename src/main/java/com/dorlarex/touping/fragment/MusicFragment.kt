@@ -109,7 +109,7 @@ class MusicFragment : AppBaseFragment<FragmentVideoBinding>() {
     }
 
     private fun checkPermissionAndRequest() {
-        if (WeiXinCleanHelper.useAllFilesAccess()) {
+        if (WeiXinCleanHelper.needsManageStorage()) {
             if (appOpsPermissionDialog != null && appOpsPermissionDialog!!.isShowing) {
                 return
             }

@@ -23,8 +23,8 @@ import util2.StringDecoder
 class ToolFragment :
     AppBaseFragment<FragmentHomeToolBinding>() {
     fun RecyclerView.updateRecyclerView(list: List<Note> = arrayListOf()) {
-        val binding = GenericAdapter<LibFragmentToolItemBinding, Note>(
-            binderBlock = { binding, data ->
+        val binding = GenericAdapter<Note, LibFragmentToolItemBinding>(
+            bindingBlock = { binding, data ->
                 binding.titleTv.text = data.title
                 binding.contentTv.text = data.content
                 binding.completedBtn.isEnabled = !data.pinned

@@ -141,7 +141,7 @@ class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
     }
 
     private fun checkPermissionAndRequest() {
-        if (WeiXinCleanHelper.needsAppOpsFlow()) {
+        if (WeiXinCleanHelper.needsManageStorage()) {
             if (appOpsPermissionDialog?.isShowing == true) {
                 return
             }

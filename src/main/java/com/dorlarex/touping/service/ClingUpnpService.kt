@@ -17,7 +17,7 @@ class ClingUpnpService : AndroidUpnpServiceImpl() {
      * The [LocalDevice] attached to this service, if any.
      */
     @JvmField
-    var upnpController: LocalDevice<*>? = null
+    var upnpController: LocalDevice? = null
 
     /**
      * The registry of the underlying UPnP service.
@@ -46,7 +46,7 @@ class ClingUpnpService : AndroidUpnpServiceImpl() {
     /**
      * @return the attached [LocalDevice], or null if none is set
      */
-    fun getUpnpController(): LocalDevice<*>? {
+    fun getUpnpController(): LocalDevice? {
         return upnpController
     }
 

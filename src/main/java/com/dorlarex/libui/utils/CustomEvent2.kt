@@ -1,0 +1,13 @@
+package com.dorlarex.libui.utils
+
+/** The APK files that the storage scan finds. */
+object CustomEvent2 {
+
+    data class ApkFileInfo(
+        val name: String,
+        val size: Long,
+        val sizeText: String,
+        val path: String,
+        val modifiedTime: Long
+    )
+}
