@@ -2,5 +2,7 @@ package com.dorlarex.wz.ui.fragment
 
 import androidx.fragment.app.Fragment
 
-/** An empty page for a position or label that has no screen. */
+/**
+ * The empty fragment shown where no page is configured.
+ */
 class DefaultFragment : Fragment()
