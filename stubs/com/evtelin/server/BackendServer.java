@@ -13,6 +13,8 @@ import com.evtelin.connect.enums.ServeEnum;
 import com.evtelin.connect.exc.WarningException;
 import com.evtelin.connect.util.ConnectJsonUtil;
 import com.evtelin.connect.util.SignUtil;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,6 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackendServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer server;
     private final Map<String, String> secrets = new ConcurrentHashMap<>();
@@ -115,7 +119,7 @@ public class BackendServer {
                 }
             }
         }
-        byte[] body = ConnectJsonUtil.gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+        byte[] body = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
