@@ -9,10 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evtelin.connect.ConnectAppUser;
+import com.evtelin.connect.core.Callback;
+import com.evtelin.connect.dto.AttributionDto;
+import com.evtelin.connect.vo.response.AttributionAccurateResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
+import app.ui.SdkInitializer;
+import app.util2.OaidManager;
 import app.util2.PrefsUtils;
 import util2.StringDecoder;
 
@@ -24,6 +31,9 @@ public class App extends Application {
     public static final List<Activity> activities = new ArrayList<>();
     public static boolean pendingPopup;
     public static volatile boolean attributionPending;
+    private static boolean attributionDone;
+    private static AttributionAccurateResponse attributionResponse;
+    private static Consumer<AttributionAccurateResponse> attributionCallback;
 
     @Override
     public void onCreate() {
@@ -62,6 +72,7 @@ public class App extends Application {
             }
         });
         if (PrefsUtils.getBoolean(StringDecoder.decode("", ""), false)) {
+            SdkInitializer.initSdk(this);
             startAttribution();
         }
     }
@@ -71,5 +82,42 @@ public class App extends Application {
      */
     public static void startAttribution() {
         attributionPending = true;
+        AttributionDto dto = new AttributionDto();
+        dto.setOaid(OaidManager.getOaid());
+        ConnectAppUser.attributionAccurate(dto, new Callback<AttributionAccurateResponse>() {
+            @Override
+            public void ok(AttributionAccurateResponse response) {
+                onAttributionResult(response);
+            }
+
+            @Override
+            public void error(Integer code, String message) {
+                onAttributionResult(null);
+            }
+
+            @Override
+            public void warn(Integer code, String message) {
+                onAttributionResult(null);
+            }
+        });
+    }
+
+    private static synchronized void onAttributionResult(AttributionAccurateResponse response) {
+        attributionPending = false;
+        attributionDone = true;
+        attributionResponse = response;
+        if (attributionCallback != null) {
+            attributionCallback.accept(response);
+        }
+    }
+
+    /**
+     * Hands the attribution answer to the callback: now if it is in, else when it comes.
+     */
+    public static synchronized void setAttributionCallback(Consumer<AttributionAccurateResponse> callback) {
+        attributionCallback = callback;
+        if (attributionDone) {
+            callback.accept(attributionResponse);
+        }
     }
 }
