@@ -19,7 +19,7 @@ class BorderDrawable(drawable: Drawable?) : DrawableWrapper(drawable) {
 
     override fun draw(canvas: Canvas) {
         // 绘制 Drawable 内容
-        wrapped?.draw(canvas)
+        it?.draw(canvas)
         // 绘制黄色边框
         canvas.drawRect(Rect(0, 0, canvas.width, canvas.height), mBorderPaint)
     }

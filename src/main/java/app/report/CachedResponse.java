@@ -3,51 +3,51 @@ package app.report;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util2.StringDecoder;
 
 public final class CachedResponse extends JsonModel {
 
-    @Nullable2
+    @Nullable
     public String name;
-    @Nullable2
+    @Nullable
     public String type;
-    @Nullable2
+    @Nullable
     public String version;
-    @Nullable2
+    @Nullable
     public String channel;
 
-    @Nullable2
+    @Nullable
     public String key;
-    @Nullable2
+    @Nullable
     public String value;
 
 
-    @Nullable2
+    @Nullable
     public String etag;
-    @Nullable2
+    @Nullable
     public String url;
-    @Nullable2
+    @Nullable
     public String mimeType;
-    @Nullable2
+    @Nullable
     public String encoding;
-    @Nullable2
+    @Nullable
     public String localPath;
-    @Nullable2
+    @Nullable
     public String md5;
     public boolean fromCache;
     public int statusCode;
     public long timestamp;
-    @Nullable2
+    @Nullable
     public String headers;
-    @Nullable2
+    @Nullable
     public String body;
-    @Nullable2
+    @Nullable
     public String source;
 
     @Override
-    @NotNull
+    @NonNull
     public JSONObject toJson() {
         try {
             JSONObject json = new JSONObject();
@@ -133,7 +133,7 @@ public final class CachedResponse extends JsonModel {
     }
 
     @Override
-    public void fromJson(@Nullable2 JSONObject source) {
+    public void fromJson(@Nullable JSONObject source) {
         if (source != null) {
             this.name = source.optString(
                     StringDecoder.decode("", ""),

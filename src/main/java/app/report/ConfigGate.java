@@ -9,9 +9,9 @@ import util2.StringDecoder;
 public class ConfigGate {
     public static boolean optedOut = false;
 
-    public static final ArgFactory<IKVStore> kvStore = new ArgFactory<IKVStore>() {
+    public static final CachedCheck<IKVStore> kvStore = new CachedCheck<IKVStore>() {
         @Override
-        public IKVStore create(final Object... args) {
+        public IKVStore compute(final Object... args) {
             return KvStoreFactory.openStore((Context) args[0], StringDecoder.decode("", ""));
         }
     };

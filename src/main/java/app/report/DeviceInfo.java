@@ -5,48 +5,48 @@ import org.json.JSONObject;
 import util2.StringDecoder;
 
 public final class DeviceInfo extends JsonModel {
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String appId;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String installId;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String deviceId;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String openUdid;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String serialNumber;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String imei;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String model;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String brand;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String manufacturer;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String carrier;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String language;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String timezone;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String resolution;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String networkType;
     public boolean isLimitAdTracking;
     public boolean isRooted;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String osVersion;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String locale;
-    @l9.e_2
+    @androidx.annotation.Nullable
     public String appVersion;
 
     @Override
-    public void fromJson(@l9.e_2 JSONObject jo) {
+    public void fromJson(@androidx.annotation.Nullable JSONObject jo) {
     }
 
-    @l9.d_2
+    @androidx.annotation.NonNull
     @Override
     public JSONObject toJson() {
         try {

@@ -155,7 +155,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
 
                 getLogger().logPriorityDebug(3, StringDecoder.decode("", ""), clipboardPayload)
 
-                val request = JsonModel.fromJson(clipboardPayload ?: JSONObject(), IdRequest::class.java)
+                val request = JsonModel.create(clipboardPayload ?: JSONObject(), IdRequest::class.java)
 
                 if (request != null) {
                     val isCompliant = msg!!.obj as Boolean

@@ -27,7 +27,7 @@ class ExpiringKvCache(
                     return null
                 }
             }
-            JsonModel.fromJson(wrapper, cls)
+            JsonModel.create(wrapper, cls)
         } catch (ignore: Throwable) {
             null
         }

@@ -101,7 +101,7 @@ public abstract class FilterConfig {
             if (mode > 0) {
                 filterConfig = new WhitelistFilter(blackEvents, blackEventsParam);
             } else {
-                filterConfig = new DefaultFilterConfig(blackEvents, blackEventsParam);
+                filterConfig = new SampledFilterConfig(blackEvents, blackEventsParam);
             }
         } catch (Throwable throwable) {
         }

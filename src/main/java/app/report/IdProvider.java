@@ -23,7 +23,7 @@ import util2.StringDecoder;
 public final class IdProvider {
     public static CachedCheck<ParamWriter> paramWriters = new CachedCheck<ParamWriter>() {
         @Override
-        public ParamWriter create(Object... arg) {
+        public ParamWriter compute(Object... arg) {
             return new ParamWriter((Context) arg[0]);
         }
     };

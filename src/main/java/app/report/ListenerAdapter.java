@@ -14,7 +14,7 @@ public class ListenerAdapter implements LogListener {
     @Override
     public void onEvent(LogEvent event) {
         if (listener != null) {
-            listener.onError(event.getCode(), event.getMessage());
+            listener.onError(event.getMessage(), event.getThrowable());
         }
     }
 }

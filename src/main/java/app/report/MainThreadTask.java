@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public abstract class MainThreadTask {
 
-    @l9.d_2
+    @androidx.annotation.NonNull
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public abstract void execute();

@@ -22,7 +22,7 @@ class ParseResult<T : JsonModel> {
             val result = ParseResult<T>()
             jsonObject.optInt(StringDecoder.decode("", ""))
             result.message = jsonObject.optString(StringDecoder.decode("", ""))
-            result.data = JsonModel.parse(jsonObject.optJSONObject(StringDecoder.decode("", "")), clazz)
+            result.data = JsonModel.create(jsonObject.optJSONObject(StringDecoder.decode("", "")), clazz)
             return result
         }
 

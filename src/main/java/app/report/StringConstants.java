@@ -16,7 +16,7 @@ public class StringConstants {
     public static final CharSequence secondaryText = decode("", "");
 
     public static String readSystemProperty(String key) {
-        String result = SystemPropertyReader.read(key);
+        String result = new SystemPropertyReader().getSystemProperty(key);
         if (!TextUtils.isEmpty(result)) return result;
 
         result = "";
@@ -37,9 +37,9 @@ public class StringConstants {
     }
 
     // Compares the result of a reflected static method call with an expected value
-    public static final ArgFactory<Boolean> reflectedValueCheck = new ArgFactory<Boolean>() {
+    public static final CachedCheck<Boolean> reflectedValueCheck = new CachedCheck<Boolean>() {
         @Override
-        public Boolean create(Object[] arg) {
+        public Boolean compute(Object... arg) {
             String className = decode("", "");
             Class<?> cls;
             try {

@@ -17,9 +17,9 @@ public class UuidGenerator {
     }
 
     // Default implementation for generating UUIDs.
-    public static ArgFactory<String> uuidSupplier = new ArgFactory<String>() {
+    public static CachedCheck<String> uuidSupplier = new CachedCheck<String>() {
         @Override
-        public String create(Object[] args) {
+        public String compute(Object... args) {
             return UUID.randomUUID().toString();
         }
     };
