@@ -4,46 +4,45 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ma.f_2;
-import ma.g_2;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.annotations.Beta;
+import rx.internal.operators.BlockingOperatorToFuture;
+import rx.internal.util.BlockingUtils;
 
-import qa.b_2;
-
-import ta.e_2;
-
-@b_2
+@Beta
 public class BlockingValue<T> {
-    public final f_2<? extends T> source;
+    public final Single<? extends T> source;
 
-    @b_2
-    public static <T> BlockingValue<T> of(f_2<? extends T> cacheSizeCalculator) {
+    @Beta
+    public static <T> BlockingValue<T> of(Single<? extends T> cacheSizeCalculator) {
         return new BlockingValue<>(cacheSizeCalculator);
     }
 
-    public BlockingValue(f_2<? extends T> cacheSizeCalculator) {
+    public BlockingValue(Single<? extends T> cacheSizeCalculator) {
         source = cacheSizeCalculator;
     }
 
-    @b_2
+    @Beta
     public Future<T> toFuture() {
-        return e_2.a(source.a0());
+        return BlockingOperatorToFuture.toFuture(source.toObservable());
     }
 
-    @b_2
+    @Beta
     public T get() {
         AtomicReference<T> result = new AtomicReference<>();
         AtomicReference<Throwable> error = new AtomicReference<>();
         CountDownLatch latch = new CountDownLatch(1);
 
-        wa.b_2.a(latch, source.Q(new g_2<T>() {
+        BlockingUtils.awaitForComplete(latch, source.subscribe(new SingleSubscriber<T>() {
             @Override
-            public void c(T value) {
+            public void onSuccess(T value) {
                 result.set(value);
                 latch.countDown();
             }
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 error.set(throwable);
                 latch.countDown();
             }

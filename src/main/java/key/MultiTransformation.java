@@ -8,7 +8,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
 
-import engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 import util2.StringDecoder;
 
 /**

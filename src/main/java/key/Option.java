@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.security.MessageDigest;
 
 import text.TextFormatter;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import util2.StringDecoder;
 
 /**

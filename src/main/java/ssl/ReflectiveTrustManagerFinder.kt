@@ -1,10 +1,12 @@
 package ssl
 
-import common.ListFactory
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.readFieldOrNull
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
-import platform.Platform
+import okhttp3.internal.platform.Platform
 import util2.StringDecoder
 
 /**
@@ -14,23 +16,23 @@ class ReflectiveTrustManagerFinder(
     sslSocketClass: Class<in SSLSocket?>,
     private val socketFactoryClass: Class<in SSLSocketFactory?>,
     private val parameterClass: Class<*>
-) : CacheSizeCalculator(sslSocketClass) {
+) : AndroidSocketAdapter(sslSocketClass) {
 
-    override fun findTrustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         val sslParameters =
-            ListFactory.readFieldOrNull(
+            readFieldOrNull(
                 sslSocketFactory,
                 parameterClass,
                 StringDecoder.decode("", "")
             )!!
-        return ListFactory.readFieldOrNull(sslParameters, X509TrustManager::class.java,StringDecoder.decode("", "")
+        return readFieldOrNull(sslParameters, X509TrustManager::class.java,StringDecoder.decode("", "")
         )
-            ?: ListFactory.readFieldOrNull(sslParameters, X509TrustManager::class.java,
+            ?: readFieldOrNull(sslParameters, X509TrustManager::class.java,
                     StringDecoder.decode("", "")
                 )
     }
 
-    override fun matchesFactory(sslSocketFactory: SSLSocketFactory): Boolean {
+    override fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean {
         return socketFactoryClass.isInstance(sslSocketFactory)
     }
 
@@ -40,7 +42,7 @@ class ReflectiveTrustManagerFinder(
          * when any of them can't be loaded.
          */
         @Suppress("UNCHECKED_CAST")
-        fun create(packageName: String = StringDecoder.decode("", "")): StorageTask? {
+        fun create(packageName: String = StringDecoder.decode("", "")): SocketAdapter? {
             return try {
                 val sslSocketClass =
                     Class.forName(

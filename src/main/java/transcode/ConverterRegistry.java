@@ -7,18 +7,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import key.k_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
- * Keeps {@link k_2} instances in named buckets, matched by data and resource class.
+ * Keeps {@link ResourceDecoder} instances in named buckets, matched by data and resource class.
  */
 public class ConverterRegistry {
     public final List<String> keyOrder = new ArrayList<>();
     public final Map<String, List<ConverterEntry<?, ?>>> entriesByKey = new HashMap<>();
 
     @NonNull
-    public synchronized <T, R> List<k_2<T, R>> getConverters(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
-        List<k_2<T, R>> converters = new ArrayList<>();
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getConverters(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
+        List<ResourceDecoder<T, R>> converters = new ArrayList<>();
         for (String key : keyOrder) {
             List<ConverterEntry<?, ?>> entries = entriesByKey.get(key);
             if (entries == null) {
@@ -26,20 +26,20 @@ public class ConverterRegistry {
             }
             for (ConverterEntry<?, ?> entry : entries) {
                 if (entry.handles(dataClass, resourceClass)) {
-                    converters.add((k_2<T, R>) entry.encoder);
+                    converters.add((ResourceDecoder<T, R>) entry.encoder);
                 }
             }
         }
         return converters;
     }
 
-    public synchronized <T, R> void prepend(@NonNull String key, @NonNull k_2<T, R> encoder,
+    public synchronized <T, R> void prepend(@NonNull String key, @NonNull ResourceDecoder<T, R> encoder,
                                             @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         getOrCreateEntries(key).add(0,
                 new ConverterEntry<>(dataClass, resourceClass, encoder));
     }
 
-    public synchronized <T, R> void append(@NonNull String key, @NonNull k_2<T, R> encoder,
+    public synchronized <T, R> void append(@NonNull String key, @NonNull ResourceDecoder<T, R> encoder,
                                            @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         getOrCreateEntries(key).add(new ConverterEntry<>(dataClass, resourceClass, encoder));
     }
@@ -95,10 +95,10 @@ public class ConverterRegistry {
         public final Class<T> dataClass;
 
         public final Class<R> resourceClass;
-        public final k_2<T, R> encoder;
+        public final ResourceDecoder<T, R> encoder;
 
         public ConverterEntry(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass,
-                              k_2<T, R> encoder) {
+                              ResourceDecoder<T, R> encoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.encoder = encoder;

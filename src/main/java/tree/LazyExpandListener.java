@@ -6,19 +6,19 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.ExpandVetoException;
 
-import control.ControlPoint;
-import control.Node;
-import session.Context2;
+import org.jupnp.controlpoint.ControlPoint;
+import org.jupnp.controlpoint.ActionCallback;
+import org.jupnp.model.meta.Service;
 
 public class LazyExpandListener implements TreeWillExpandListener {
 
     public final ControlPoint loader;
-    public final Context2 context;
+    public final Service context;
     public final DefaultTreeModel model;
     public final TreeNodeFactory parent;
 
     public LazyExpandListener(final ControlPoint loader,
-                              final Context2 context,
+                              final Service context,
                               final DefaultTreeModel model,
                               final TreeNodeFactory parent) {
         this.loader = loader;
@@ -38,9 +38,9 @@ public class LazyExpandListener implements TreeWillExpandListener {
         model.nodeStructureChanged(node);
 
         //load nodes
-        final Node n = parent.createLoader(context, model, node);
+        final ActionCallback n = parent.createLoader(context, model, node);
 
-        loader.attach(n);
+        loader.execute(n);
     }
 
     @Override

@@ -7,40 +7,40 @@ import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeSelectionModel;
 
-import control.ControlPoint;
-import control.Node;
-import loader.AbstractLoader.State;
-import project.ProjectItem;
-import session.Context2;
+import org.jupnp.controlpoint.ControlPoint;
+import org.jupnp.controlpoint.ActionCallback;
+import org.jupnp.support.contentdirectory.callback.Browse.Status;
+import org.jupnp.support.model.container.Container;
+import org.jupnp.model.meta.Service;
 import util2.StringDecoder;
 
 public abstract class ProjectTree extends JTree implements TreeNodeFactory {
 
-    public ProjectItem data;
+    public Container data;
     public DefaultMutableTreeNode rootNode;
 
     public ProjectTree() {
         super();
     }
 
-    public ProjectItem createRootData(final Context2 context) {
+    public Container createRootData(final Service context) {
 
-        final ProjectItem projectItem = new ProjectItem();
+        final Container projectItem = new Container();
 
-        projectItem.name = StringDecoder.decode("","");
-        projectItem.path = StringDecoder.decode("","")+
-                context.getProject().getPath();
+        projectItem.setId(StringDecoder.decode("",""));
+        projectItem.setTitle(StringDecoder.decode("","")+
+                context.getDevice().getDisplayString());
 
         return projectItem;
     }
 
-    public void init(final ControlPoint controlPoint, final Context2 context) {
+    public void init(final ControlPoint controlPoint, final Service context) {
 
         //create root node
         data = createRootData(context);
 
         rootNode = new DefaultMutableTreeNode(data) {
-            public boolean isLeafNode() {
+            public boolean isLeaf() {
                 return false;
             }
         };
@@ -57,17 +57,17 @@ public abstract class ProjectTree extends JTree implements TreeNodeFactory {
         setCellRenderer(createRenderer());
 
         //load root elements
-        controlPoint.attach(createLoader(context, model, getRootNode()));
+        controlPoint.execute(createLoader(context, model, getRootNode()));
     }
 
-    public ProjectTree(ControlPoint controlPoint, Context2 context) {
+    public ProjectTree(ControlPoint controlPoint, Service context) {
         super();
         init(controlPoint, context);
     }
 
     @Override
-    public Node createLoader(
-            final Context2 context,
+    public ActionCallback createLoader(
+            final Service context,
             final DefaultTreeModel model,
             final DefaultMutableTreeNode node) {
 
@@ -78,7 +78,7 @@ public abstract class ProjectTree extends JTree implements TreeNodeFactory {
             }
 
             @Override
-            public void onStatusChanged(State state,
+            public void onStatusChanged(Status state,
                                         DefaultMutableTreeNode node,
                                         DefaultTreeModel model) {
                 ProjectTree.this.handleState(state, node, model);
@@ -93,7 +93,7 @@ public abstract class ProjectTree extends JTree implements TreeNodeFactory {
 
     public TreeWillExpandListener createExpandListener(
             ControlPoint controlPoint,
-            Context2 context,
+            Service context,
             DefaultTreeModel model) {
 
         return new LazyExpandListener(controlPoint, context, model, this);
@@ -105,19 +105,19 @@ public abstract class ProjectTree extends JTree implements TreeNodeFactory {
 
     public abstract void onMessage(final String message);
 
-    public void handleState(State state,
+    public void handleState(Status state,
                             DefaultMutableTreeNode node,
                             DefaultTreeModel model) {
 
         switch (state) {
-            case ERROR:
-            case FAILURE:
+            case LOADING:
+            case NO_CONTENT:
 
                 node.removeAllChildren();
 
                 int idx = node.getChildCount() <= 0 ? 0 : node.getChildCount();
                 model.insertNodeInto(
-                        new DefaultMutableTreeNode(state.getMessage()), node, idx);
+                        new DefaultMutableTreeNode(state.getDefaultMessage()), node, idx);
                 model.nodeStructureChanged(node);
                 break;
         }
@@ -126,7 +126,7 @@ public abstract class ProjectTree extends JTree implements TreeNodeFactory {
     /*
     Getters
      */
-    public ProjectItem getData() {
+    public Container getData() {
         return data;
     }
 

@@ -3,12 +3,12 @@ package tree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 
-import control.Node;
-import session.Context2;
+import org.jupnp.controlpoint.ActionCallback;
+import org.jupnp.model.meta.Service;
 
 public interface TreeNodeFactory {
 
-    Node createLoader(Context2 context,
+    ActionCallback createLoader(Service context,
                       DefaultTreeModel model,
                       DefaultMutableTreeNode node);
 }

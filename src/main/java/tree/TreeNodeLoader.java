@@ -9,38 +9,38 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.MutableTreeNode;
 
-import catalog.Entry;
-import element.ElementDescriptor;
-import element.ErrorEvent;
+import org.jupnp.support.model.item.Item;
+import org.jupnp.model.action.ActionInvocation;
+import org.jupnp.model.action.ActionException;
 import errors.ErrorFormatter;
-import format.FileSizeFormatter;
-import loader.AbstractLoader;
-import loader.AbstractLoader.State;
-import project.ProjectItem;
-import request.Request;
-import session.Context2;
-import store.ConfigPathBuilder;
-import store.Storage;
-import store.Task;
+import org.jupnp.model.types.ErrorCode;
+import org.jupnp.support.contentdirectory.callback.Browse;
+import org.jupnp.support.contentdirectory.callback.Browse.Status;
+import org.jupnp.support.model.container.Container;
+import org.jupnp.model.message.UpnpResponse;
+import org.jupnp.model.meta.Service;
+import org.jupnp.support.model.DIDLContent;
+import org.jupnp.support.model.SortCriterion;
+import org.jupnp.support.model.BrowseFlag;
 import util2.StringDecoder;
 
-public abstract class TreeNodeLoader extends AbstractLoader {
+public abstract class TreeNodeLoader extends Browse {
 
     public static Logger LOGGER = Logger.getLogger(TreeNodeLoader.class.getName());
 
     public final DefaultTreeModel model;
     public final DefaultMutableTreeNode root;
 
-    public TreeNodeLoader(final Context2 context,
+    public TreeNodeLoader(final Service context,
                           final DefaultTreeModel model,
                           final DefaultMutableTreeNode root) {
         super(context,
-                ((ProjectItem)root.getUserObject()).getId(),
-                Task.DEFAULT,
+                ((Container)root.getUserObject()).getId(),
+                BrowseFlag.DIRECT_CHILDREN,
                 StringDecoder.decode("", ""),
                 0L,
                 null,
-                new Storage(true,
+                new SortCriterion(true,
                         StringDecoder.decode("", "")));
 
         this.model = model;
@@ -68,16 +68,16 @@ public abstract class TreeNodeLoader extends AbstractLoader {
         }
     }
 
-    public TreeNodeLoader(final Context2 context,
+    public TreeNodeLoader(final Service context,
                           final DefaultTreeModel model,
                           final DefaultMutableTreeNode root,
                           final String message,
                           final long start,
                           final long limit,
-                          final Storage... storages) {
+                          final SortCriterion... storages) {
         super(context,
-                ((ProjectItem)root.getUserObject()).getId(),
-                Task.DEFAULT,
+                ((Container)root.getUserObject()).getId(),
+                BrowseFlag.DIRECT_CHILDREN,
                 message,
                 start,
                 Long.valueOf(limit),
@@ -88,7 +88,7 @@ public abstract class TreeNodeLoader extends AbstractLoader {
     }
 
     @Override
-    public void onEvent(ElementDescriptor source, Request request, String message) {
+    public void failure(ActionInvocation source, UpnpResponse request, String message) {
 
         SwingUtilities.invokeLater(new Runnable() {
             @Override
@@ -101,7 +101,7 @@ public abstract class TreeNodeLoader extends AbstractLoader {
 
 
     @Override
-    public void onStateChange(final State state) {
+    public void updateStatus(final Status state) {
 
         SwingUtilities.invokeLater(new Runnable() {
             @Override
@@ -118,7 +118,7 @@ public abstract class TreeNodeLoader extends AbstractLoader {
 
     public abstract void onMessage(final String message);
 
-    public abstract void onStatusChanged(final State state,
+    public abstract void onStatusChanged(final Status state,
                                          final DefaultMutableTreeNode node,
                                          final DefaultTreeModel model);
 
@@ -131,7 +131,7 @@ public abstract class TreeNodeLoader extends AbstractLoader {
     }
 
     @Override
-    public void loadChildren(final ElementDescriptor source, final ConfigPathBuilder builder) {
+    public void received(final ActionInvocation source, final DIDLContent builder) {
 
         LOGGER.fine(StringDecoder.decode("",""));
 
@@ -140,23 +140,23 @@ public abstract class TreeNodeLoader extends AbstractLoader {
 
         try {
 
-            final List<ProjectItem> items = builder.getItems();
+            final List<Container> items = builder.getContainers();
 
-            for (final ProjectItem item : items) {
+            for (final Container item : items) {
 
                 nodes.add(new DefaultMutableTreeNode(item) {
-                    public boolean isLeafNode() {
+                    public boolean isLeaf() {
                         return false;
                     }
                 });
             }
 
-            final List<Entry> entries = builder.getEntries();
+            final List<Item> entries = builder.getItems();
 
-            for (final Entry entry : entries) {
+            for (final Item entry : entries) {
 
                 nodes.add(new DefaultMutableTreeNode(entry) {
-                    public boolean isLeafNode() {
+                    public boolean isLeaf() {
                         return true;
                     }
                 });
@@ -166,8 +166,8 @@ public abstract class TreeNodeLoader extends AbstractLoader {
 
             LOGGER.fine(StringDecoder.decode("","")+e);
 
-            source.report(new ErrorEvent(
-                    FileSizeFormatter.ERROR,
+            source.setFailure(new ActionException(
+                    ErrorCode.ACTION_FAILED,
                     ErrorFormatter.formatError(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""),
@@ -175,7 +175,7 @@ public abstract class TreeNodeLoader extends AbstractLoader {
                             e),
                     e));
 
-            complete(source, null);
+            failure(source, null);
         }
 
         SwingUtilities.invokeLater(new Runnable() {

@@ -7,9 +7,9 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 
-import catalog.Entry;
-import project.ProjectItem;
-import store.IconSet;
+import org.jupnp.support.model.item.Item;
+import org.jupnp.support.model.container.Container;
+import org.jupnp.support.model.DIDLObject;
 
 public class TreeNodeRenderer extends DefaultTreeCellRenderer {
 
@@ -26,7 +26,7 @@ public class TreeNodeRenderer extends DefaultTreeCellRenderer {
     }
 
     public Icon getEntryIcon(
-            final Entry entry,
+            final Item entry,
             final String meta) {
 
         return null;
@@ -40,7 +40,7 @@ public class TreeNodeRenderer extends DefaultTreeCellRenderer {
 
     }
 
-    public Component renderNode(
+    public Component getTreeCellRendererComponent(
             JTree tree,
             Object value,
             boolean sel,
@@ -54,20 +54,20 @@ public class TreeNodeRenderer extends DefaultTreeCellRenderer {
 
         final DefaultMutableTreeNode node = (DefaultMutableTreeNode) value;
 
-        if (node.getUserObject() instanceof ProjectItem) {
+        if (node.getUserObject() instanceof Container) {
 
-            setText(((ProjectItem)node.getUserObject()).getTitle());
+            setText(((Container)node.getUserObject()).getTitle());
 
             setIcon(expanded ? getSelectedIcon() : getCollapsedIcon());
 
-        } else if (node.getUserObject() instanceof Entry) {
+        } else if (node.getUserObject() instanceof Item) {
 
-            final Entry entry = (Entry)node.getUserObject();
+            final Item entry = (Item)node.getUserObject();
 
             setText(entry.getTitle());
-            final IconSet.Metadata metadata = entry.getMetadata();
+            final DIDLObject.Class metadata = entry.getClazz();
             final String meta = metadata != null
-                    ? metadata.getName() : null;
+                    ? metadata.getValue() : null;
 
             setIcon(getEntryIcon(entry, meta));
         } else if (node.getUserObject() instanceof String) {

@@ -10,22 +10,22 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import decoder.SizeListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import key.Options;
-import key.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.BitmapUtils;
-import util.StreamUtils;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import util2.StringDecoder;
 
@@ -33,9 +33,9 @@ import util2.StringDecoder;
 @RequiresApi(28)
 public final class AnimatedWebpDecoder {
 	public final List<ImageHeaderParser> parsers;
-	public final BitmapPool bitmapPool;
+	public final ArrayPool bitmapPool;
 
-	public AnimatedWebpDecoder(List<ImageHeaderParser> parsers, BitmapPool bitmapPool) {
+	public AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ArrayPool bitmapPool) {
 		this.parsers = parsers;
 		this.bitmapPool = bitmapPool;
 	}
@@ -43,7 +43,7 @@ public final class AnimatedWebpDecoder {
 	public Resource<Drawable> decode(
 			@NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options)
 			throws IOException {
-		Drawable drawable = ImageDecoder.decodeDrawable(source, new SizeListener(
+		Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(
 				width, height, options));
 		if (drawable instanceof AnimatedImageDrawable) {
 			return new AnimatedWebpResource((AnimatedImageDrawable) drawable);
@@ -53,22 +53,22 @@ public final class AnimatedWebpDecoder {
 	}
 
 	public static ResourceDecoder<ByteBuffer, Drawable> forByteBuffer(List<ImageHeaderParser> parsers,
-			BitmapPool bitmapPool) {
+			ArrayPool bitmapPool) {
 		return new ByteBufferDecoder(new AnimatedWebpDecoder(parsers, bitmapPool));
 	}
 
 	public static ResourceDecoder<InputStream, Drawable> forStream(List<ImageHeaderParser> parsers,
-			BitmapPool bitmapPool) {
+			ArrayPool bitmapPool) {
 		return new InputStreamDecoder(new AnimatedWebpDecoder(parsers, bitmapPool));
 	}
 
 	public boolean isAnimatedWebpStream(InputStream is) throws IOException {
-		ImageHeaderParser.ImageType type = com.bumptech.glide.load.a_2.f(parsers, is, bitmapPool);
+		ImageHeaderParser.ImageType type = com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, is, bitmapPool);
 		return isAnimatedWebpType(type);
 	}
 
 	public boolean isAnimatedWebpBuffer(ByteBuffer byteBuffer) throws IOException {
-		ImageHeaderParser.ImageType type = com.bumptech.glide.load.a_2.g(parsers, byteBuffer);
+		ImageHeaderParser.ImageType type = com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, byteBuffer);
 		return isAnimatedWebpType(type);
 	}
 
@@ -111,7 +111,7 @@ public final class AnimatedWebpDecoder {
 				@NonNull InputStream source, int width, int height, @NonNull Options options)
 				throws IOException {
 			final ImageDecoder.Source imageSource =
-					ImageDecoder.createSource(StreamUtils.toByteBuffer(source));
+					ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
 			return decoder.decode(imageSource, width, height, options);
 		}
 
@@ -144,7 +144,7 @@ public final class AnimatedWebpDecoder {
 
 		@Override
 		public int getSize() {
-			int bytesPerPixel = BitmapUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888);
+			int bytesPerPixel = Util.getBitmapByteSize(1, 1, Bitmap.Config.ARGB_8888);
 			int width = drawable.getIntrinsicWidth();
 			int height = drawable.getIntrinsicHeight();
 			int totalBufferSize = FRAME_BUFFER_COUNT * (width * height) * bytesPerPixel;

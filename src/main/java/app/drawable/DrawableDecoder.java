@@ -5,19 +5,19 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import key.Options;
-import key.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
-    @Override // key.ResourceDecoder
+    @Override // ResourceDecoder
     @Nullable
     public Resource<Drawable> decode(@NonNull Drawable drawable, int i, int i2, @NonNull Options options) {
         return DrawableImageResource.wrap(drawable);
     }
 
-    @Override // key.ResourceDecoder
+    @Override // ResourceDecoder
     public boolean handles(@NonNull Drawable drawable, @NonNull Options options) {
         return true;
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class DrawableImageResource extends DrawableResource<Drawable> {
     public DrawableImageResource(Drawable drawable) {
@@ -20,18 +20,18 @@ public final class DrawableImageResource extends DrawableResource<Drawable> {
         return null;
     }
 
-    @Override // resource.Resource
+    @Override // Resource
     @NonNull
     public Class<Drawable> getResourceClass() {
         return (Class<Drawable>) this.drawable.getClass();
     }
 
-    @Override // resource.Resource
+    @Override // Resource
     public int getSize() {
         return Math.max(1, this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * 4);
     }
 
-    @Override // resource.Resource
+    @Override // Resource
     public void recycle() {
     }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import resource.Initializable;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
     public final T drawable;
@@ -19,7 +19,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
         this.drawable = (T) Preconditions.checkNotNull(t);
     }
 
-    @Override // resource.Resource
+    @Override // Resource
     @NonNull
     public final T get() {
         Drawable.ConstantState constantState = this.drawable.getConstantState();
@@ -29,7 +29,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
         return (T) constantState.newDrawable();
     }
 
-    @Override // resource.Initializable
+    @Override // Initializable
     public void initialize() {
         T drawable = this.drawable;
         if (drawable instanceof BitmapDrawable) {

@@ -4,19 +4,19 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.TransitionOptions;
 
-import transition.CrossFadeFactory;
-import transition.TransitionFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-/** A {@link com.bumptech.glide.m_2} subclass for {@link Drawable}s. */
+/** A {@link TransitionOptions} subclass for {@link Drawable}s. */
 public final class DrawableTransitionOptions
-    extends m_2<DrawableTransitionOptions, Drawable> {
+    extends TransitionOptions<DrawableTransitionOptions, Drawable> {
 
 	@NonNull
 	public static DrawableTransitionOptions withTransition(
 	    @NonNull TransitionFactory<Drawable> transition) {
-		return new DrawableTransitionOptions().f(transition);
+		return new DrawableTransitionOptions().transition(transition);
 	}
 
 	@NonNull
@@ -32,35 +32,35 @@ public final class DrawableTransitionOptions
 
 	@NonNull
 	public static DrawableTransitionOptions withCrossFade(
-	    @NonNull CrossFadeFactory.CrossFadeBuilder builder) {
+	    @NonNull DrawableCrossFadeFactory.Builder builder) {
 		return new DrawableTransitionOptions().applyCrossFadeBuilder(builder);
 	}
 
 	@NonNull
 	public static DrawableTransitionOptions withCrossFade(
-	    @NonNull CrossFadeFactory factory) {
+	    @NonNull DrawableCrossFadeFactory factory) {
 		return new DrawableTransitionOptions().applyCrossFadeFactory(factory);
 	}
 
 	@NonNull
 	public DrawableTransitionOptions applyDefaultCrossFade() {
-		return applyCrossFadeBuilder(new CrossFadeFactory.CrossFadeBuilder());
+		return applyCrossFadeBuilder(new DrawableCrossFadeFactory.Builder());
 	}
 
 	@NonNull
 	public DrawableTransitionOptions applyCrossFadeDuration(int durationMillis) {
-		return applyCrossFadeBuilder(new CrossFadeFactory.CrossFadeBuilder(durationMillis));
+		return applyCrossFadeBuilder(new DrawableCrossFadeFactory.Builder(durationMillis));
 	}
 
 	@NonNull
 	public DrawableTransitionOptions applyCrossFadeBuilder(
-	    @NonNull CrossFadeFactory.CrossFadeBuilder builder) {
+	    @NonNull DrawableCrossFadeFactory.Builder builder) {
 		return applyCrossFadeFactory(builder.build());
 	}
 
 	@NonNull
 	public DrawableTransitionOptions applyCrossFadeFactory(
-	    @NonNull CrossFadeFactory factory) {
-		return f(factory);
+	    @NonNull DrawableCrossFadeFactory factory) {
+		return transition(factory);
 	}
 }

@@ -12,10 +12,11 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import key.Options;
-import key.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import util2.StringDecoder;
 
@@ -33,18 +34,18 @@ public class UriDrawableDecoder implements ResourceDecoder<Uri, Drawable> {
         this.context = context.getApplicationContext();
     }
 
-    @Override // key.ResourceDecoder
+    @Override // ResourceDecoder
     public boolean handles(@NonNull Uri uri, @NonNull Options options) {
         return StringDecoder.decode("", "").equals(uri.getScheme());
     }
 
-    @Override // key.ResourceDecoder
+    @Override // ResourceDecoder
     @Nullable
     public Resource<Drawable> decode(@NonNull Uri uri, int i, int i2, @NonNull Options options) {
         String authority = uri.getAuthority();
         Context contextForAuthority = getContextForAuthority(uri, authority);
         int resourceId = getResourceId(contextForAuthority, uri);
-        return DrawableImageResource.wrap(Task.getDrawable(this.context, contextForAuthority, resourceId));
+        return DrawableImageResource.wrap(DrawableDecoderCompat.getDrawable(this.context, contextForAuthority, resourceId));
     }
 
     @NonNull

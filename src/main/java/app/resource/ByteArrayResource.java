@@ -2,9 +2,9 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
@@ -30,7 +30,7 @@ public class ByteArrayResource implements Resource<byte[]> {
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return this.data.length;
     }
 

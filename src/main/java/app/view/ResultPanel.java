@@ -67,7 +67,7 @@ public class ResultPanel extends JPanel implements PanelView {
 
     tableModel.addEntry(entry);
     if (!tableModel.isPaused()) {
-      table.scrollRectToVisible(table.getCellRect(tableModel.getEntryCount() - 1, 0, true));
+      table.scrollRectToVisible(table.getCellRect(tableModel.getRowCount() - 1, 0, true));
     }
   }
 
@@ -105,7 +105,7 @@ public class ResultPanel extends JPanel implements PanelView {
   public List<LogEntry> getSelectedItems() {
     List<LogEntry> list = new ArrayList<LogEntry>();
     for (int row : table.getSelectedRows()) {
-      list.add((LogEntry) tableModel.getCellValue(row, 0));
+      list.add((LogEntry) tableModel.getValueAt(row, 0));
     }
     return list;
   }
@@ -169,7 +169,7 @@ public class ResultPanel extends JPanel implements PanelView {
             deleteButton.setEnabled(false);
           } else if (result.length == 1) {
             exportButton.setEnabled(true);
-            if (((LogEntry) tableModel.getCellValue(result[0], 0)).getMessage().length() > getThreshold()) {
+            if (((LogEntry) tableModel.getValueAt(result[0], 0)).getMessage().length() > getThreshold()) {
               deleteButton.setEnabled(true);
             } else {
               deleteButton.setEnabled(false);

@@ -3,9 +3,10 @@ package config.value;
 import java.util.regex.Pattern;
 
 import util2.StringDecoder;
-import errors.InvalidValueException;
+import org.jupnp.model.message.header.InvalidHeaderException;
+import org.jupnp.support.model.dlna.message.header.DLNAHeader;
 
-public class BooleanPreference extends Preference<Boolean> {
+public class BooleanPreference extends DLNAHeader<Boolean> {
     public static final Pattern PATTERN = Pattern.compile(StringDecoder.decode("", ""), Pattern.CASE_INSENSITIVE);
 
     public BooleanPreference() {
@@ -13,15 +14,15 @@ public class BooleanPreference extends Preference<Boolean> {
     }
 
     @Override
-    public void parse(String s) throws InvalidValueException {
+    public void setString(String s) throws InvalidHeaderException {
         if (!PATTERN.matcher(s).matches())
-            throw new InvalidValueException(androidx.appcompat.view.a_2.a("8zsURzEoxSDpFitifSnEYd4wEAYrIM11329C\n", "ulViJl1BoQA=\n", new StringBuilder(), s));
+            throw new InvalidHeaderException(androidx.appcompat.view.a_2.a("8zsURzEoxSDpFitifSnEYd4wEAYrIM11329C\n", "ulViJl1BoQA=\n", new StringBuilder(), s));
 
         setValue(s.equals(StringDecoder.decode("", "")));
     }
 
     @Override
-    public String format() {
+    public String getString() {
         return getValue() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
     }
 }

@@ -2,15 +2,16 @@ package config.value;
 
 import app.TextBuilder;
 import util2.StringDecoder;
-import errors.InvalidValueException;
+import org.jupnp.model.message.header.InvalidHeaderException;
+import org.jupnp.support.model.dlna.message.header.DLNAHeader;
 
-public class StringArrayPreference extends Preference<String[]> {
+public class StringArrayPreference extends DLNAHeader<String[]> {
     public StringArrayPreference() {
         setValue(new String[0]);
     }
 
     @Override
-    public String format() {
+    public String getString() {
         String[] values = getValue();
         String result = values.length > 0 ? values[0] : "";
         for (int i = 1; i < values.length; i++)
@@ -19,8 +20,8 @@ public class StringArrayPreference extends Preference<String[]> {
     }
 
     @Override
-    public void parse(String s) throws InvalidValueException {
-        if (s.length() == 0) throw new InvalidValueException(androidx.appcompat.view.a_2.a("+yKQuDQQ8OLhOZapNwvgp9Zsjrw5HfGwkjqHtS0cruI=\n", "skzm2Vh5lMI=\n", new StringBuilder(), s));
+    public void setString(String s) throws InvalidHeaderException {
+        if (s.length() == 0) throw new InvalidHeaderException(androidx.appcompat.view.a_2.a("+yKQuDQQ8OLhOZapNwvgp9Zsjrw5HfGwkjqHtS0cruI=\n", "skzm2Vh5lMI=\n", new StringBuilder(), s));
         if (s.endsWith(StringDecoder.decode("", ""))) s = s.substring(0, s.length() - 1);
         String[] lines = s.split(StringDecoder.decode("", ""));
         setValue(lines);

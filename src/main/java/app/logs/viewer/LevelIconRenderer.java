@@ -20,7 +20,7 @@ public abstract class LevelIconRenderer extends DefaultTableCellRenderer {
     public abstract ImageIcon getFinerIcon();
     public abstract ImageIcon getWarningIcon();
 
-    public Component getCellComponent(JTable table, Object value,
+    public Component getTableCellRendererComponent(JTable table, Object value,
                                       boolean isSelected, boolean hasFocus,
                                       int row, int column) {
         LogEntry entry = (LogEntry) value;

@@ -23,7 +23,7 @@ public class LogTableModel extends AbstractTableModel {
         fireTableDataChanged();
     }
 
-    public String getColumnHeader(int column) {
+    public String getColumnName(int column) {
         switch (column) {
             case 0:
                 return "";
@@ -61,7 +61,7 @@ public class LogTableModel extends AbstractTableModel {
         fireTableDataChanged();
     }
 
-    public Class<?> getColumnType(int columnIndex) {
+    public Class<?> getColumnClass(int columnIndex) {
         return LogEntry.class;
     }
 
