@@ -15,8 +15,8 @@ import android.view.animation.TranslateAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.AnimationType;
-import animation.Animations;
+import razerdp.util.animation.AnimationHelper.AnimationBuilder;
+import razerdp.util.animation.ScaleConfig;
 import util2.StringDecoder;
 
 public class AnimationHelper {
@@ -38,17 +38,17 @@ public class AnimationHelper {
     }
 
     public static Animation buildInAnimation() {
-        Animations.AnimationBuilder builder = new Animations.AnimationBuilder();
-        builder.withType(AnimationType.DEFAULT);
-        Animation anim = builder.buildIn();
+        AnimationBuilder builder = new AnimationBuilder();
+        builder.withScale(ScaleConfig.CENTER);
+        Animation anim = builder.toShow();
         anim.setDuration(180L);
         return anim;
     }
 
     public static Animation buildOutAnimation() {
-        Animations.AnimationBuilder builder = new Animations.AnimationBuilder();
-        builder.withType(AnimationType.DEFAULT);
-        Animation anim = builder.buildOut();
+        AnimationBuilder builder = new AnimationBuilder();
+        builder.withScale(ScaleConfig.CENTER);
+        Animation anim = builder.toDismiss();
         anim.setDuration(180L);
         return anim;
     }
