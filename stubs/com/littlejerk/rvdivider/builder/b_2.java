@@ -1,59 +1,56 @@
-// Stand-in for the RVDivider library's grid divider builder (com.littlejerk.rvdivider, not served): not the library.
-// It spaces the cells of a grid by the given size in dp; c and d add the space along the outer edges too, and k is
-// the colour (unused: the space shows the list's background).
+// Stand-in for the RVDivider library's linear divider builder (com.littlejerk.rvdivider, not served), under the names
+// app.util.DividerDecorations calls: T(dp) sets the spacing, d and c add it before the first and after the last item,
+// k is the divider colour (0 leaves the space empty), t() builds.
 package com.littlejerk.rvdivider.builder;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class b_2 {
-    private final Context context;
-    private float sizeDp;
-    /** Space along the top and bottom edges. */
+    public final Context context;
+    public int spacing;
     public boolean c;
-    /** Space along the left and right edges. */
     public boolean d;
-    /** Colour of the divider. */
     public int k;
 
     public b_2(Context context) {
         this.context = context;
     }
 
-    public b_2 T(float dp) {
-        sizeDp = dp;
+    public b_2 T(float sizeDp) {
+        spacing = Math.round(sizeDp * context.getResources().getDisplayMetrics().density);
         return this;
     }
 
     public RecyclerView.ItemDecoration t() {
-        final int size = Math.round(sizeDp * context.getResources().getDisplayMetrics().density);
-        final boolean vertical = c;
-        final boolean horizontal = d;
+        final int size = spacing;
+        final boolean first = d;
+        final boolean last = c;
+        final Paint paint = new Paint();
+        paint.setColor(k);
         return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
-                if (position == RecyclerView.NO_POSITION) {
+                int count = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
+                outRect.top = position == 0 && first ? size : 0;
+                outRect.bottom = position < count - 1 || last ? size : 0;
+            }
+
+            @Override
+            public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+                if (paint.getColor() == 0) {
                     return;
                 }
-                RecyclerView.LayoutManager manager = parent.getLayoutManager();
-                int spans = manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).getSpanCount() : 1;
-                int column = position % spans;
-                int row = position / spans;
-                int rows = (state.getItemCount() + spans - 1) / spans;
-                if (horizontal) {
-                    outRect.left = size - column * size / spans;
-                    outRect.right = (column + 1) * size / spans;
-                } else {
-                    outRect.left = column * size / spans;
-                    outRect.right = size - (column + 1) * size / spans;
+                for (int n = 0; n < parent.getChildCount(); n++) {
+                    View child = parent.getChildAt(n);
+                    canvas.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size, paint);
                 }
-                outRect.top = row == 0 ? (vertical ? size : 0) : size;
-                outRect.bottom = row == rows - 1 && vertical ? size : 0;
             }
         };
     }
