@@ -67,8 +67,8 @@ public class WifiHelper {
                         intent.getParcelableExtra(StringDecoder.decode("", ""));
                 Log.d(StringDecoder.decode("", ""), wifiNetworkInfo.toString());
 
-                ConnectivityManager cm = (ConnectivityManager)
-                        context.getSystemService(StringDecoder.decode("", ""));
+                ConnectivityManager cm =
+                        context.getSystemService(ConnectivityManager.class);
 
                 WifiInfo connectionInfo = wifiManager.getConnectionInfo();
                 String curSsid = connectionInfo.getSSID();
@@ -149,12 +149,12 @@ public class WifiHelper {
     }
 
     public final boolean isLocationEnabled(Context context) {
-        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode("", ""));
+        LocationManager locationManager = context.getSystemService(LocationManager.class);
         return locationManager.isProviderEnabled(StringDecoder.decode("", ""));
     }
 
     public WifiHelper(Context context) {
-        wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode("", ""));
+        wifiManager = context.getApplicationContext().getSystemService(WifiManager.class);
         this.context = context;
     }
 
@@ -361,7 +361,7 @@ public class WifiHelper {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public int getDownstreamBandwidth(Context context) {
         int bandwidth = 0;
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode("", ""));
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
 
         Network network = cm.getActiveNetwork();
         NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(network);
@@ -425,8 +425,8 @@ public class WifiHelper {
     }
 
     public boolean isOnWifi(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.
-                getSystemService(StringDecoder.decode("", ""));
+        ConnectivityManager cm = context.
+                getSystemService(ConnectivityManager.class);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
     }

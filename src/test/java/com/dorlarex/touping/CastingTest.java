@@ -1,0 +1,120 @@
+package com.dorlarex.touping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListAdapter;
+
+import com.dorlarex.libui.utils.PrefsHelper;
+import com.dorlarex.touping.activity.SearchDevicesActivity;
+import com.dorlarex.touping.bean.MediaFile;
+import com.dorlarex.touping.service.ClingUpnpService;
+import com.dorlarex.touping.service.HttpServerService;
+import com.dorlarex.touping.service.SystemService;
+
+import org.jupnp.support.model.TransportState;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.function.BooleanSupplier;
+
+import app.player.DlnaPlayer;
+import daldavo.DeviceItem;
+import renderer.StandInMediaRenderer;
+import util2.StringDecoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastingTest {
+
+    private Application app;
+    private ServiceController<ClingUpnpService> upnp;
+    private ServiceController<HttpServerService> http;
+    private StandInMediaRenderer renderer;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        HttpServerService.bindAddress = "127.0.0.1";
+        upnp = Robolectric.buildService(ClingUpnpService.class).create();
+        http = Robolectric.buildService(HttpServerService.class).create();
+        SystemService system = Robolectric.buildService(SystemService.class).create().get();
+        bindable(ClingUpnpService.class, upnp.get().onBind(new Intent()));
+        bindable(HttpServerService.class, http.get().onBind(new Intent()));
+        bindable(SystemService.class, system.onBind(new Intent()));
+        // The TV is on the network before the search starts
+        renderer = new StandInMediaRenderer("Living room TV");
+        upnp.get().getDeviceRegistry().addDevice(renderer.getDevice());
+    }
+
+    @After
+    public void tearDown() {
+        upnp.destroy();
+        http.destroy();
+    }
+
+    private void bindable(Class<?> service, android.os.IBinder binder) {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(app, service), new ComponentName(app, service), binder);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private SearchDevicesActivity search(MediaFile file) {
+        Intent intent = new Intent(app, SearchDevicesActivity.class);
+        if (file != null) intent.putExtra(StringDecoder.decode("", ""), file);
+        SearchDevicesActivity activity = Robolectric.buildActivity(SearchDevicesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void deviceSearchListsTheRenderer() {
+        SearchDevicesActivity activity = search(null);
+        ListAdapter devices = activity.getBinding().lvDevices.getAdapter();
+        assertEquals(1, devices.getCount());
+        assertEquals("Living room TV", ((DeviceItem) devices.getItem(0)).getLabel());
+    }
+
+    @Test
+    public void castingAVideoPlaysItOnTheRendererAndKeepsItInHistory() throws Exception {
+        MediaFile video = new MediaFile("content://media/external/video/media/7",
+                "content://media/external/video/media/7", "clip.mp4", 2048L, 61000L, StringDecoder.decode("", ""));
+        SearchDevicesActivity activity = search(video);
+        activity.getBinding().lvDevices.performItemClick(null, 0, 0);
+
+        await(() -> renderer.getState() == TransportState.PLAYING);
+        assertEquals(HttpServerService.Companion.toServedUrl(video.getPath()), renderer.getUri());
+        assertTrue(PrefsHelper.getString(app, StringDecoder.decode("", ""), "").contains("clip.mp4"));
+
+        DlnaPlayer player = new DlnaPlayer(app);
+        player.setDevice((DeviceItem) activity.getBinding().lvDevices.getAdapter().getItem(0));
+        player.pause();
+        await(() -> renderer.getState() == TransportState.PAUSED_PLAYBACK);
+        player.play();
+        await(() -> renderer.getState() == TransportState.PLAYING);
+        player.stop();
+        await(() -> renderer.getState() == TransportState.STOPPED);
+        player.seekBy(30);
+        await(() -> renderer.getVolume() == 30);
+        player.setMute(true);
+        await(renderer::isMute);
+    }
+}
