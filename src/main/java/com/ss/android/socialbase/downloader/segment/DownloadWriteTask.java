@@ -213,7 +213,7 @@ class DownloadWriteTask {
                 if (bufferLen == -1) {
                     // end marker: the writer of this buffer is done
                     addFinishedWriter(buffer.writer);
-                    handler.recycle(buffer);
+                    handler.release(buffer);
                     continue;
                 }
 
@@ -227,7 +227,7 @@ class DownloadWriteTask {
                 if (shouldTrack) {
                     writeNanos += (System.nanoTime() - writeStart);
                 }
-                handler.recycle(buffer);
+                handler.release(buffer);
                 if (interrupted) {
                     if (paused || cancelled) {
                         break;

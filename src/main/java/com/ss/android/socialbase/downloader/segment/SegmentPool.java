@@ -72,7 +72,7 @@ class SegmentPool implements ChunkReader, ChunkHandler, ChunkWriter {
    // Takes the whole pending list at once and serves the rest from a local copy.
    @Override
    @NonNull
-   public DataBuffer acquireWaiting() throws PoolClosedException, InterruptedException {
+   public DataBuffer next() throws PoolClosedException, InterruptedException {
       if (this.localHead != null) {
          DataBuffer buffer = this.localHead;
          this.localHead = buffer.next;
@@ -114,7 +114,7 @@ class SegmentPool implements ChunkReader, ChunkHandler, ChunkWriter {
    }
 
    @Override
-   public void releasePending(@NonNull DataBuffer buffer) {
+   public void writeChunk(@NonNull DataBuffer buffer) {
       synchronized(this.pendingLock) {
          if (this.pendingTail == null) {
             this.pendingHead = buffer;

@@ -27,7 +27,7 @@ class TempFileWriter implements ChunkWriter {
 
     @Override
     public void writeChunk(@NonNull DataBuffer dataOut) throws IOException {
-        outputStream.write(dataOut.buffer, 0, dataOut.length);
+        outputStream.write(dataOut.data, 0, dataOut.length);
         progress.addDownloadedBytes(dataOut.length);
     }
 
