@@ -79,7 +79,7 @@ public class NameValue implements Parcelable, Comparable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        TextAppender.appendField(builder, name, '\'', "", "");
+        TextAppender.appendPair(builder, name, '\'', "", "");
         return TextFinisher.appendLastField(builder, value, '\'', '}');
     }
 
