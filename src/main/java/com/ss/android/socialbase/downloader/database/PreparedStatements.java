@@ -26,7 +26,7 @@ public class PreparedStatements {
 
     public SQLiteStatement getInsertStatement() {
         if (this.insertStatement == null) {
-            String sql = SqlBuilder.buildInsertSql(this.targetTableName, this.whereColumns);
+            String sql = SqlBuilder.buildInsertSql(this.targetTableName, this.targetColumns, this.whereColumns);
             SQLiteStatement statement = this.database.compileStatement(sql);
             synchronized (this) {
                 if (this.insertStatement == null) {
@@ -74,7 +74,7 @@ public class PreparedStatements {
 
     public SQLiteStatement getQueryStatement() {
         if (this.queryStatement == null) {
-            String sql = SqlBuilder.buildQuerySql(StringDecoder.decode("", ""), this.targetTableName, this.targetColumns);
+            String sql = SqlBuilder.buildQuerySql(this.targetTableName, this.targetColumns, this.whereColumns);
             SQLiteStatement statement = this.database.compileStatement(sql);
             synchronized (this) {
                 if (this.queryStatement == null) {

@@ -41,7 +41,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                 if (ip == null && StringDecoder.decode("", "").equals(name)) {
                     ip = header.getValue();
                 } else {
-                    reqBuilder.addHeader(name, DownloadUtils.encodeHeaderValue(header.getValue()));
+                    reqBuilder.addHeader(name, DownloadUtils.escapeString(header.getValue()));
                 }
             }
         }

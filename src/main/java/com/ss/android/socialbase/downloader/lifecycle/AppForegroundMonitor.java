@@ -119,7 +119,7 @@ public class AppForegroundMonitor {
             Context context = application;
             if (context == null) return false;
             ActivityManager am = (ActivityManager) context.getSystemService(StringDecoder.decode("", ""));
-            String processName = DownloadUtils.getProcessName(context);
+            String processName = DownloadUtils.getCurrentProcessName(context);
             return TextUtils.equals(context.getPackageName(), processName);
         } catch (Throwable e) {
             e.printStackTrace();

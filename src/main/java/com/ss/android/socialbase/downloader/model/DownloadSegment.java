@@ -376,6 +376,10 @@ public class DownloadSegment implements Parcelable {
         }
     }
 
+    public DownloadSegment getParent() {
+        return parent;
+    }
+
     public void setParent(DownloadSegment parent) {
         this.parent = parent;
         if (parent != null) {

@@ -37,7 +37,7 @@ public class ResponseInfo {
     }
 
     public boolean isUnknownLength() {
-        return (DownloadFlags.isEnabled(8) ? DownloadUtils.isChunkedResponse(this.connection) : DownloadUtils.isUnknownSize(this.getContentLength()));
+        return (DownloadFlags.isEnabled(8) ? DownloadUtils.isContentLengthUnknown(this.connection) : DownloadUtils.isLengthUnknown(this.getContentLength()));
     }
 
     public long getFileLength() {
@@ -45,7 +45,7 @@ public class ResponseInfo {
             if (!this.isUnknownLength()) {
                 String contentRange = this.getContentRange();
                 if (!TextUtils.isEmpty(contentRange)) {
-                    this.fileLength = DownloadUtils.parseTotalLength(contentRange);
+                    this.fileLength = DownloadUtils.parseSecondLong(contentRange);
                 }
             } else {
                 this.fileLength = -1L;
@@ -65,7 +65,7 @@ public class ResponseInfo {
     }
 
     public boolean isResponseValid() {
-        return DownloadUtils.isValidResponse(this.responseCode, this.connection.getResponseHeaderField(StringDecoder.decode("", "")));
+        return DownloadUtils.isResponseOk(this.responseCode, this.connection.getResponseHeaderField(StringDecoder.decode("", "")));
     }
 
     public long getLastModified() {
@@ -89,7 +89,7 @@ public class ResponseInfo {
     }
 
     public boolean isResponseOk() {
-        return DownloadUtils.isResponseCodeOk(this.responseCode);
+        return DownloadUtils.isSuccessStatus(this.responseCode);
     }
 
 

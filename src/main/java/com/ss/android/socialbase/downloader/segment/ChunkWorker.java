@@ -83,7 +83,7 @@ class ChunkWorker implements Runnable {
 
     // ===== 性能统计 =====
     public volatile long fetchStartTime;         // 开始读取数据的时间
-    private volatile long pendingProgress;       // 待生效的新结束位置（offerProgress 设置，takePendingProgress 消费）
+    volatile long pendingProgress;       // 待生效的新结束位置（offerProgress 设置，takePendingProgress 消费）
     private SpeedTracker speedTracker;           // 速度采样窗口
     private boolean paused;                      // worker 是否暂停
     private boolean speedFlag;                   // 速度标记
@@ -333,11 +333,11 @@ class ChunkWorker implements Runnable {
                 throw new SegmentException(6, StringDecoder.decode("", "") + range);
             }
             speedTracker = new SpeedTracker();//下载速度计数
-            List<NameValue> headers = DownloadUtils.buildHeaders(downloadInfo.getExtraHeaders(), downloadInfo.geteTag(), rangeStart, rangeEnd);
+            List<NameValue> headers = DownloadUtils.buildNameValues(downloadInfo.getExtraHeaders(), downloadInfo.geteTag(), rangeStart, rangeEnd);
             headers.add(new NameValue(StringDecoder.decode("", ""), String.valueOf(range.getIndex())));
             headers.add(new NameValue(StringDecoder.decode("", ""), String.valueOf(workerId)));
-            DownloadUtils.applyHeaders(headers, downloadInfo);
-            DownloadUtils.applyCookies(headers, downloadInfo);
+            DownloadUtils.addThrottleSpeed(headers, downloadInfo);
+            DownloadUtils.addTtnetProtectTimeout(headers, downloadInfo);
             String url = taskKey.url;
 
             // 已标记降级时替换 URL 前缀

@@ -81,7 +81,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                         if (worker != null) {
                             Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             tryAssign(worker);
-                            worker.start();
+                            worker.stop();
                             return (count / urls.size() + 1) * minChunk;
                         } else {
                             return minChunk;
@@ -133,10 +133,10 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             long now = System.currentTimeMillis();
             updateProgress(now);
             long startTime = now - 2000;
-            long duration = now - chunk.lastActiveMillis;
+            long duration = now - chunk.connectStartTime;
             if (duration > 2000 && maybeStealFrom(chunk, startTime, now, 500L, 1.0d)) {
                 if (this.debug) {
-                    Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + chunk.index);
+                    Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + chunk.workerId);
                 }
                 return range;
             } else if (loopCount <= 2) {
@@ -202,11 +202,11 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             for (final SegmentProgress range : emptyRanges) {
                 this.ranges.remove(range);
                 for (final ChunkWorker worker : this.workers) {
-                    if (worker.assignedRange == range) {
+                    if (worker.currentRange == range) {
                         if (this.debug) {
-                            Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + worker.index);
+                            Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + worker.workerId);
                         }
-                        worker.stop(true);
+                        worker.interruptWorker(true);
                     }
                 }
             }
@@ -296,14 +296,14 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     private long sumWorkerBytes() {
         long total = 0L;
         for (final ChunkWorker worker : this.workers) {
-            total += worker.getBytesDownloaded();
+            total += worker.getTotalBytes();
         }
         return total;
     }
 
     private boolean allWorkersDone() {
         for (final ChunkWorker worker : this.workers) {
-            if (!worker.isFinished()) {
+            if (!worker.isSpeedFlag()) {
                 return false;
             }
         }
@@ -313,17 +313,17 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     private ChunkWorker findWorkerToSteal(final boolean skipFirst, final long now, final long minDuration) {
         ChunkWorker best = null;
         for (final ChunkWorker worker : this.workers) {
-            if (!skipFirst && worker.index == 0) {
+            if (!skipFirst && worker.workerId == 0) {
                 continue;
             }
-            if (worker.startedAt <= 0 || worker.stealLength > 0) {
+            if (worker.fetchStartTime <= 0 || worker.pendingProgress > 0) {
                 continue;
             }
-            long duration = now - worker.startedAt;
+            long duration = now - worker.fetchStartTime;
             if (duration <= minDuration) {
                 continue;
             }
-            if (best == null || worker.startedAt < best.startedAt) {
+            if (best == null || worker.fetchStartTime < best.fetchStartTime) {
                 best = worker;
             }
         }
@@ -354,7 +354,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
 
     private void finishDownload() throws BaseException {
         try {
-            this.connectionPool.download(this.tracker);
+            this.connectionPool.writeData(this.tracker);
         } catch (PoolClosedException ignored) {
         } catch (BaseException e) {
             Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
@@ -539,12 +539,12 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 if (restLen > 0) {
                     ChunkWorker chunk = existing.chunk;
                     // Keep the current owner unless it is idle or has barely progressed
-                    if (chunk != null && (restLen >= 524288L || (worker.lastActiveMillis - chunk.lastActiveMillis <= 1000L || existing.getMaxOffset() - range.getMaxOffset() >= restLen / 2))) {
+                    if (chunk != null && (restLen >= 524288L || (worker.connectStartTime - chunk.connectStartTime <= 1000L || existing.getMaxOffset() - range.getMaxOffset() >= restLen / 2))) {
                         Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + existing);
                     } else {
                         if (chunk != null) {
                             Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + existing);
-                            chunk.stop(true);
+                            chunk.interruptWorker(true);
                         } else {
                             Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + existing);
                         }
@@ -573,7 +573,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 }
                 if (progress.chunk != null) {
                     ChunkWorker chunk = progress.chunk;
-                    if (chunk.tryShrinkEnd(start - 1)) {
+                    if (chunk.offerProgress(start - 1)) {
                         progress.setEnd(start - 1);
                         Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress);
                     } else {
@@ -619,7 +619,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     private void updateProgress(final long nowMs) {
         this.speedCalc.record(this.downloadInfo.getCurBytes(), nowMs);
         for (ChunkWorker worker : this.workers) {
-            worker.tick(nowMs);
+            worker.recordSpeed(nowMs);
         }
     }
 
@@ -689,7 +689,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             if (url == null) {
                 return false;
             }
-            return worker.acceptKey(url);
+            return worker.switchTaskKey(url);
         }
     }
 
@@ -817,7 +817,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     @Override
     public void onWorkerStarted(final ChunkWorker worker) {
         if (this.debug) {
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.index);
+            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
         }
     }
 
@@ -876,7 +876,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 throw new PoolClosedException(StringDecoder.decode("", ""));
             }
             applyResult(worker, range, key, response);
-            worker.setFailed(false);
+            worker.setSpeedFlag(false);
             if (this.totalBytes <= 0) {
                 this.totalBytes = this.downloadInfo.getTotalBytes();
                 if (this.totalBytes <= 0) {
@@ -894,18 +894,18 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         synchronized (this) {
             if (range.chunk == worker) {
                 Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range);
-                range.setReadOffset(worker.getReadOffset());
+                range.setReadOffset(worker.getOffset());
                 range.chunk = null;
-                worker.release();
+                worker.commitProgress();
             }
         }
     }
 
     @Override
     public void onWorkerFinished(final ChunkWorker worker) {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.index);
+        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
         synchronized (this) {
-            worker.setDone(true);
+            worker.setSpeedFlag(true);
             this.workers.remove(worker);
             this.removeSlowRanges();
             if (this.workers.isEmpty()) {
@@ -983,23 +983,23 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 maxLen = len;
             }
         }
-        long minSplit = this.config.getMinSplitBytes();
-        long maxSplit = this.config.getMaxSplitBytes();
+        long minSplit = this.config.getMinChunkBytes();
+        long maxSplit = this.config.getMaxSingleFileBytes();
         if (maxIndex >= 0 && maxLen > minSplit) {
             SegmentProgress target = this.ranges.get(maxIndex);
             int mode;
             if (this.ranges.size() < this.workers.size()) {
                 mode = 2;
             } else {
-                mode = this.config.getSplitMode();
+                mode = this.config.getRetryTimes();
             }
             if (mode == 1) {
                 ChunkWorker owner = target.chunk;
                 if (owner != null) {
                     long now = System.currentTimeMillis();
                     long windowStart = now - 4000L;
-                    long ownerSpeed = owner.speedBetween(windowStart, now);
-                    long stealSpeed = stealWorker.speedBetween(windowStart, now);
+                    long ownerSpeed = owner.getSpeed(now, now - windowStart);
+                    long stealSpeed = stealWorker.getSpeed(now, now - windowStart);
                     float share;
                     if (ownerSpeed > 0L && stealSpeed > 0L) {
                         share = (float) stealSpeed / (ownerSpeed + stealSpeed);
@@ -1007,8 +1007,8 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                         share = -1.0F;
                     }
                     if (share == -1.0F) {
-                        long ownerBytes = owner.getBytesDownloaded();
-                        long stealBytes = stealWorker.getBytesDownloaded();
+                        long ownerBytes = owner.getTotalBytes();
+                        long stealBytes = stealWorker.getTotalBytes();
                         if (ownerBytes > 0L && stealBytes > 0L) {
                             share = (float) stealBytes / (ownerBytes + stealBytes);
                         }
@@ -1032,7 +1032,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                         long newStart = maxLen - maxSplit + target.getMaxOffset();
                         long end = target.getEnd();
                         SegmentProgress split = new SegmentProgress(newStart, end);
-                        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + scaledShare + StringDecoder.decode("", "") + stealWorker.index);
+                        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + scaledShare + StringDecoder.decode("", "") + stealWorker.workerId);
                         return split;
                     }
                 }
@@ -1056,7 +1056,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 long newStart = maxLen - maxSplit + target.getMaxOffset();
                 long end = target.getEnd();
                 SegmentProgress split = new SegmentProgress(newStart, end);
-                Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + share + StringDecoder.decode("", "") + stealWorker.index);
+                Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + share + StringDecoder.decode("", "") + stealWorker.workerId);
                 return split;
             }
             long maxOffset = target.getMaxOffset();
@@ -1070,7 +1070,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     }
 
     private float calcShare(ChunkWorker stealWorker, DownloadTaskKey key) {
-        long sumWorkerBytes = stealWorker.getBytesDownloaded();
+        long sumWorkerBytes = stealWorker.getTotalBytes();
         int workerSize = this.workers.size();
         if (workerSize <= 1) {
             workerSize = this.config.getThreadCount();
@@ -1081,7 +1081,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             if (ratio <= 0 || ratio >= 1) {
                 ratio = (float) 1 / (float) workerSize;
             }
-            if (stealWorker.index == 0) {
+            if (stealWorker.workerId == 0) {
                 return ratio;
             }
             if (workerSize > 1) {
@@ -1099,7 +1099,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
 
     @Override
     public void onRangeError(ChunkWorker worker, DownloadTaskKey key, SegmentProgress range, BaseException e, int retry, int waitMs) {
-        boolean reassign = DownloadUtils.isRetryableError(e);
+        boolean reassign = DownloadUtils.isNetworkRetryable(e);
         int code = e.getErrorCode();
         if (code == 1047
                 || code == 1074
@@ -1116,8 +1116,8 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     public void onRangeFailed(final ChunkWorker worker, final DownloadTaskKey key, final SegmentProgress range, final BaseException e) {
         synchronized (this) {
             Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + e);
-            worker.setFailed(true);
-            if (worker.index == 0) {
+            worker.setSpeedFlag(true);
+            if (worker.workerId == 0) {
                 this.lastException = e;
             }
             if (allWorkersDone()) {
@@ -1211,15 +1211,15 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         ChunkWorker worker = pickSlowest(windowDurationMs, now, realIdleMax, activeCount / 2);
         if (worker != null) {
             tryAssign(worker);
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.index);
-            worker.start();
+            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
+            worker.stop();
             return true;
         }
         worker = findWorkerToSteal(true, now, timeoutMs);
         if (worker != null) {
             tryAssign(worker);
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.index);
-            worker.start();
+            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
+            worker.stop();
             return true;
         }
         return false;
@@ -1230,14 +1230,14 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         long minSpeed = Long.MAX_VALUE;
         int aliveCount = 0;
         for (final ChunkWorker worker : this.workers) {
-            if (worker.lastActiveMillis <= 0) {
+            if (worker.connectStartTime <= 0) {
                 continue;
             }
             aliveCount++;
-            if (worker.lastActiveMillis < startMs) {
-                final long speed = worker.speedBetween(startMs, endMs);
+            if (worker.connectStartTime < startMs) {
+                final long speed = worker.getSpeed(endMs, endMs - startMs);
                 if (this.debug) {
-                    Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + speed + StringDecoder.decode("", "") + worker.index);
+                    Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + speed + StringDecoder.decode("", "") + worker.workerId);
                 }
                 if (speed < 0) {
                     continue;
@@ -1255,18 +1255,18 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         if (minSpeed >= idleMaxBps) {
             return null;
         }
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + minSpeed + StringDecoder.decode("", "") + selected.index);
+        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + minSpeed + StringDecoder.decode("", "") + selected.workerId);
         return selected;
     }
 
     private boolean maybeStealFrom(final ChunkWorker worker, final long startMs, final long endMs, final long steadyMaxBps, final double ratio) {
-        if (worker.lastActiveMillis > 0) {
+        if (worker.connectStartTime > 0) {
             final long totalSpeed = this.speedCalc.calcSpeed(startMs, endMs);
             final int workerSize = this.workers.size();
             final long weakSpeed = (workerSize > 0) ? (totalSpeed / workerSize) : totalSpeed;
-            final long speed = worker.speedBetween(startMs, endMs);
+            final long speed = worker.getSpeed(endMs, endMs - startMs);
             if (speed < steadyMaxBps || speed < weakSpeed * ratio) {
-                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + totalSpeed + StringDecoder.decode("", "") + weakSpeed + StringDecoder.decode("", "") + steadyMaxBps + StringDecoder.decode("", "") + speed + StringDecoder.decode("", "") + worker.index);
+                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + totalSpeed + StringDecoder.decode("", "") + weakSpeed + StringDecoder.decode("", "") + steadyMaxBps + StringDecoder.decode("", "") + speed + StringDecoder.decode("", "") + worker.workerId);
                 return true;
             }
         }

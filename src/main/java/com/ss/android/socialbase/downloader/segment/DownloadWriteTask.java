@@ -65,7 +65,7 @@ class DownloadWriteTask {
             this.longIntervalMs = 0;
             this.shortIntervalMs = 0;
         }
-        this.trackTime = settings.optInt(StringDecoder.decode("", "")) == 1;
+        this.trackTime = settings.getInt(StringDecoder.decode("", "")) == 1;
     }
 
     private void closeWriters(List<TempFileWriter> writers) throws IOException {
@@ -132,13 +132,13 @@ class DownloadWriteTask {
                                Map<Long, SegmentProgress> updater) {
         for (TempFileWriter writer : writerList) {
             final SegmentProgress chunkProgress = writer.getProgress();
-            final SegmentProgress updateProgress = updater.get(chunkProgress.getStartOffset());
+            final SegmentProgress updateProgress = updater.get(chunkProgress.getStart());
             if (updateProgress == null) {
                 SegmentProgress progress = new SegmentProgress(chunkProgress);
-                updater.put(chunkProgress.getStartOffset(), progress);
+                updater.put(chunkProgress.getStart(), progress);
             } else {
                 updateProgress.setCurrentOffset(chunkProgress.getCurrentOffset());
-                updateProgress.setEndOffset(chunkProgress.getEndOffset());
+                updateProgress.setEnd(chunkProgress.getEnd());
             }
         }
     }

@@ -74,7 +74,7 @@ public final class SegmentProgress {
    public long getMaxOffset() {
       ChunkWorker worker = this.chunk;
       if (worker != null) {
-         long offset = worker.getCurrentOffset();
+         long offset = worker.getOffset();
          if (offset > this.readOffset) {
             return offset;
          }

@@ -37,7 +37,7 @@ class TempFileWriter implements ChunkWriter {
 
     private RandomFileWriter createOutputStream(DownloadInfo downloadInfo,
                                                 SegmentProgress segment) throws BaseException {
-        RandomFileWriter writer = DownloadUtils.createRandomFileWriter(downloadInfo,
+        RandomFileWriter writer = DownloadUtils.createFileOutput(downloadInfo,
                 downloadInfo.getTempPath(),
                 downloadInfo.getTempName(),
                 DownloadSetting.get(downloadInfo.getId()).getInt(StringDecoder.decode("", ""), -1));

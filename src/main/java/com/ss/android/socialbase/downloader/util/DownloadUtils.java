@@ -31,7 +31,7 @@ import com.ss.android.socialbase.downloader.impls.ProcessHandlers;
 import com.ss.android.socialbase.downloader.logger.Logger2;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
-import com.ss.android.socialbase.downloader.model.FileOutput;
+import com.ss.android.socialbase.downloader.model.RandomFileWriter;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.monitor.DownloadMonitor;
 import com.ss.android.socialbase.downloader.network.HttpConnection2;
@@ -592,7 +592,7 @@ public class DownloadUtils {
 	 * @return the boolean
 	 */
 	public static boolean isPathAllowed(String path) {
-		if(DownloadSetting.getGlobal().getInt(StringDecoder.decode("", "")) > 0) {
+		if(DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) > 0) {
 			Context context = DownloadExecutors.getAppContext();
 			if(context != null && !TextUtils.isEmpty(path) && !path.startsWith(StringDecoder.decode("", ""))
 					&& !path.contains(StringDecoder.decode("", "") + context.getPackageName())) {
@@ -1385,7 +1385,7 @@ public class DownloadUtils {
 		}
 
 		String value = connection.getHeaderField(name);
-		if(!DownloadSetting.getGlobal().getBoolean(StringDecoder.decode("", ""), true)) {
+		if(!DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""), true)) {
 			return value;
 		}
 
@@ -1960,7 +1960,7 @@ public class DownloadUtils {
 	 * @return the file output
 	 * @throws BaseException the base exception
 	 */
-	public static FileOutput createFileOutput(DownloadInfo downloadInfo, String dir, String fileName, int bufferSize) throws BaseException {
+	public static RandomFileWriter createFileOutput(DownloadInfo downloadInfo, String dir, String fileName, int bufferSize) throws BaseException {
 		if(TextUtils.isEmpty(dir) || TextUtils.isEmpty(fileName)) {
 			throw new BaseException(1021, new IOException(StringDecoder.decode("", "")));
 		}
@@ -2014,7 +2014,7 @@ public class DownloadUtils {
 			}
 		}
 
-		return new FileOutput(file, bufferSize);
+		return new RandomFileWriter(file, bufferSize);
 	}
 
 	/**
@@ -2046,7 +2046,7 @@ public class DownloadUtils {
 				List<DownloadSegment> leaf = leaves.get(item.getGroup());
 				if(leaf != null) {
 					for(DownloadSegment sub : leaf) {
-						sub.setListener(item);
+						sub.setParent(item);
 					}
 					item.setChildren(leaf);
 				}
@@ -2061,7 +2061,7 @@ public class DownloadUtils {
 					root.setChildren(children);
 				}
 
-				item.setListener(root);
+				item.setParent(root);
 				children.add(item);
 			} else {
 				List<DownloadSegment> listPerGroup = leaves.get(item.getStatus());

@@ -113,4 +113,37 @@ public class SqlBuilder {
         }
         return sb.toString();
     }
+
+    /** UPDATE "table" SET "c1"=?,... WHERE "k1"=? AND ...: the values of the columns, then of the key columns. */
+    public static String buildUpdateSql(String table, String[] columns, String[] whereColumns) {
+        StringBuilder sb = new StringBuilder("UPDATE ");
+        appendQuoted(sb, table).append(" SET ");
+        for (int i = 0; i < columns.length; i++) {
+            appendQuoted(sb, columns[i]).append("=?");
+            if (i < columns.length - 1) {
+                sb.append(',');
+            }
+        }
+        return appendWhere(sb, whereColumns).toString();
+    }
+
+    /** DELETE FROM "table" WHERE "k1"=? AND ... */
+    public static String buildDeleteSql(String table, String[] columns, String[] whereColumns) {
+        StringBuilder sb = new StringBuilder("DELETE FROM ");
+        appendQuoted(sb, table);
+        return appendWhere(sb, whereColumns).toString();
+    }
+
+    private static StringBuilder appendWhere(StringBuilder sb, String[] whereColumns) {
+        if (whereColumns != null && whereColumns.length > 0) {
+            sb.append(" WHERE ");
+            for (int i = 0; i < whereColumns.length; i++) {
+                appendQuoted(sb, whereColumns[i]).append("=?");
+                if (i < whereColumns.length - 1) {
+                    sb.append(" AND ");
+                }
+            }
+        }
+        return sb;
+    }
 }

@@ -1,0 +1,40 @@
+package com.ss.android.socialbase.downloader.dispatch;
+
+import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.exception.RetryException;
+import com.ss.android.socialbase.downloader.exception.RetryResult;
+import com.ss.android.socialbase.downloader.model.DownloadSegment;
+import com.ss.android.socialbase.downloader.network.HttpConnection2;
+
+import java.util.List;
+
+/** What the parts of a running download tell the task that runs it. */
+public interface DownloadStatusListener {
+    void onConnected(String url, HttpConnection2 connection, long totalBytes) throws BaseException, RetryException;
+
+    void onTotalBytes(long totalBytes) throws BaseException;
+
+    void onUrlsReady(List<String> urls);
+
+    boolean canRetry(BaseException e);
+
+    void checkResponse(String url, HttpConnection2 connection, long totalBytes) throws BaseException, RetryException;
+
+    void checkSpaceAndAllocate(long totalBytes) throws BaseException;
+
+    void handleErrorStatus(BaseException e, boolean fatal);
+
+    RetryResult handleRetryError(BaseException e, long writeBytes);
+
+    DownloadSegment obtainReuseChunk(int chunkIndex);
+
+    void onChunkDowngradeRetry(BaseException e);
+
+    RetryResult onChunkError(DownloadSegment segment, BaseException e, long writeBytes);
+
+    void onFatalError(BaseException e);
+
+    boolean onProgress(int length) throws BaseException;
+
+    void updateHttpStatus(HttpConnection2 connection);
+}

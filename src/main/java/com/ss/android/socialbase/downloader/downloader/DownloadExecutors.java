@@ -1,0 +1,265 @@
+package com.ss.android.socialbase.downloader.downloader;
+
+import android.content.Context;
+
+import com.ss.android.socialbase.downloader.dispatch.NamedThreadFactory;
+import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.impls.OkHttpConnectionFactory;
+import com.ss.android.socialbase.downloader.impls.OkHttpDownloadService;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.NameValue;
+import com.ss.android.socialbase.downloader.monitor.DownloadEventSender;
+import com.ss.android.socialbase.downloader.monitor.MonitorEventSink;
+import com.ss.android.socialbase.downloader.network.HttpConnection;
+import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpConnectionFactory;
+import com.ss.android.socialbase.downloader.network.IDownloadHttpService;
+import com.ss.android.socialbase.downloader.util.DownloadUtils;
+
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/** The components of the download engine: the app context, executors, HTTP services, cache and settings. */
+public final class DownloadExecutors {
+    private static volatile Context appContext;
+    private static volatile DownloadCache downloadCache;
+    private static volatile IDownloadHttpService httpService;
+    private static volatile HttpConnectionFactory headConnectionFactory;
+    private static volatile ExceptionHandler exceptionHandler = new ExceptionHandler();
+    private static volatile JSONObject downloadSettings = new JSONObject();
+    private static volatile OkHttpClient okHttpClient;
+    private static volatile ExecutorService cpuExecutor;
+    private static volatile ExecutorService readExecutor;
+    private static volatile boolean multiProcessEnabled;
+    private static volatile MonitorEventSink monitorEventSink;
+    private static volatile DownloadEventSender eventSender;
+    private static volatile LocaleTask localeTask;
+
+    private DownloadExecutors() {
+    }
+
+    public static void init(Context context) {
+        setAppContext(context);
+    }
+
+    public static synchronized void setAppContext(Context context) {
+        if (context != null && appContext == null) {
+            Context app = context.getApplicationContext();
+            appContext = app != null ? app : context;
+        }
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static boolean isInitialized() {
+        return appContext != null;
+    }
+
+    public static DownloadCache getDownloadCache() {
+        return downloadCache;
+    }
+
+    public static DownloadCache getCache() {
+        return downloadCache;
+    }
+
+    public static void setDownloadCache(DownloadCache cache) {
+        downloadCache = cache;
+    }
+
+    public static ExceptionHandler getExceptionHandler() {
+        return exceptionHandler;
+    }
+
+    public static void setExceptionHandler(ExceptionHandler handler) {
+        if (handler != null) {
+            exceptionHandler = handler;
+        }
+    }
+
+    public static JSONObject getDownloadSettings() {
+        return downloadSettings;
+    }
+
+    public static void setDownloadSettings(JSONObject settings) {
+        if (settings != null) {
+            downloadSettings = settings;
+        }
+    }
+
+    public static boolean isMultiProcessEnabled() {
+        return multiProcessEnabled;
+    }
+
+    public static void setHttpService(IDownloadHttpService service) {
+        httpService = service;
+    }
+
+    public static IDownloadHttpService getHttpService() {
+        if (httpService == null) {
+            synchronized (DownloadExecutors.class) {
+                if (httpService == null) {
+                    httpService = new OkHttpDownloadService();
+                }
+            }
+        }
+        return httpService;
+    }
+
+    public static HttpConnectionFactory getHeadConnectionFactory() {
+        if (headConnectionFactory == null) {
+            synchronized (DownloadExecutors.class) {
+                if (headConnectionFactory == null) {
+                    headConnectionFactory = new OkHttpConnectionFactory();
+                }
+            }
+        }
+        return headConnectionFactory;
+    }
+
+    public static OkHttpClient.Builder createOkHttpClientBuilder() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .followRedirects(true);
+    }
+
+    public static OkHttpClient getDefaultOkHttpClient() {
+        if (okHttpClient == null) {
+            synchronized (DownloadExecutors.class) {
+                if (okHttpClient == null) {
+                    okHttpClient = createOkHttpClientBuilder().build();
+                }
+            }
+        }
+        return okHttpClient;
+    }
+
+    public static OkHttpClient getOkHttpClient() {
+        return getDefaultOkHttpClient();
+    }
+
+    /** Opens the GET connection of a download through the HTTP service; IO errors become download errors. */
+    public static HttpConnection createConnection(boolean needDefaultHttpServiceBackUp, long maxBytes, String url,
+                                                  String filePath, List<NameValue> headers, int netLib,
+                                                  boolean monitor, DownloadInfo info) throws BaseException {
+        try {
+            return getHttpService().downloadWithConnection(info == null ? 0 : info.getId(), url, headers);
+        } catch (IOException e) {
+            DownloadUtils.throwIOException(e, url);
+            return null;
+        }
+    }
+
+    public static HttpConnection createConnection(boolean needDefaultHttpServiceBackUp, int maxBytes, String url,
+                                                  List<NameValue> headers) throws BaseException {
+        return createConnection(needDefaultHttpServiceBackUp, maxBytes, url, null, headers, 0, false, null);
+    }
+
+    /** Opens the HEAD connection of a download. */
+    public static HttpConnection2 createHeadConnection(String url, List<NameValue> headers, int netLib,
+                                                       boolean monitor, DownloadInfo info) throws BaseException {
+        try {
+            return getHeadConnectionFactory().connect(url, headers);
+        } catch (IOException e) {
+            DownloadUtils.throwIOException(e, url);
+            return null;
+        }
+    }
+
+    private static ExecutorService newPool(String name, int threads) {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(threads, threads, 15, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>(), new NamedThreadFactory(name, true));
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
+    }
+
+    public static ExecutorService getCpuExecutor() {
+        if (cpuExecutor == null) {
+            synchronized (DownloadExecutors.class) {
+                if (cpuExecutor == null) {
+                    cpuExecutor = newPool("Download-CPU", Math.max(4, Runtime.getRuntime().availableProcessors() + 1));
+                }
+            }
+        }
+        return cpuExecutor;
+    }
+
+    public static ExecutorService getExecutor() {
+        return getCpuExecutor();
+    }
+
+    public static ExecutorService getReadExecutor() {
+        if (readExecutor == null) {
+            synchronized (DownloadExecutors.class) {
+                if (readExecutor == null) {
+                    readExecutor = newPool("Download-Read", 4);
+                }
+            }
+        }
+        return readExecutor;
+    }
+
+    public static MonitorEventSink getMonitorEventSink() {
+        return monitorEventSink;
+    }
+
+    public static void setMonitorEventSink(MonitorEventSink sink) {
+        monitorEventSink = sink;
+    }
+
+    /** The app's event sender; until one is set, events of the engine are dropped. */
+    public static DownloadEventSender getEventSender() {
+        DownloadEventSender sender = eventSender;
+        return sender != null ? sender : NO_EVENTS;
+    }
+
+    public static void setEventSender(DownloadEventSender sender) {
+        eventSender = sender;
+    }
+
+    private static final DownloadEventSender NO_EVENTS = new DownloadEventSender() {
+        @Override
+        public void onEvent(int downloadId, String event, JSONObject params) {
+        }
+
+        @Override
+        public void onMonitorEvent(int downloadId, String event, JSONObject params) {
+        }
+    };
+
+    public static LocaleTask getLocaleTask() {
+        return localeTask;
+    }
+
+    public static void setLocaleTask(LocaleTask task) {
+        localeTask = task;
+    }
+
+    /** The id of the download of url into savePath: the same pair always gets the same id. */
+    public static int generateDownloadId(String url, String savePath) {
+        String key = DownloadUtils.md5(url + "|" + savePath);
+        return key == null ? (url + "|" + savePath).hashCode() : (int) Long.parseLong(key.substring(0, 8), 16);
+    }
+
+    public static int getDownloadId(String url, String savePath) {
+        return generateDownloadId(url, savePath);
+    }
+}

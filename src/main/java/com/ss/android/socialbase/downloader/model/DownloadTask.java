@@ -1,0 +1,303 @@
+package com.ss.android.socialbase.downloader.model;
+
+import com.ss.android.socialbase.downloader.constants.EnqueueType;
+import com.ss.android.socialbase.downloader.depend.DownloadCallback;
+import com.ss.android.socialbase.downloader.depend.MonitorDepend;
+import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
+import com.ss.android.socialbase.downloader.downloader.SizeProvider;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+/** A download being set up and run: its info, built through the fluent setters, and the host's callbacks. */
+public class DownloadTask {
+    private final DownloadInfo downloadInfo = new DownloadInfo();
+    private DownloadCallback depend;
+    private MonitorDepend monitorDepend;
+    private SizeProvider retryDelayTimeCalculator;
+    private JSONObject downloadSetting;
+    private boolean autoResumed;
+    private boolean distinctDirectory;
+    private boolean showNotificationForAutoResumed;
+
+    public DownloadTask() {
+    }
+
+    public DownloadTask(DownloadInfo info) {
+        copyFrom(info);
+    }
+
+    private void copyFrom(DownloadInfo info) {
+        if (info == null) {
+            return;
+        }
+        downloadInfo.setId(info.getId());
+        downloadInfo.setUrl(info.getUrl());
+        downloadInfo.setName(info.getName());
+        downloadInfo.setSavePath(info.getSavePath());
+        downloadInfo.setTitle(info.getTitle());
+        downloadInfo.copyFromCacheData(info, true);
+    }
+
+    public DownloadTask url(String url) {
+        downloadInfo.setUrl(url);
+        return this;
+    }
+
+    public DownloadTask name(String name) {
+        downloadInfo.setName(name);
+        return this;
+    }
+
+    public DownloadTask savePath(String savePath) {
+        downloadInfo.setSavePath(savePath);
+        return this;
+    }
+
+    public DownloadTask title(String title) {
+        downloadInfo.setTitle(title);
+        return this;
+    }
+
+    public DownloadTask md5(String md5) {
+        downloadInfo.setMd5(md5);
+        return this;
+    }
+
+    public DownloadTask mimeType(String mimeType) {
+        downloadInfo.setMimeType(mimeType);
+        return this;
+    }
+
+    public DownloadTask extra(String extra) {
+        downloadInfo.setExtra(extra);
+        return this;
+    }
+
+    public DownloadTask extraHeaders(List<NameValue> extraHeaders) {
+        downloadInfo.setExtraHeaders(extraHeaders);
+        return this;
+    }
+
+    public DownloadTask onlyWifi(boolean onlyWifi) {
+        downloadInfo.setOnlyWifi(onlyWifi);
+        return this;
+    }
+
+    public DownloadTask force(boolean force) {
+        downloadInfo.setForce(force);
+        return this;
+    }
+
+    public DownloadTask retryCount(int retryCount) {
+        downloadInfo.setRetryCount(retryCount);
+        return this;
+    }
+
+    public DownloadTask backUpUrls(List<String> backUpUrls) {
+        downloadInfo.setBackUpUrls(backUpUrls);
+        return this;
+    }
+
+    public DownloadTask backUpUrlRetryCount(int backUpUrlRetryCount) {
+        downloadInfo.setBackUpUrlRetryCount(backUpUrlRetryCount);
+        return this;
+    }
+
+    public DownloadTask showNotification(boolean showNotification) {
+        downloadInfo.setShowNotification(showNotification);
+        return this;
+    }
+
+    public DownloadTask packageName(String packageName) {
+        downloadInfo.setPackageName(packageName);
+        return this;
+    }
+
+    public DownloadTask iconUrl(String iconUrl) {
+        downloadInfo.setIconUrl(iconUrl);
+        return this;
+    }
+
+    public DownloadTask taskKey(String taskKey) {
+        downloadInfo.setTaskKey(taskKey);
+        return this;
+    }
+
+    public DownloadTask throttleNetSpeed(long throttleNetSpeed) {
+        downloadInfo.setThrottleNetSpeed(throttleNetSpeed);
+        return this;
+    }
+
+    public DownloadTask needHttpsToHttpRetry(boolean needHttpsToHttpRetry) {
+        downloadInfo.setNeedHttpsToHttpRetry(needHttpsToHttpRetry);
+        return this;
+    }
+
+    public DownloadTask needRetryDelay(boolean needRetryDelay) {
+        downloadInfo.setNeedRetryDelay(needRetryDelay);
+        return this;
+    }
+
+    public DownloadTask needReuseChunkRunnable(boolean needReuseChunkRunnable) {
+        downloadInfo.setNeedReuseChunkRunnable(needReuseChunkRunnable);
+        return this;
+    }
+
+    public DownloadTask needReuseFirstConnection(boolean needReuseFirstConnection) {
+        downloadInfo.setNeedReuseFirstConnection(needReuseFirstConnection);
+        return this;
+    }
+
+    public DownloadTask needChunkDowngradeRetry(boolean needChunkDowngradeRetry) {
+        downloadInfo.setNeedChunkDowngradeRetry(needChunkDowngradeRetry);
+        return this;
+    }
+
+    public DownloadTask needDefaultHttpServiceBackUp(boolean needDefaultHttpServiceBackUp) {
+        downloadInfo.setNeedDefaultHttpServiceBackUp(needDefaultHttpServiceBackUp);
+        return this;
+    }
+
+    public DownloadTask needIndependentProcess(boolean needIndependentProcess) {
+        downloadInfo.setNeedIndependentProcess(needIndependentProcess);
+        return this;
+    }
+
+    public DownloadTask needSDKMonitor(boolean needSDKMonitor) {
+        downloadInfo.setNeedSDKMonitor(needSDKMonitor);
+        return this;
+    }
+
+    public DownloadTask headConnectionAvailable(boolean headConnectionAvailable) {
+        downloadInfo.setHeadConnectionAvailable(headConnectionAvailable);
+        return this;
+    }
+
+    public DownloadTask retryDelayTimeArray(String retryDelayTimeArray) {
+        downloadInfo.setRetryDelayTimeArray(retryDelayTimeArray);
+        return this;
+    }
+
+    public DownloadTask maxProgressCount(int maxProgressCount) {
+        downloadInfo.setMaxProgressCount(maxProgressCount);
+        return this;
+    }
+
+    public DownloadTask minProgressTimeMsInterval(int minProgressTimeMsInterval) {
+        downloadInfo.setMinProgressTimeMsInterval(minProgressTimeMsInterval);
+        return this;
+    }
+
+    public DownloadTask monitorScene(String monitorScene) {
+        downloadInfo.setMonitorScene(monitorScene);
+        return this;
+    }
+
+    public DownloadTask executorGroup(int executorGroup) {
+        downloadInfo.setExecutorGroup(executorGroup);
+        return this;
+    }
+
+    public DownloadTask expectFileLength(long expectFileLength) {
+        downloadInfo.setExpectFileLength(expectFileLength);
+        return this;
+    }
+
+    public DownloadTask extraMonitorStatus(int[] extraMonitorStatus) {
+        downloadInfo.setExtraMonitorStatus(extraMonitorStatus);
+        return this;
+    }
+
+    public DownloadTask enqueueType(EnqueueType enqueueType) {
+        downloadInfo.setEnqueueType(enqueueType);
+        return this;
+    }
+
+    public DownloadTask autoInstallWithoutNotification(boolean autoInstallWithoutNotification) {
+        downloadInfo.setAutoInstallWithoutNotification(autoInstallWithoutNotification);
+        return this;
+    }
+
+    public DownloadTask setAutoInstall(boolean autoInstall) {
+        downloadInfo.setAutoInstall(autoInstall);
+        return this;
+    }
+
+    public DownloadTask downloadSetting(JSONObject setting) {
+        this.downloadSetting = setting;
+        downloadInfo.setDownloadSettingString(setting == null ? null : setting.toString());
+        return this;
+    }
+
+    public JSONObject getDownloadSetting() {
+        return downloadSetting;
+    }
+
+    public DownloadTask autoResumed(boolean autoResumed) {
+        this.autoResumed = autoResumed;
+        return this;
+    }
+
+    public boolean isAutoResumed() {
+        return autoResumed;
+    }
+
+    public DownloadTask distinctDirectory(boolean distinct) {
+        this.distinctDirectory = distinct;
+        return this;
+    }
+
+    public boolean isDistinctDirectory() {
+        return distinctDirectory;
+    }
+
+    public DownloadTask showNotificationForAutoResumed(boolean show) {
+        this.showNotificationForAutoResumed = show;
+        return this;
+    }
+
+    public boolean isShowNotificationForAutoResumed() {
+        return showNotificationForAutoResumed;
+    }
+
+    public DownloadTask depend(DownloadCallback depend) {
+        this.depend = depend;
+        return this;
+    }
+
+    public DownloadCallback getDepend() {
+        return depend;
+    }
+
+    public DownloadTask monitorDepend(MonitorDepend monitorDepend) {
+        this.monitorDepend = monitorDepend;
+        return this;
+    }
+
+    public MonitorDepend getMonitorDepend() {
+        return monitorDepend;
+    }
+
+    public DownloadTask retryDelayTimeCalculator(SizeProvider calculator) {
+        this.retryDelayTimeCalculator = calculator;
+        return this;
+    }
+
+    public SizeProvider getRetryDelayTimeCalculator() {
+        return retryDelayTimeCalculator;
+    }
+
+    /** The info of the task, its id made from its url and save path once both are known. */
+    public DownloadInfo getDownloadInfo() {
+        if (downloadInfo.getId() == 0 && downloadInfo.getUrl() != null) {
+            downloadInfo.setId(DownloadExecutors.generateDownloadId(downloadInfo.getUrl(), downloadInfo.getSavePath()));
+        }
+        return downloadInfo;
+    }
+
+    public int getDownloadId() {
+        return getDownloadInfo().getId();
+    }
+}
