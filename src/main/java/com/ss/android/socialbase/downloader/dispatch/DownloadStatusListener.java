@@ -6,16 +6,8 @@ import com.ss.android.socialbase.downloader.exception.RetryResult;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.network.HttpConnection2;
 
-import java.util.List;
-
 /** What the parts of a running download tell the task that runs it. */
 public interface DownloadStatusListener {
-    void onConnected(String url, HttpConnection2 connection, long totalBytes) throws BaseException, RetryException;
-
-    void onTotalBytes(long totalBytes) throws BaseException;
-
-    void onUrlsReady(List<String> urls);
-
     boolean canRetry(BaseException e);
 
     void checkResponse(String url, HttpConnection2 connection, long totalBytes) throws BaseException, RetryException;
@@ -34,7 +26,7 @@ public interface DownloadStatusListener {
 
     void onFatalError(BaseException e);
 
-    boolean onProgress(int length) throws BaseException;
+    boolean onProgress(long currentBytes) throws BaseException;
 
     void updateHttpStatus(HttpConnection2 connection);
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.DownloadCoreException;
-import com.ss.android.socialbase.downloader.exception.StopException;
+import com.ss.android.socialbase.downloader.exception.RetryException;
 import com.ss.android.socialbase.downloader.logger.Logger2;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.NameValue;
@@ -101,7 +101,7 @@ class ChunkWorker implements Runnable {
 
 
     /** HTTP 建连 */
-    private void processRange(SegmentProgress range) throws BaseException, StopException {
+    private void processRange(SegmentProgress range) throws BaseException, RetryException {
         connect(range);
         scheduler.onRangeCompleted(this, range, taskKey, responseInfo);
         taskKey.deactivate();

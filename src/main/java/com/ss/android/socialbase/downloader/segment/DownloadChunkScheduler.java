@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.HttpResponseException;
-import com.ss.android.socialbase.downloader.exception.WriteException;
+import com.ss.android.socialbase.downloader.exception.RetryException;
 import com.ss.android.socialbase.downloader.dispatch.DelayedHandler;
 import com.ss.android.socialbase.downloader.dispatch.DownloadStatusListener;
 import com.ss.android.socialbase.downloader.logger.Logger2;
@@ -472,7 +472,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 this.downloadInfo.setFirstSpeedTime(elapsed);
             }
             if (!this.cancelled && !this.stopped) {
-                this.listener.onTotalBytes(this.totalBytes);
+                this.listener.checkSpaceAndAllocate(this.totalBytes);
                 this.startTimeoutCheck();
                 this.finishDownload();
             }
@@ -870,7 +870,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     }
 
     @Override
-    public void onRangeCompleted(final ChunkWorker worker, final SegmentProgress range, final DownloadTaskKey key, final ResponseInfo response) throws BaseException, WriteException {
+    public void onRangeCompleted(final ChunkWorker worker, final SegmentProgress range, final DownloadTaskKey key, final ResponseInfo response) throws BaseException, RetryException {
         synchronized (this) {
             if (this.stopped || this.cancelled) {
                 throw new PoolClosedException(StringDecoder.decode("", ""));
@@ -920,7 +920,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         }
     }
 
-    private void applyResult(final ChunkWorker worker, final SegmentProgress range, final DownloadTaskKey key, final ResponseInfo response) throws BaseException, WriteException {
+    private void applyResult(final ChunkWorker worker, final SegmentProgress range, final DownloadTaskKey key, final ResponseInfo response) throws BaseException, RetryException {
         if (range.chunk != null && range.chunk != worker) {
             throw new SegmentException(1, StringDecoder.decode("", ""));
         }
@@ -944,7 +944,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                     this.lock.notify();
                 }
                 if (this.listener != null) {
-                    this.listener.onConnected(key.url, response.connection, range.getMaxOffset());
+                    this.listener.checkResponse(key.url, response.connection, range.getMaxOffset());
                 }
                 final long fileLength = response.getFileLength();
                 if (fileLength > 0) {

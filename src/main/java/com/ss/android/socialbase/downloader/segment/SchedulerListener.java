@@ -1,7 +1,7 @@
 package com.ss.android.socialbase.downloader.segment;
 
 import com.ss.android.socialbase.downloader.exception.BaseException;
-import com.ss.android.socialbase.downloader.exception.WriteException;
+import com.ss.android.socialbase.downloader.exception.RetryException;
 import com.ss.android.socialbase.downloader.model.ResponseInfo;
 
 /** What the workers of a segmented download ask of and tell their scheduler. */
@@ -14,7 +14,7 @@ interface SchedulerListener {
 
     ChunkWriter acquireFetcher(ChunkWorker worker, SegmentProgress range) throws BaseException;
 
-    void onRangeCompleted(ChunkWorker worker, SegmentProgress range, DownloadTaskKey key, ResponseInfo response) throws BaseException, WriteException;
+    void onRangeCompleted(ChunkWorker worker, SegmentProgress range, DownloadTaskKey key, ResponseInfo response) throws BaseException, RetryException;
 
     void onRangeDone(ChunkWorker worker, SegmentProgress range);
 
