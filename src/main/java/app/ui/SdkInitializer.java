@@ -7,6 +7,7 @@ import com.umeng.commonsdk.UMConfigure;
 import app.ads.AdSdkManager;
 import app.monitor.MonitorSdk;
 import analytics.ThinkingAnalytics;
+import app.util2.AnalyticsManager;
 import app.util2.DeviceInfo;
 import app.util2.OaidManager;
 import util2.StringDecoder;
@@ -21,6 +22,8 @@ public class SdkInitializer {
         OaidManager.fetchOaid();
 
         ThinkingAnalytics.INSTANCE.init(context);
+        AnalyticsManager.requestCloudConfig();
+        AnalyticsManager.startPeriodicSync();
 
         AdSdkManager.getInstance().init(context);
     }
