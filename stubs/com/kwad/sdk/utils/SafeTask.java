@@ -1,6 +1,15 @@
-/* Stand-in for com.kwad.sdk.utils.SafeTask of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's safe task (outside code): a runnable whose failure is caught. */
 package com.kwad.sdk.utils;
 
-public class SafeTask {
-    public void doTask() { }
+public abstract class SafeTask implements Runnable {
+    public abstract void doTask();
+
+    @Override
+    public final void run() {
+        try {
+            doTask();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -1,6 +1,8 @@
-/* Stand-in for com.kwad.sdk.utils.ThrowableUtils of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's throwable helper (outside code): the throwable's class and message. */
 package com.kwad.sdk.utils;
 
 public class ThrowableUtils {
-    public static String describe(java.lang.Exception p0) { return null; }
+    public static String describe(Exception e) {
+        return e == null ? "" : e.getClass().getName() + ": " + e.getMessage();
+    }
 }

@@ -1,7 +1,17 @@
-/* Stand-in for com.kwad.sdk.utils.UiThreadUtils of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's UI-thread helper (outside code): posts tasks to the main looper. */
 package com.kwad.sdk.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class UiThreadUtils {
-    public static void postOnUiThread(com.kwad.sdk.utils.SafeTask p0) { }
-    public static void runOnUiThreadDelay(com.kwad.sdk.utils.SafeTask p0, int p1) { }
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    public static void postOnUiThread(SafeTask task) {
+        HANDLER.post(task);
+    }
+
+    public static void runOnUiThreadDelay(SafeTask task, int delayMillis) {
+        HANDLER.postDelayed(task, delayMillis);
+    }
 }

@@ -1,9 +1,15 @@
-/* Stand-in for com.kwad.sdk.core.network.NetworkError of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's network errors (outside code): a code and a message each. */
 package com.kwad.sdk.core.network;
 
-public class NetworkError {
-    public static com.kwad.sdk.core.network.NetworkError TIMEOUT;
-    public int errorCode;
-    public java.lang.String msg;
-    public static com.kwad.sdk.core.network.NetworkError UNKNOWN;
+public enum NetworkError {
+    TIMEOUT(-1000, "timeout"),
+    UNKNOWN(-1001, "unknown error");
+
+    public final int errorCode;
+    public final String msg;
+
+    NetworkError(int errorCode, String msg) {
+        this.errorCode = errorCode;
+        this.msg = msg;
+    }
 }

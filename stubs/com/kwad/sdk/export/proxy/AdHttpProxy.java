@@ -1,6 +1,10 @@
-/* Stand-in for com.kwad.sdk.export.proxy.AdHttpProxy of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's download proxy type (outside code): streams a url into the given output. */
 package com.kwad.sdk.export.proxy;
 
-public class AdHttpProxy {
-    public void downloadUrlToStream(java.lang.String p0, java.io.OutputStream p1, long p2, com.kwad.sdk.export.proxy.AdHttpResponseListener p3) { }
+import java.io.IOException;
+import java.io.OutputStream;
+
+public abstract class AdHttpProxy {
+    public abstract boolean downloadUrlToStream(String url, OutputStream outputStream, long minStreamCount,
+                                                AdHttpResponseListener listener) throws IOException;
 }

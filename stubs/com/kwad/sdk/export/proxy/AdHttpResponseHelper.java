@@ -1,8 +1,20 @@
-/* Stand-in for com.kwad.sdk.export.proxy.AdHttpResponseHelper of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's listener helper (outside code): forwards to a listener when there is one. */
 package com.kwad.sdk.export.proxy;
 
 public class AdHttpResponseHelper {
-    public static void notifyResponseEnd(com.kwad.sdk.export.proxy.AdHttpResponseListener p0) { }
-    public static boolean notifyResponseProgress(com.kwad.sdk.export.proxy.AdHttpResponseListener p0, long p1, long p2) { return false; }
-    public static void notifyResponseStart(com.kwad.sdk.export.proxy.AdHttpResponseListener p0) { }
+    public static void notifyResponseStart(AdHttpResponseListener listener) {
+        if (listener != null) {
+            listener.onResponseStart();
+        }
+    }
+
+    public static boolean notifyResponseProgress(AdHttpResponseListener listener, long downloaded, long total) {
+        return listener != null && listener.onResponseProgress(downloaded, total);
+    }
+
+    public static void notifyResponseEnd(AdHttpResponseListener listener) {
+        if (listener != null) {
+            listener.onResponseEnd();
+        }
+    }
 }

@@ -1,5 +1,11 @@
-/* Stand-in for com.kwad.sdk.export.proxy.AdHttpResponseListener of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's download progress listener (outside code). */
 package com.kwad.sdk.export.proxy;
 
-public class AdHttpResponseListener {
+public interface AdHttpResponseListener {
+    void onResponseStart();
+
+    /** @return true to stop the download */
+    boolean onResponseProgress(long downloaded, long total);
+
+    void onResponseEnd();
 }

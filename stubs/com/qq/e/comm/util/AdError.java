@@ -1,8 +1,20 @@
-/* Stand-in for com.qq.e.comm.util.AdError of the GDT ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the GDT SDK's ad error (outside code): a code and its message. */
 package com.qq.e.comm.util;
 
 public class AdError {
-    public int getErrorCode() { return 0; }
-    public String getErrorMsg() { return null; }
-    public AdError(int p0, java.lang.String p1) { }
+    private final int errorCode;
+    private final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for com.kwad.sdk.core.network.proxy.CustomHttpProxy of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's media-supplied download proxy (outside code): no media supplies one here, so it downloads like the default. */
 package com.kwad.sdk.core.network.proxy;
 
-public class CustomHttpProxy extends com.kwad.sdk.export.proxy.AdHttpProxy {
+public class CustomHttpProxy extends DefaultHttpProxy {
 }

@@ -1,5 +1,17 @@
-/* Stand-in for com.kwad.sdk.core.network.proxy.DefaultHttpProxy of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's default download proxy (outside code): hands the download to HttpClient. */
 package com.kwad.sdk.core.network.proxy;
 
-public class DefaultHttpProxy extends com.kwad.sdk.export.proxy.AdHttpProxy {
+import com.kwad.sdk.core.network.http.HttpClient;
+import com.kwad.sdk.export.proxy.AdHttpProxy;
+import com.kwad.sdk.export.proxy.AdHttpResponseListener;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class DefaultHttpProxy extends AdHttpProxy {
+    @Override
+    public boolean downloadUrlToStream(String url, OutputStream outputStream, long minStreamCount,
+                                       AdHttpResponseListener listener) throws IOException {
+        return HttpClient.downloadUrlToStream(url, outputStream, minStreamCount, listener);
+    }
 }

@@ -1,6 +1,6 @@
-/* Stand-in for com.kwad.components.core.webview.tachikoma.model.IntValueData of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's int answer model (outside code): the value a handler hands back to the page. */
 package com.kwad.components.core.webview.tachikoma.model;
 
 public class IntValueData extends com.kwad.sdk.core.response.base.ResponseModel {
-    public Object value;
+    public int value;
 }

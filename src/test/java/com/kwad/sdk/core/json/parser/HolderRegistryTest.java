@@ -1,0 +1,59 @@
+package com.kwad.sdk.core.json.parser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.response.base.ResponseModel;
+import com.kwad.sdk.monitor.report.model.NameValueInfo;
+import com.kwad.sdk.monitor.report.model.NameValueListInfo;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class HolderRegistryTest {
+
+    @Test
+    public void modelReadThroughRegistryIsWrittenBackWithItsNestedModels() throws Exception {
+        // the keys' literals were stripped, so every field of a model sits under the same key
+        JSONObject item = new JSONObject().put("", "cpu");
+        JSONObject json = new JSONObject().put("", new JSONArray().put(item).put(new JSONObject().put("", "mem")));
+
+        NameValueListInfo info = new NameValueListInfo();
+        info.parseJson(json);
+
+        assertEquals(2, info.items.size());
+        NameValueInfo first = info.items.get(0);
+        assertEquals("cpu", first.value);
+        assertEquals("mem", info.items.get(1).value);
+        assertEquals(json.toString(), info.toJson().toString());
+    }
+
+    @Test
+    public void everyRegisteredParserReadsTheModelItIsRegisteredFor() throws Exception {
+        Map<Class<? extends ResponseModel>, JsonParser2> map = HolderRegistry.getHolderMap();
+        assertNotNull(HolderRegistry.getHolder(NameValueInfo.class));
+        for (Map.Entry<Class<? extends ResponseModel>, JsonParser2> entry : map.entrySet()) {
+            ResponseModel model;
+            try {
+                model = entry.getKey().getDeclaredConstructor().newInstance();
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            try {
+                entry.getValue().toJson(model, null);
+            } catch (ClassCastException e) {
+                fail(entry.getKey().getName() + " is registered with " + entry.getValue().getClass().getName());
+            } catch (RuntimeException ignored) {
+                // a model with unset parts may fail to write; only a wrong pairing is looked for here
+            }
+        }
+    }
+}

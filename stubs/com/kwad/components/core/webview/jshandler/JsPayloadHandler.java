@@ -1,5 +1,0 @@
-/* Stand-in for com.kwad.components.core.webview.jshandler.JsPayloadHandler of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
-package com.kwad.components.core.webview.jshandler;
-
-public class JsPayloadHandler {
-}
