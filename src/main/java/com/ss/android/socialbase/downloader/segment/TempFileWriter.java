@@ -27,7 +27,7 @@ class TempFileWriter implements ChunkWriter {
 
     @Override
     public void writeChunk(@NonNull DataBuffer dataOut) throws IOException {
-        outputStream.write(dataOut.buffer, 0, dataOut.length);
+        outputStream.write(dataOut.data, 0, dataOut.length);
         progress.addDownloadedBytes(dataOut.length);
     }
 
@@ -37,7 +37,7 @@ class TempFileWriter implements ChunkWriter {
 
     private RandomFileWriter createOutputStream(DownloadInfo downloadInfo,
                                                 SegmentProgress segment) throws BaseException {
-        RandomFileWriter writer = DownloadUtils.createRandomFileWriter(downloadInfo,
+        RandomFileWriter writer = DownloadUtils.createFileOutput(downloadInfo,
                 downloadInfo.getTempPath(),
                 downloadInfo.getTempName(),
                 DownloadSetting.get(downloadInfo.getId()).getInt(StringDecoder.decode("", ""), -1));
