@@ -76,6 +76,8 @@ public interface Logger2 {
 
 	default void traceError(List<String> tags, String format, Throwable throwable, Object... args) { logTagsThrowable(tags, format, throwable, args); }
 
+	default void log(String format, Object... args) { logDebug(format, args); }
+
 	default void log(int priority, String format, Object... args) { logPriorityDebug(priority, format, args); }
 
 	default void logError(int priority, String format, Object... args) { logPriorityError(priority, format, args); }

@@ -9,31 +9,31 @@ class BasicEvent(
   val eventId: Long,
   val local: String?,
   val remote: Long
-) : EventData {
+) : JsonEvent {
   @JvmField
   var eventType = -1
 
-  override fun getTag(): String = StringDecoder.decode("", "")
+  override fun getEventName(): String = StringDecoder.decode("", "")
 
-  override fun getCategory(): Int = 7
+  override fun getCount(): Int = 7
 
-  override fun getEventType(): String = StringDecoder.decode("", "")
+  override fun getCategory(): String = StringDecoder.decode("", "")
 
-  override fun getId(): Any = remote
+  override fun getValue(): Any = remote
 
   override fun toJson(): JSONObject = JsonEvent.EventJsonHelper.buildJson(this)
 
   @Throws(JSONException::class)
-  override fun writeFields(json: JSONObject) {
+  override fun readFromJson(json: JSONObject) {
     json.put(StringDecoder.decode("", ""), eventId)
     json.put(StringDecoder.decode("", ""), local)
-    json.put(StringDecoder.decode("", ""), RolloutGate.sessionId)
+    json.put(StringDecoder.decode("", ""), RolloutGate.getSessionId())
     if (eventId == 13L) {
       json.put(StringDecoder.decode("", ""), eventType)
     }
   }
 
-  override fun getColumnNames(): List<String> {
+  override fun getKeys(): List<String> {
     if (eventType == -1) {
       return listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
@@ -41,5 +41,5 @@ class BasicEvent(
     return listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
   }
 
-  override fun getExtraValues(): List<Number> = emptyList()
+  override fun getValues(): List<Number> = emptyList()
 }

@@ -14,8 +14,8 @@ internal class EventDispatcher(
     appId: String,
     context: Context) {
     private val clientLazy: Lazy<MetricsProvider> = lazy {
-        MetricsProvider.DEFAULT_INSTANCE
-            .create(SqliteMetricsCache(context, TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(appId).toString()), looper)
+        MetricsProvider
+            .createOn(SqliteMetricsCache(context, TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(appId).toString()), looper)
     }
     private val cacheLazy: Lazy<MutableMap<String, MetricSink>> =
         lazy { LinkedHashMap() }

@@ -34,11 +34,11 @@ class EventPayload : JsonEvent {
 
     override fun getValue(): Any? = timestamp
 
-    override fun getValues(): List<Int?> = listOf(0, 500, 1000, 1500, 2000, 2500, 5000)
+    override fun getValues(): List<Int> = listOf(0, 500, 1000, 1500, 2000, 2500, 5000)
 
     override fun getCount(): Int = 23
 
-    override fun getKeys(): List<String?> {
+    override fun getKeys(): List<String> {
         if (errorCode == null) return JsonUtils.defaultKeys()
         return listOf(
             StringDecoder.decode("", ""),

@@ -4,28 +4,30 @@ import org.json.JSONObject
 import util2.StringDecoder
 
 class IntValueEvent(
-    override val value: Int,
+    val value: Int,
 ) : AppEventHandler {
+    override fun getValue(): Any = value
+
 
     // ---------------- 公共属性 ----------------
-    override val eventName: String
-        get() = StringDecoder.decode("", "")
+    override fun getEventName(): String =
+        StringDecoder.decode("", "")
 
-    override val category: String
-        get() = StringDecoder.decode("", "")
+    override fun getCategory(): String =
+        StringDecoder.decode("", "")
 
-    override val count: Int = 7
+    override fun getCount(): Int = 7
 
     override fun toJson(): JSONObject {
-        return EventJsonHelper.buildJson(this)
+        return JsonEvent.EventJsonHelper.buildJson(this)
     }
 
-    override val keys: List<String>
-        get() = JsonUtils.emptyKeys()
+    override fun getKeys(): List<String> =
+        JsonUtils.emptyKeys()
 
-    override val values: List<Number> = emptyList()
+    override fun getValues(): List<Number> = emptyList()
 
-    override fun writeFields(json: JSONObject) {
-        EventJsonHelper.validateJson(json)
+    override fun readFromJson(json: JSONObject) {
+        JsonEvent.EventJsonHelper.validateJson(json)
     }
 }

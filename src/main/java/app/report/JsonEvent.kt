@@ -8,8 +8,8 @@ import app.logging2.LoggerFactory
 internal interface JsonEvent : DataSource {
     fun getEventName(): String
     fun getCategory(): String
-    fun getValue(): Any
-    fun toJson(): JSONObject
+    fun getValue(): Any?
+    fun toJson(): JSONObject = EventJsonHelper.buildJson(this)
     @Throws(JSONException::class)
     fun readFromJson(json: JSONObject)
 

@@ -4,27 +4,27 @@ import org.json.JSONObject
 import util2.StringDecoder
 
 class ScreenEvent : AppEventHandler {
-    override val eventName: String
-        get() = StringDecoder.decode("", "")
+    override fun getEventName(): String =
+        StringDecoder.decode("", "")
 
-    override val value: Any
-        get() = eventType
+    override fun getValue(): Any =
+        eventType
 
-    override val category: String
-        get() = StringDecoder.decode("", "")
+    override fun getCategory(): String =
+        StringDecoder.decode("", "")
 
-    override val count: Int = 7
+    override fun getCount(): Int = 7
 
     override fun toJson(): JSONObject {
-        return EventJsonHelper.buildJson(this)
+        return JsonEvent.EventJsonHelper.buildJson(this)
     }
 
-    override val keys: List<String>
-        get() = JsonUtils.emptyKeys()
+    override fun getKeys(): List<String> =
+        JsonUtils.emptyKeys()
 
-    override val values: List<Number> = emptyList()
+    override fun getValues(): List<Number> = emptyList()
 
-    override fun writeFields(json: JSONObject) {
+    override fun readFromJson(json: JSONObject) {
         json.put(StringDecoder.decode("", ""), screenName)
         json.put(StringDecoder.decode("", ""), timestamp)
     }

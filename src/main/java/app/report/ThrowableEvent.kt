@@ -7,22 +7,22 @@ import java.io.PrintWriter
 import java.io.StringWriter
 
 class ThrowableEvent(val throwable: Throwable) : AppEventHandler {
-    override val eventName: String
-        get() = StringDecoder.decode("", "")
+    override fun getEventName(): String =
+        StringDecoder.decode("", "")
 
-    override val value: Any = 1
+    override fun getValue(): Any = 1
 
-    override val category: String
-        get() = StringDecoder.decode("", "")
+    override fun getCategory(): String =
+        StringDecoder.decode("", "")
 
-    override val count: Int = 7
+    override fun getCount(): Int = 7
 
     override fun toJson(): JSONObject {
-        return EventJsonHelper.buildJson(this)
+        return JsonEvent.EventJsonHelper.buildJson(this)
     }
 
-    override val keys: List<String>
-        get() = if (TextUtils.isEmpty(throwable.message)) {
+    override fun getKeys(): List<String> =
+        if (TextUtils.isEmpty(throwable.message)) {
             JsonUtils.emptyKeys()
         } else {
             listOf<String>(
@@ -32,9 +32,9 @@ class ThrowableEvent(val throwable: Throwable) : AppEventHandler {
             )
         }
 
-    override val values: List<Number> = emptyList()
+    override fun getValues(): List<Number> = emptyList()
 
-    override fun writeFields(json: JSONObject) {
+    override fun readFromJson(json: JSONObject) {
         val result = StringWriter()
         val writer = PrintWriter(result)
         throwable.printStackTrace(writer)
