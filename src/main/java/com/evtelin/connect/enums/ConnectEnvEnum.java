@@ -22,14 +22,19 @@ public enum ConnectEnvEnum {
         this.wzPath = wzPath;
     }
 
+    private static String settingBaseUrl;
+
     public static String getBaseUrl() {
-        Properties properties = new Properties();
-        try (InputStream in = ConnectEnvEnum.class.getResourceAsStream("/com/evtelin/connect/connect.properties")) {
-            if (in != null) properties.load(in);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+        if (settingBaseUrl == null) {
+            Properties properties = new Properties();
+            try (InputStream in = ConnectEnvEnum.class.getResourceAsStream("/com/evtelin/connect/connect.properties")) {
+                if (in != null) properties.load(in);
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+            settingBaseUrl = properties.getProperty(BASE_KEY, "");
         }
-        return System.getProperty(BASE_KEY, properties.getProperty(BASE_KEY, ""));
+        return System.getProperty(BASE_KEY, settingBaseUrl);
     }
 
     public String getUrlAd() {
