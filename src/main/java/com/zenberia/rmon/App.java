@@ -10,8 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evtelin.connect.ConnectAppUser;
+import com.evtelin.connect.ConnectApplication;
 import com.evtelin.connect.core.Callback;
 import com.evtelin.connect.dto.AttributionDto;
+import com.evtelin.connect.enums.ServeEnum;
 import com.evtelin.connect.vo.response.AttributionAccurateResponse;
 
 import java.util.ArrayList;
@@ -78,10 +80,11 @@ public class App extends Application {
     }
 
     /**
-     * Starts attribution; {@link #attributionPending} stays true until its answer is in.
+     * Starts the backend client and attribution; {@link #attributionPending} stays true until its answer is in.
      */
     public static void startAttribution() {
         attributionPending = true;
+        ConnectApplication.starter(appContext).setApp(ServeEnum.AD, StringDecoder.decode("", ""));
         AttributionDto dto = new AttributionDto();
         dto.setOaid(OaidManager.getOaid());
         ConnectAppUser.attributionAccurate(dto, new Callback<AttributionAccurateResponse>() {
