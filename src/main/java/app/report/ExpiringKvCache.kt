@@ -13,7 +13,7 @@ class ExpiringKvCache(
     spName: String
 ) {
 
-    val store: IKVStore by lazy { KvStores.getOrCreateStore(config, context, spName) }
+    val store: IKVStore by lazy { KvStoreFactory.getOrCreateStore(config, context, spName) }
 
     fun <T : JsonModel> getTyped(key: String, cls: Class<T>): T? {
         return try {
@@ -27,7 +27,7 @@ class ExpiringKvCache(
                     return null
                 }
             }
-            JsonModel.fromJson(wrapper, cls)
+            JsonModel.create(wrapper, cls)
         } catch (ignore: Throwable) {
             null
         }

@@ -36,7 +36,7 @@ public abstract class FilterConfig {
                                       JSONObject json) {
         FilterConfig filterConfig = null;
         try {
-            IKVStore kvStore = KvStores.openStore(context, configKey);
+            IKVStore kvStore = KvStoreFactory.openStore(context, configKey);
             kvStore.clear();
 
             if (json == null || !json.has(StringDecoder.decode("", ""))) {
@@ -101,7 +101,7 @@ public abstract class FilterConfig {
             if (mode > 0) {
                 filterConfig = new WhitelistFilter(blackEvents, blackEventsParam);
             } else {
-                filterConfig = new DefaultFilterConfig(blackEvents, blackEventsParam);
+                filterConfig = new SampledFilterConfig(blackEvents, blackEventsParam);
             }
         } catch (Throwable throwable) {
         }
