@@ -1,6 +1,7 @@
 package com.evtelin.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.evtelin.connect.dto.ReportEcpmDto;
 import com.evtelin.connect.enums.ServeEnum;
 import com.evtelin.connect.service.ConnectAppUserService;
 import com.evtelin.connect.vo.response.AccountInfoResponse;
+import com.zenberia.rmon.App;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectAppUserTest {
@@ -80,7 +83,23 @@ public class ConnectAppUserTest {
     }
 
     @Test
-    public void attributionIsAnsweredOnTheMainThread() throws Exception {
+    public void attributionStartedByTheAppReachesItsCallback() throws Exception {
+        AtomicInteger answers = new AtomicInteger();
+        App.setAttributionCallback(response -> answers.incrementAndGet());
+        int before = answers.get();
+
+        App.startAttribution();
+
+        for (int i = 0; i < 200 && answers.get() == before; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(before + 1, answers.get());
+        assertFalse(App.attributionPending);
+    }
+
+    @Test
+    public void aFailedAttributionReachesTheErrorPathOnTheMainThread() throws Exception {
         AttributionDto dto = new AttributionDto();
         dto.setOaid("oaid-1");
         Answer<Object> answer = new Answer<>();
