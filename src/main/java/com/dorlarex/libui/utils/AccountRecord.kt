@@ -2,16 +2,17 @@ package com.dorlarex.libui.utils
 
 /**
  * 具体的消费记录实体项
- * @property recordName 消费项名称
- * @property recordAmount 消费金额
- * @property recordTime 消费时间
- * @property recordDate 消费时间戳
- * @property expenseType 消费类型
+ * @property name 消费项名称
+ * @property amount 消费金额
+ * @property time 消费时间
+ * @property date 消费时间戳
+ * @property type 消费类型
  */
+// 账目数据类
 data class AccountRecord(
-    val recordName: String,
-    val recordAmount: Double,
-    val recordTime: String,
-    val recordDate: Long,
-    val expenseType: Int,
+    val name: String,
+    val amount: Double,
+    val time: String,//时间
+    val date: Long,//创建时间
+    val type: Int,
 )
