@@ -141,12 +141,12 @@ public class ScreensTest {
         assertTrue(items(fragment.getBinding().completedRecyclerView).isEmpty());
     }
 
-    /** The device's media store: one picture, under the column names the screen asks for. */
+    /** The device's media store: one file of each kind, under the column names the screens ask for. */
     public static class MediaStoreProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{StringDecoder.decode("", "")});
-            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) cursor.addRow(new Object[]{"42"});
+            cursor.addRow(new Object[]{"42"});
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }

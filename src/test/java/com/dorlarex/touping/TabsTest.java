@@ -1,0 +1,111 @@
+package com.dorlarex.touping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlarex.touping.activity.CastingHelpActivity;
+import com.dorlarex.touping.activity.FifeScreenCastingActivity;
+import com.dorlarex.touping.activity.SearchDevicesActivity;
+import com.dorlarex.touping.bean.MediaFile;
+import com.dorlarex.touping.fragment.ConnectFragment;
+import com.dorlarex.touping.fragment.MusicFragment;
+import com.dorlarex.touping.fragment.VideoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import dialog.AppOpsPermissionDialog;
+import util2.StringDecoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static ActivityController<AppCompatActivity> host(Fragment fragment) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void connectOpensDeviceSearchOnceLocationIsGranted() {
+        ConnectFragment connect = new ConnectFragment();
+        ActivityController<AppCompatActivity> tab = host(connect);
+        connect.getBinding().connectBtn.performClick();
+        assertNull(shadowOf(tab.get()).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AppOpsPermissionDialog);
+
+        // the location permission, whose name was stripped
+        shadowOf(app).grantPermissions(StringDecoder.decode("", ""));
+        connect.getBinding().connectBtn.performClick();
+        assertEquals(SearchDevicesActivity.class.getName(),
+                shadowOf(tab.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(R.mipmap.home_top_not_wifi_icon,
+                shadowOf(connect.getBinding().wifiState.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void videoPickerListsTheStoreAndCastsTheChosenFile() {
+        Robolectric.setupContentProvider(ScreensTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        VideoFragment videos = new VideoFragment();
+        ActivityController<AppCompatActivity> tab = host(videos);
+        assertEquals(View.VISIBLE, videos.getBinding().fifeNotLayout.getVisibility());
+
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        tab.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, videos.getBinding().dataLayout.getVisibility());
+        RecyclerView list = videos.getBinding().fifeRecyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.screenCasting).performClick();
+        Intent cast = shadowOf(tab.get()).getNextStartedActivity();
+        assertEquals(SearchDevicesActivity.class.getName(), cast.getComponent().getClassName());
+        MediaFile file = cast.getParcelableExtra(StringDecoder.decode("", ""), MediaFile.class);
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/42", file.getPath());
+    }
+
+    @Test
+    public void castingPageHostsThePickerOfItsIndexAndHelpCloses() {
+        Robolectric.setupContentProvider(ScreensTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FifeScreenCastingActivity.Companion.start(from, 1);
+        FifeScreenCastingActivity page = Robolectric.buildActivity(FifeScreenCastingActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MusicFragment);
+
+        CastingHelpActivity.Companion.start(from);
+        CastingHelpActivity help = Robolectric.buildActivity(CastingHelpActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        help.getBinding().backImg.performClick();
+        assertTrue(help.isFinishing());
+    }
+}
