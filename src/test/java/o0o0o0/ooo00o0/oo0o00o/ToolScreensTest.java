@@ -1,0 +1,167 @@
+package o0o0o0.ooo00o0.oo0o00o;
+
+import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.app;
+import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.connectTo;
+import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.nextStarted;
+import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenberia.rmon.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.AntiRubbingNetActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.ElectricityDetectionActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.GarbageCleanupActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.NetworkAccelerationActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneCoolsDownActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.ResultsPageActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.SecurityDetectionActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.SignalDetectionActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.view.InstrumentView;
+import util2.StringDecoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolScreensTest {
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void visible(Activity activity, int id, long maxMillis) {
+        waitUntil(() -> activity.findViewById(id).getVisibility() == View.VISIBLE, maxMillis);
+    }
+
+    // A launchable app that the package manager lists for the intent the tool screens query
+    private static void installLaunchableApp(String packageName) {
+        Intent main = new Intent(StringDecoder.decode("", ""));
+        main.addCategory(StringDecoder.decode("", ""));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = packageName;
+        info.activityInfo.applicationInfo.nonLocalizedLabel = packageName;
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(main, info);
+    }
+
+    @Test
+    public void signalDetectionScoresTheSignalOnItsGauge() {
+        connectTo("home", -50);
+        SignalDetectionActivity screen = open(SignalDetectionActivity.class);
+        assertTrue(text(screen, R.id.device_name).contains("home"));
+        InstrumentView gauge = screen.findViewById(R.id.instrumentView);
+        waitUntil(() -> gauge.getProgress() >= 91, 2000);
+        assertTrue(gauge.getProgress() <= 99);
+    }
+
+    @Test
+    public void antiRubbingNetCountsConfiguredNetworksThenShowsItsResult() {
+        connectTo("home", -50);
+        WifiManager wifi = app().getSystemService(WifiManager.class);
+        for (String ssid : new String[]{"\"a\"", "\"b\"", "\"c\""}) {
+            WifiConfiguration config = new WifiConfiguration();
+            config.SSID = ssid;
+            wifi.addNetwork(config);
+        }
+        AntiRubbingNetActivity screen = open(AntiRubbingNetActivity.class);
+        visible(screen, R.id.constraintLayout, 5000);
+        assertEquals("3", text(screen, R.id.connect_device));
+        nextStarted(ResultsPageActivity.class, 5000);
+    }
+
+    @Test
+    public void securityDetectionShowsTheNetworkThenItsDetails() {
+        connectTo("home", -50);
+        Intent intent = new Intent(app(), SecurityDetectionActivity.class);
+        SecurityDetectionActivity screen = Robolectric.buildActivity(SecurityDetectionActivity.class, intent).setup().get();
+        assertTrue(text(screen, R.id.device_name).contains("home"));
+        assertEquals("02:11:22:33:44:55", text(screen, R.id.mac_address));
+        assertEquals(0, screen.calculateSignalLevel(-100));
+        assertEquals(50, screen.calculateSignalLevel(-75));
+        assertEquals(100, screen.calculateSignalLevel(-40));
+    }
+
+    @Test
+    public void networkAccelerationLeadsToItsResult() {
+        connectTo("home", -50);
+        NetworkAccelerationActivity screen = open(NetworkAccelerationActivity.class);
+        assertTrue(text(screen, R.id.device_name).contains("home"));
+        nextStarted(ResultsPageActivity.class, 6000);
+    }
+
+    @Test
+    public void phoneAccelerationLeadsToItsResultAfterTheCountdown() {
+        open(PhoneAccelerationActivity.class);
+        nextStarted(ResultsPageActivity.class, 5000);
+    }
+
+    @Test
+    public void coolDownShowsTheTemperatureAndTheAppsThenItsResult() {
+        installLaunchableApp("org.example.game");
+        PhoneCoolsDownActivity screen = open(PhoneCoolsDownActivity.class);
+        int temperature = Integer.parseInt(text(screen, R.id.numeric_value));
+        assertTrue(temperature >= 26 && temperature <= 30);
+        visible(screen, R.id.cool_down, 5000);
+        RecyclerView apps = screen.findViewById(R.id.cools_recyclerView);
+        waitUntil(() -> apps.getAdapter().getItemCount() > 0, 2000);
+        nextStarted(ResultsPageActivity.class, 5000);
+    }
+
+    @Test
+    public void electricityDetectionSumsTheAppsValuesThenShowsItsResult() {
+        installLaunchableApp("org.example.video");
+        ElectricityDetectionActivity screen = open(ElectricityDetectionActivity.class);
+        visible(screen, R.id.cardView, 8000);
+        RecyclerView apps = screen.findViewById(R.id.consumption_recycler);
+        waitUntil(() -> apps.getAdapter().getItemCount() == 1, 2000);
+        waitUntil(() -> !text(screen, R.id.total_ele).isEmpty(), 2000);
+        int total = Integer.parseInt(text(screen, R.id.total_ele));
+        assertTrue(total >= 1 && total < 15);
+        nextStarted(ResultsPageActivity.class, 5000);
+    }
+
+    @Test
+    public void garbageCleanupShowsTheCacheSizeAndClearsTheCache() throws IOException {
+        File junk = new File(app().getCacheDir(), "junk.bin");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[200 * 1024]);
+        }
+        GarbageCleanupActivity screen = open(GarbageCleanupActivity.class);
+        waitUntil(() -> text(screen, R.id.num).equals("200"), 7000);
+        screen.findViewById(R.id.clean_up_now).performClick();
+        Intent result = nextStarted(ResultsPageActivity.class, 2000);
+        assertFalse(junk.exists());
+
+        ResultsPageActivity page = Robolectric.buildActivity(ResultsPageActivity.class, result).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.fl_ad).getVisibility());
+    }
+}
