@@ -124,6 +124,16 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void phoneSpeedShowsTheRiskPopup() {
+        RecyclerView grid = fragment.requireView().findViewById(R.id.fuc_recycler_view);
+        bind(grid, 1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        org.junit.Assert.assertTrue(popup != null && popup.isShowing());
+        org.junit.Assert.assertNotNull(popup.getContentView().findViewById(R.id.countdown));
+    }
+
+    @Test
     public void signalCheckOpensAfterItsAd() {
         fragment.requireView().findViewById(R.id.signal_check).performClick();
         nextStarted(SignalDetectionActivity.class, 3000);
