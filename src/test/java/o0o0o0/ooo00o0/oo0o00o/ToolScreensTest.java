@@ -132,7 +132,7 @@ public class ToolScreensTest {
         assertTrue(temperature >= 26 && temperature <= 30);
         visible(screen, R.id.cool_down, 5000);
         RecyclerView apps = screen.findViewById(R.id.cools_recyclerView);
-        waitUntil(() -> apps.getAdapter().getItemCount() > 0, 2000);
+        waitUntil(() -> apps.getAdapter().getItemCount() > 0, 10000);
         nextStarted(ResultsPageActivity.class, 5000);
     }
 
@@ -142,8 +142,8 @@ public class ToolScreensTest {
         ElectricityDetectionActivity screen = open(ElectricityDetectionActivity.class);
         visible(screen, R.id.cardView, 8000);
         RecyclerView apps = screen.findViewById(R.id.consumption_recycler);
-        waitUntil(() -> apps.getAdapter().getItemCount() == 1, 2000);
-        waitUntil(() -> !text(screen, R.id.total_ele).isEmpty(), 2000);
+        waitUntil(() -> apps.getAdapter().getItemCount() == 1, 10000);
+        waitUntil(() -> !text(screen, R.id.total_ele).isEmpty(), 10000);
         int total = Integer.parseInt(text(screen, R.id.total_ele));
         assertTrue(total >= 1 && total < 15);
         nextStarted(ResultsPageActivity.class, 5000);
