@@ -1,0 +1,39 @@
+// Stand-in for Google Play services' advertising-id client: not the library. It answers the device's advertising id,
+// which this stand-in creates once per device and keeps in its own prefs; ad tracking is not limited.
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+public class AdvertisingIdClient {
+
+    public static final class Info {
+        private final String id;
+        private final boolean limitAdTracking;
+
+        public Info(String id, boolean limitAdTracking) {
+            this.id = id;
+            this.limitAdTracking = limitAdTracking;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean isLimitAdTrackingEnabled() {
+            return limitAdTracking;
+        }
+    }
+
+    public static Info getAdvertisingIdInfo(Context context) {
+        SharedPreferences sp = context.getSharedPreferences("gms_standin_adid", Context.MODE_PRIVATE);
+        String id = sp.getString("adid", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            sp.edit().putString("adid", id).apply();
+        }
+        return new Info(id, false);
+    }
+}
