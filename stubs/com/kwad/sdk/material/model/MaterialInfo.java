@@ -5,9 +5,6 @@ public class MaterialInfo {
     public static class MaterialExtraInfo extends com.kwad.sdk.core.response.base.ResponseModel {
         public boolean enabled;
         public java.lang.String name;
-        public java.util.List<com.kwad.sdk.material.model.MaterialInfo.ReflectInfo> reflectInfoList;
-    }
-    public static class ReflectInfo {
-        public void parseJson(org.json.JSONObject p0) { }
+        public java.util.List<com.kwad.sdk.monitor.model.MaterialInfo.ReflectInfo> reflectInfoList;
     }
 }

@@ -4,10 +4,8 @@ package com.kwad.sdk.monitor.material;
 public class MaterialInfo extends com.kwad.sdk.core.response.base.ResponseModel {
     public java.lang.String description;
     public boolean enabled;
-    public com.kwad.sdk.monitor.material.MaterialInfo.MaterialExtraInfo extraInfo;
+    public com.kwad.sdk.material.model.MaterialInfo.MaterialExtraInfo extraInfo;
     public java.lang.String name;
     public com.kwad.sdk.monitor.material.MaterialInfo subInfo;
     public java.lang.String url;
-    public static class MaterialExtraInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-    }
 }

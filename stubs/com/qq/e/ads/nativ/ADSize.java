@@ -1,6 +1,12 @@
-/* Stand-in for com.qq.e.ads.nativ.ADSize of the GDT ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the GDT SDK's ad size (outside code): width and height, -1 = match parent, -2 = wrap content. */
 package com.qq.e.ads.nativ;
 
 public class ADSize {
-    public ADSize(int p0, int p1) { }
+    public final int width;
+    public final int height;
+
+    public ADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -1,7 +1,12 @@
-/* Stand-in for com.qq.e.ads.nativ.NativeADUnifiedListener of the GDT ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the GDT SDK's unified native ad load listener (outside code). */
 package com.qq.e.ads.nativ;
 
-public class NativeADUnifiedListener {
-    public void onADLoaded(java.util.List<com.qq.e.ads.nativ.NativeUnifiedADData> p0) { }
-    public void onNoAD(com.qq.e.comm.util.AdError p0) { }
+import com.qq.e.comm.util.AdError;
+
+import java.util.List;
+
+public interface NativeADUnifiedListener {
+    void onADLoaded(List<NativeUnifiedADData> list);
+
+    void onNoAD(AdError adError);
 }

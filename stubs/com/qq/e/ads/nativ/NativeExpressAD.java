@@ -1,21 +1,77 @@
-/* Stand-in for com.qq.e.ads.nativ.NativeExpressAD of the GDT ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the GDT SDK's express native ad loader (outside code, no ad network here): a load with a slot id hands
+   back the views asked for, a load without one fails with the SDK's parameter error. */
 package com.qq.e.ads.nativ;
 
+import android.content.Context;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.util.AdErrorConvertor;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class NativeExpressAD {
-    public void loadAD(java.lang.Object p0) { }
-    public void setMaxVideoDuration(int p0) { }
-    public void setMinVideoDuration(int p0) { }
-    public void setVideoOption(Object p0) { }
-    public NativeExpressAD(android.content.Context p0, com.qq.e.ads.nativ.ADSize p1, java.lang.Object p2, com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener p3) { }
-    public NativeExpressAD(android.content.Context p0, com.qq.e.ads.nativ.ADSize p1, java.lang.Object p2, com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener p3, java.lang.Object p4) { }
-    public static class NativeExpressADListener {
-        public void onADClicked(com.qq.e.ads.nativ.NativeExpressADView p0) { }
-        public void onADClosed(com.qq.e.ads.nativ.NativeExpressADView p0) { }
-        public void onADExposure(com.qq.e.ads.nativ.NativeExpressADView p0) { }
-        public void onADLeftApplication(com.qq.e.ads.nativ.NativeExpressADView p0) { }
-        public void onADLoaded(java.util.List<com.qq.e.ads.nativ.NativeExpressADView> p0) { }
-        public void onNoAD(com.qq.e.comm.util.AdError p0) { }
-        public void onRenderFail(com.qq.e.ads.nativ.NativeExpressADView p0) { }
-        public void onRenderSuccess(com.qq.e.ads.nativ.NativeExpressADView p0) { }
+    private final Context context;
+    private final ADSize adSize;
+    private final String posId;
+    private final NativeExpressADListener listener;
+    private final String adm;
+    private int minVideoDuration;
+    private int maxVideoDuration;
+    private VideoOption videoOption;
+
+    public NativeExpressAD(Context context, ADSize adSize, String posId, NativeExpressADListener listener) {
+        this(context, adSize, posId, listener, null);
+    }
+
+    public NativeExpressAD(Context context, ADSize adSize, String posId, NativeExpressADListener listener, String adm) {
+        this.context = context;
+        this.adSize = adSize;
+        this.posId = posId;
+        this.listener = listener;
+        this.adm = adm;
+    }
+
+    public void setMinVideoDuration(int seconds) {
+        this.minVideoDuration = seconds;
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+        this.maxVideoDuration = seconds;
+    }
+
+    public void setVideoOption(VideoOption videoOption) {
+        this.videoOption = videoOption;
+    }
+
+    public void loadAD(int count) {
+        if (posId == null || posId.isEmpty() || count <= 0) {
+            listener.onNoAD(AdErrorConvertor.formatErrorCode(4001));
+            return;
+        }
+        List<NativeExpressADView> views = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            views.add(new NativeExpressADView(context, adSize, listener, posId + "#" + i));
+        }
+        listener.onADLoaded(views);
+    }
+
+    public interface NativeExpressADListener {
+        void onADLoaded(List<NativeExpressADView> adList);
+
+        void onRenderFail(NativeExpressADView adView);
+
+        void onRenderSuccess(NativeExpressADView adView);
+
+        void onADExposure(NativeExpressADView adView);
+
+        void onADClicked(NativeExpressADView adView);
+
+        void onADClosed(NativeExpressADView adView);
+
+        void onADLeftApplication(NativeExpressADView adView);
+
+        void onNoAD(AdError adError);
     }
 }

@@ -1,10 +1,48 @@
-/* Stand-in for com.qq.e.ads.nativ.NativeUnifiedAD of the GDT ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the GDT SDK's unified native ad loader (outside code, no ad network here): a load with a slot id hands
+   back the ad data asked for, a load without one fails with the SDK's parameter error. */
 package com.qq.e.ads.nativ;
 
+import android.content.Context;
+
+import com.qq.e.comm.util.AdErrorConvertor;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class NativeUnifiedAD {
-    public void loadData(java.lang.Object p0) { }
-    public void setMaxVideoDuration(int p0) { }
-    public void setMinVideoDuration(int p0) { }
-    public NativeUnifiedAD(android.content.Context p0, java.lang.Object p1, com.qq.e.ads.nativ.NativeADUnifiedListener p2) { }
-    public NativeUnifiedAD(android.content.Context p0, java.lang.Object p1, com.qq.e.ads.nativ.NativeADUnifiedListener p2, java.lang.Object p3) { }
+    private final String posId;
+    private final NativeADUnifiedListener listener;
+    private final String adm;
+    private int minVideoDuration;
+    private int maxVideoDuration;
+
+    public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener) {
+        this(context, posId, listener, null);
+    }
+
+    public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener, String adm) {
+        this.posId = posId;
+        this.listener = listener;
+        this.adm = adm;
+    }
+
+    public void setMinVideoDuration(int seconds) {
+        this.minVideoDuration = seconds;
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+        this.maxVideoDuration = seconds;
+    }
+
+    public void loadData(int count) {
+        if (posId == null || posId.isEmpty() || count <= 0) {
+            listener.onNoAD(AdErrorConvertor.formatErrorCode(4001));
+            return;
+        }
+        List<NativeUnifiedADData> list = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            list.add(new NativeUnifiedADData(posId + "#" + i));
+        }
+        listener.onADLoaded(list);
+    }
 }

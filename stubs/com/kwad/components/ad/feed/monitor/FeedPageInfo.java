@@ -11,7 +11,7 @@ public class FeedPageInfo extends com.kwad.sdk.core.response.base.ResponseModel 
     public long loadDataDuration;
     public int loadStatus;
     public long loadType;
-    public java.util.List<com.kwad.components.ad.feed.monitor.FeedPageInfo.MaterialInfo> materialInfoList;
+    public java.util.List<com.kwad.sdk.monitor.material.MaterialInfo> materialInfoList;
     public int materialType;
     public java.lang.String materialUrl;
     public long renderDuration;
@@ -19,9 +19,6 @@ public class FeedPageInfo extends com.kwad.sdk.core.response.base.ResponseModel 
     public long resourceLoadDuration;
     public int status;
     public int type;
-    public static class MaterialInfo {
-        public void parseJson(org.json.JSONObject p0) { }
-    }
     public static class PageInfo2 extends com.kwad.sdk.core.response.base.ResponseModel {
         public long creativeId;
         public int materialType;

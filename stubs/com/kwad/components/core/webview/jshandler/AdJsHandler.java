@@ -4,7 +4,7 @@ package com.kwad.components.core.webview.jshandler;
 public class AdJsHandler {
     public static class AdJsHandlerParams extends com.kwad.sdk.core.response.base.ResponseModel {
         public boolean enabled;
-        public com.kwad.sdk.core.webview.bridge.model.WebViewExtraInfo extraInfo;
+        public com.kwad.sdk.core.webview.data.model.WebViewExtraInfo extraInfo;
         public java.lang.String message;
         public int type;
     }

@@ -2,6 +2,6 @@
 package com.kwad.sdk.monitor.kv.model;
 
 public class KeyValueList extends com.kwad.sdk.core.response.base.ResponseModel {
-    public java.util.List<com.kwad.sdk.monitor.kv.model.KeyValuePair> pairs;
+    public java.util.List<com.kwad.sdk.misc.model.kv.KeyValuePair> pairs;
     public int type;
 }

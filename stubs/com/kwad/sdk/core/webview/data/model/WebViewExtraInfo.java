@@ -2,7 +2,7 @@
 package com.kwad.sdk.core.webview.data.model;
 
 public class WebViewExtraInfo extends com.kwad.sdk.core.response.base.ResponseModel {
-    public com.kwad.sdk.core.webview.data.model.WebViewPageExtra pageExtra;
+    public com.kwad.sdk.core.webview.bridge.model.WebViewPageExtra pageExtra;
     public int pageType;
     public java.lang.String pageUrl;
 }

@@ -58,7 +58,7 @@ public final class FeedPageInfoConverter implements JsonParser2 {
         JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
         if (optJSONArray != null) {
             for (int i = 0; i < optJSONArray.length(); ++i) {
-                final FeedPageInfo.MaterialInfo instance2 = new FeedPageInfo.MaterialInfo();
+                final com.kwad.sdk.monitor.material.MaterialInfo instance2 = new com.kwad.sdk.monitor.material.MaterialInfo();
                 instance2.parseJson(optJSONArray.optJSONObject(i));
                 instance.materialInfoList.add(instance2);
             }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.monitor.kv.model.KeyValueList;
-import com.kwad.sdk.monitor.kv.model.KeyValuePair;
+import com.kwad.sdk.misc.model.kv.KeyValuePair;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONArray;

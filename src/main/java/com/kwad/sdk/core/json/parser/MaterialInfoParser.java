@@ -26,7 +26,7 @@ public final class MaterialInfoParser implements com.kwad.sdk.core.JsonParser2 {
             if (org.json.JSONObject.NULL.toString().equals(info.url)) {
                 info.url = "";
             }
-            com.kwad.sdk.monitor.material.MaterialInfo.MaterialExtraInfo materialExtraInfo = new com.kwad.sdk.monitor.material.MaterialInfo.MaterialExtraInfo();
+            com.kwad.sdk.material.model.MaterialInfo.MaterialExtraInfo materialExtraInfo = new com.kwad.sdk.material.model.MaterialInfo.MaterialExtraInfo();
             info.extraInfo = materialExtraInfo;
             materialExtraInfo.parseJson(json.optJSONObject(util2.StringDecoder.decode("", "")));
             com.kwad.sdk.monitor.material.MaterialInfo materialInfo = new com.kwad.sdk.monitor.material.MaterialInfo();

@@ -35,7 +35,7 @@ public final class MatrixGroupParser implements JsonParser2 {
         JSONArray array = json.optJSONArray(util2.StringDecoder.decode("", ""));
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
-                MaterialInfo.ReflectInfo reflectInfo = new MaterialInfo.ReflectInfo();
+                com.kwad.sdk.monitor.model.MaterialInfo.ReflectInfo reflectInfo = new com.kwad.sdk.monitor.model.MaterialInfo.ReflectInfo();
                 reflectInfo.parseJson(array.optJSONObject(i));
                 materialExtraInfo.reflectInfoList.add(reflectInfo);
             }

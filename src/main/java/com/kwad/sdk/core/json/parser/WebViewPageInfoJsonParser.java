@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.core.webview.data.model.WebViewExtraInfo;
-import com.kwad.sdk.core.webview.data.model.WebViewPageExtra;
+import com.kwad.sdk.core.webview.bridge.model.WebViewPageExtra;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;

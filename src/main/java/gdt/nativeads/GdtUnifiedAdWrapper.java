@@ -1,0 +1,39 @@
+package gdt.nativeads;
+
+import android.widget.FrameLayout;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.msdk.adapter.gdt.GdtNativeLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.native_ad.MediationNativeAd;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+/** A self-rendered GDT ad as the mediation sees it: its exposure and clicks go back through the bridge. */
+public class GdtUnifiedAdWrapper extends MediationNativeAd {
+    private final GdtNativeLoader gdtLoader;
+    private final NativeUnifiedADData adData;
+    private final FrameLayout.LayoutParams logoParams;
+    private final VideoOption videoOption;
+    private final boolean bidding;
+
+    public GdtUnifiedAdWrapper(GdtNativeLoader gdtLoader, Bridge bridge, NativeUnifiedADData adData,
+                               FrameLayout.LayoutParams logoParams, VideoOption videoOption, boolean bidding) {
+        super(bridge);
+        this.gdtLoader = gdtLoader;
+        this.adData = adData;
+        this.logoParams = logoParams;
+        this.videoOption = videoOption;
+        this.bidding = bidding;
+        adData.setNativeAdEventListener(new NativeUnifiedADData.NativeADEventListener() {
+            @Override
+            public void onADExposed() {
+                notifyOnShowAd();
+            }
+
+            @Override
+            public void onADClicked() {
+                notifyOnClickAd();
+            }
+        });
+    }
+}
