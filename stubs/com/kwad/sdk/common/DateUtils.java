@@ -1,6 +1,12 @@
-/* Stand-in for com.kwad.sdk.common.DateUtils of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's date helper (outside code): today's date as yyyyMMdd. */
 package com.kwad.sdk.common;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public class DateUtils {
-    public static String today() { return null; }
+    public static String today() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+    }
 }

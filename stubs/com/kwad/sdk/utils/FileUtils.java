@@ -1,7 +1,21 @@
-/* Stand-in for com.kwad.sdk.utils.FileUtils of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's file helpers (outside code). */
 package com.kwad.sdk.utils;
 
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
 public class FileUtils {
-    public static boolean isFileExists(java.io.File p0) { return false; }
-    public static java.io.BufferedInputStream openInputStream(java.lang.Object p0) { return null; }
+    public static boolean isFileExists(File file) {
+        return file != null && file.isFile();
+    }
+
+    public static BufferedInputStream openInputStream(String path) {
+        try {
+            return new BufferedInputStream(new FileInputStream(path));
+        } catch (IOException | NullPointerException e) {
+            return null;
+        }
+    }
 }

@@ -1,12 +1,26 @@
-/* Stand-in for com.kwad.sdk.core.log.Logger2 of the Kuaishou ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the Kuaishou ad SDK's logger (outside code): writes to logcat. */
 package com.kwad.sdk.core.log;
 
+import android.util.Log;
+
 public class Logger2 {
-    public static void d(java.lang.String p0, java.lang.String p1) { }
-    public static void debug(java.lang.String p0, java.lang.String p1) { }
-    public static void e(java.lang.String p0, java.lang.String p1) { }
-    public static void printStackTrace(java.io.UnsupportedEncodingException p0) { }
-    public static void printStackTrace(java.lang.Exception p0) { }
-    public static void printStackTraceOnly(java.io.IOException p0) { }
-    public static void printStackTraceOnly(java.lang.Exception p0) { }
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    public static void printStackTrace(Exception e) {
+        Log.w("KSAdSDK", e);
+    }
+
+    public static void printStackTraceOnly(Exception e) {
+        Log.w("KSAdSDK", e);
+    }
 }

@@ -1,8 +1,20 @@
-/* Stand-in for com.qq.e.comm.util.GDTLogger of the GDT ad SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the GDT SDK's logger (outside code): writes to logcat. */
 package com.qq.e.comm.util;
 
+import android.util.Log;
+
 public class GDTLogger {
-    public static void d(java.lang.String p0) { }
-    public static void e(java.lang.String p0) { }
-    public static void e(java.lang.String p0, java.lang.Throwable p1) { }
+    private static final String TAG = "gdt_ad_mob";
+
+    public static void d(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String msg, Throwable t) {
+        Log.e(TAG, String.valueOf(msg), t);
+    }
 }
