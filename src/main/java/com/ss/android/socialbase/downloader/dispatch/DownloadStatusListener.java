@@ -22,6 +22,8 @@ public interface DownloadStatusListener {
 
     void onChunkDowngradeRetry(BaseException e);
 
+    void onChunkRunnableFinished(ChunkRunnable runnable);
+
     RetryResult onChunkError(DownloadSegment segment, BaseException e, long writeBytes);
 
     void onFatalError(BaseException e);

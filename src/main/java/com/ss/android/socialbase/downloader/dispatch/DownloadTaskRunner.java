@@ -358,7 +358,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
       try {
          this.downloadCache.removeChunks(this.downloadInfo.getId());
          this.downloadCache.removeSegments(this.downloadInfo.getId());
-         DownloadUtils.clearDownloadFiles(this.downloadInfo);
+         DownloadUtils.deleteDownloadFiles(this.downloadInfo);
          this.hasExistingData = false;
          this.downloadInfo.resetDataForEtagEndure("");
          this.downloadCache.updateDownloadInfo(this.downloadInfo);
@@ -428,7 +428,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          this.downloadCache.updateDownloadInfo(this.downloadInfo);
          this.downloadCache.removeChunks(this.downloadInfo.getId());
          this.downloadCache.removeSegments(this.downloadInfo.getId());
-         DownloadUtils.clearDownloadFiles(this.downloadInfo);
+         DownloadUtils.deleteDownloadFiles(this.downloadInfo);
          return false;
       }
    }
@@ -459,7 +459,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                }
 
                if(!success && !dir.exists()) {
-                  if(DownloadUtils.getAvailableSpaceBytes(this.downloadInfo.getSavePath()) < 16384L) {
+                  if(DownloadUtils.getAvailableSpace(this.downloadInfo.getSavePath()) < 16384L) {
                      throw new BaseException(1006, StringDecoder.decode("", "") + this.downloadInfo.getSavePath());
                   } else {
                      throw new BaseException(1030, StringDecoder.decode("", "") + this.downloadInfo.getSavePath());
@@ -467,7 +467,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                }
             }
          } else if(!dir.isDirectory()) {
-            boolean reuseExistingFile = DownloadInfoChecks.canReplaceFileAtSavePath(this.downloadInfo);
+            boolean reuseExistingFile = DownloadInfoChecks.hasStoredRecord(this.downloadInfo);
             if(!reuseExistingFile) {
                throw new BaseException(1031, StringDecoder.decode("", "") + this.downloadInfo.getSavePath());
             }
@@ -531,7 +531,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             }
 
             List<DownloadSegment> chunks = this.downloadCache.getDownloadChunks(uniqueTaskId);
-            DownloadUtils.clearDownloadFiles(this.downloadInfo);
+            DownloadUtils.deleteDownloadFiles(this.downloadInfo);
             this.downloadCache.removeDownloadInfo(uniqueTaskId);
             if(existingTask.isBreakpointAvailable()) {
                this.downloadInfo.copyFromCacheData(existingTask, false);
@@ -626,7 +626,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                String localMd5 = this.downloadInfo.getMd5();
                this.downloadInfo.copyFromCacheData(cachedInfo, true);
                saveOnFailure = DownloadFlags.isEnabled(4096) && cachedInfo != this.downloadInfo;
-               if(localPath.equals(cachedInfo.getSavePath()) && DownloadUtils.isFileDownloaded(cachedInfo, false, localMd5)) {
+               if(localPath.equals(cachedInfo.getSavePath()) && DownloadUtils.isDownloadedFileVerified(cachedInfo, false, localMd5)) {
                   throw new CacheExpiredException(cachedInfo.getName());
                }
 
@@ -689,7 +689,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    private void refreshDownloadedBytes() {
-      long fileSize = DownloadUtils.getDownloadedBytes(this.downloadInfo);
+      long fileSize = DownloadUtils.getDownloadedSize(this.downloadInfo);
       long databaseCurBytes = this.downloadInfo.getCurBytes();
       if(fileSize != databaseCurBytes) {
          Logger2.warn(TAG, StringDecoder.decode("", "") + fileSize + StringDecoder.decode("", "") + databaseCurBytes);
@@ -701,13 +701,13 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          Logger2.info(TAG, StringDecoder.decode("", ""));
          this.downloadCache.removeChunks(this.downloadInfo.getId());
          this.downloadCache.removeSegments(this.downloadInfo.getId());
-         DownloadUtils.clearDownloadFiles(this.downloadInfo);
+         DownloadUtils.deleteDownloadFiles(this.downloadInfo);
       }
 
    }
 
    private void checkNetworkConditions() throws DownloadCoreException {
-      if(this.downloadInfo.isOnlyWifi() && !DownloadUtils.isWifiConnected(DownloadExecutors.getAppContext(), StringDecoder.decode("", ""))) {
+      if(this.downloadInfo.isOnlyWifi() && !DownloadUtils.isWifiConnected(DownloadExecutors.getAppContext())) {
          throw new DownloadCoreException(1019, String.format(StringDecoder.decode("", ""), new Object[]{StringDecoder.decode("", "")}));
       } else if(!this.downloadInfo.isDownloadWithWifiValid()) {
          throw new DownloadStoppedException();
@@ -752,7 +752,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
          if(!TextUtils.isEmpty(this.fileName) && fileExists) {
             if(this.downloadInfo.isExpiredRedownload()) {
-               this.cacheExpired = DownloadUtils.isFileCacheExpired(this.downloadInfo);
+               this.cacheExpired = DownloadUtils.isCacheExpired(this.downloadInfo);
             }
 
             if(!this.cacheExpired) {
@@ -784,13 +784,13 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
                long firstOffset = 0L;
                if(this.hasExistingData) {
-                  firstOffset = DownloadUtils.getFirstOffset(this.downloadInfo);
+                  firstOffset = DownloadUtils.getBreakpointBytes(this.downloadInfo);
                }
 
                DownloadSegment firstChunk = createChunkInfo(this.downloadInfo, firstOffset);
                List<NameValue> headers = this.buildHeaders(firstChunk);
-               DownloadUtils.appendHeaders(headers, this.downloadInfo);
-               DownloadUtils.appendExtraHeaders(headers, this.downloadInfo);
+               DownloadUtils.addThrottleSpeed(headers, this.downloadInfo);
+               DownloadUtils.addTtnetProtectTimeout(headers, this.downloadInfo);
                this.downloadInfo.setPreconnectLevel(0);
                long connectStartTime = System.currentTimeMillis();
 
@@ -866,7 +866,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                      return;
                   }
 
-                  if(DownloadUtils.needClearDataOnError(ex)) {
+                  if(DownloadUtils.isRangeNotSatisfiable(ex)) {
                      this.clearDownloadData();
                   }
 
@@ -932,11 +932,11 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
       long fileBytes = 0L;
 
       try {
-         fileBytes = DownloadUtils.getAvailableSpaceBytes(this.downloadInfo.getTempPath());
+         fileBytes = DownloadUtils.getAvailableSpace(this.downloadInfo.getTempPath());
       } catch (BaseException ignored) {
       }
 
-      Logger2.info(TAG, StringDecoder.decode("", "") + DownloadUtils.formatBytes(fileBytes) + StringDecoder.decode("", ""));
+      Logger2.info(TAG, StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(fileBytes) + StringDecoder.decode("", ""));
       if(fileBytes > 0L) {
          long remainingBytes = this.downloadInfo.getTotalBytes() - this.downloadInfo.getCurBytes();
          if(fileBytes < remainingBytes) {
@@ -944,7 +944,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             int mbs = setting.getInt(StringDecoder.decode("", ""), 100);
             if(mbs > 0) {
                long _fileBytes = fileBytes - mbs * 1048576L;
-               Logger2.info(TAG, StringDecoder.decode("", "") + mbs + StringDecoder.decode("", "") + DownloadUtils.formatBytes(_fileBytes) + StringDecoder.decode("", ""));
+               Logger2.info(TAG, StringDecoder.decode("", "") + mbs + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(_fileBytes) + StringDecoder.decode("", ""));
                if(_fileBytes <= 0L) {
                   this.rangeLimit = 0L;
                   throw new FileLengthMismatchException(fileBytes, remainingBytes);
@@ -1205,9 +1205,9 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             } catch (BaseException ex) {
                throw ex;
             } catch (Throwable t) {
-               if(this.downloadInfo.isExpiredRedownload() && DownloadUtils.isCacheValidResponse(t) && DownloadUtils.containsCacheHeaders(head)) {
+               if(this.downloadInfo.isExpiredRedownload() && DownloadUtils.isCacheValidResponse(t) && DownloadUtils.containsExpectedHeader(head)) {
                   Logger2.debug(TAG, StringDecoder.decode("", "") + this.downloadInfo.getCacheControl());
-                  long cacheAge = DownloadUtils.parseMaxAge(this.downloadInfo.getCacheControl());
+                  long cacheAge = DownloadUtils.parseLongGroup(this.downloadInfo.getCacheControl());
                   if(cacheAge <= 0L) {
                      cacheAge = DownloadSetting.get(this.downloadInfo.getId()).getInt(StringDecoder.decode("", ""), 300);
                   }
@@ -1216,12 +1216,12 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                   throw new CacheExpiredException(this.fileName);
                }
 
-               if(DownloadUtils.needResetForError(t)) {
+               if(DownloadUtils.isPreconditionError(t)) {
                   this.resetAndThrow("", StringDecoder.decode("", ""));
-               } else if(DownloadUtils.needResetForRangeError(t)) {
+               } else if(DownloadUtils.isRangeError(t)) {
                   this.resetAndThrow("", StringDecoder.decode("", ""));
                } else {
-                  DownloadUtils.parseException(t, StringDecoder.decode("", ""));
+                  DownloadUtils.throwMappedException(t, StringDecoder.decode("", ""));
                }
             } finally {
                this.updateHttpStatus(this.connection);
@@ -1240,7 +1240,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    private List<NameValue> buildHeaders(DownloadSegment downloadChunk) {
-      List<NameValue> head = DownloadUtils.buildRequestHeaders(this.downloadInfo.getExtraHeaders(), this.downloadInfo.geteTag(), downloadChunk);
+      List<NameValue> head = DownloadUtils.buildNameValues(this.downloadInfo.getExtraHeaders(), this.downloadInfo.geteTag(), downloadChunk);
       if(this.downloadInfo.isExpiredRedownload() && this.cacheExpired && this.downloadInfo.getLastModified() != null) {
          head.add(new NameValue(StringDecoder.decode("", ""), this.downloadInfo.getLastModified()));
          head.add(new NameValue(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
@@ -1391,13 +1391,13 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    public void checkSpaceAndAllocate(long totalBytes) throws BaseException {
       String savePath = this.downloadInfo.getTempPath();
       String tempName = this.downloadInfo.getTempName();
-      if(!DownloadUtils.isInvalidLength(totalBytes)) {
-         RandomFileWriter file = DownloadUtils.createRandomFile(this.downloadInfo, savePath, tempName, -1);
+      if(!DownloadUtils.isLengthUnknown(totalBytes)) {
+         RandomFileWriter file = DownloadUtils.createFileOutput(this.downloadInfo, savePath, tempName, -1);
 
          try {
             long existingLength = (new File(savePath, tempName)).length();
             long expectedDownloadLength = totalBytes - existingLength;
-            long remainBytes = DownloadUtils.getAvailableSpaceBytes(savePath);
+            long remainBytes = DownloadUtils.getAvailableSpace(savePath);
             boolean throwException = true;
             DownloadSetting setting = DownloadSetting.get(this.downloadInfo.getId());
             int strictCheckSize = setting.getInt(StringDecoder.decode("", ""), 0);
@@ -1409,7 +1409,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                }
 
                if(remainBytes < expectedDownloadLength) {
-                  Logger2.warn(TAG, StringDecoder.decode("", "") + DownloadUtils.formatBytes(totalBytes) + StringDecoder.decode("", "") + DownloadUtils.formatBytes(existingLength) + StringDecoder.decode("", "") + DownloadUtils.formatBytes(expectedDownloadLength) + StringDecoder.decode("", "") + DownloadUtils.formatBytes(remainBytes) + StringDecoder.decode("", ""));
+                  Logger2.warn(TAG, StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(totalBytes) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(existingLength) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(expectedDownloadLength) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(remainBytes) + StringDecoder.decode("", ""));
                   if(remainBytes <= 0L) {
                      if(setting.getInt(StringDecoder.decode("", ""), 0) != 1) {
                         throw new BaseException(1052, new StringBuilder().append(StringDecoder.decode("", "")).append(remainBytes == 0L?StringDecoder.decode("", ""):StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).toString());
@@ -1421,7 +1421,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                      spareSpaceMB = setting.getInt(StringDecoder.decode("", ""), 100);
                      if(spareSpaceMB > 0) {
                         long remainPauseBytes = remainBytes - spareSpaceMB * 1048576L;
-                        Logger2.warn(TAG, StringDecoder.decode("", "") + spareSpaceMB + StringDecoder.decode("", "") + DownloadUtils.formatBytes(remainPauseBytes) + StringDecoder.decode("", ""));
+                        Logger2.warn(TAG, StringDecoder.decode("", "") + spareSpaceMB + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(remainPauseBytes) + StringDecoder.decode("", ""));
                         if(remainPauseBytes <= 0L) {
                            throw new FileLengthMismatchException(remainBytes, expectedDownloadLength);
                         }
@@ -1493,7 +1493,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    private void resetAndThrow(String newEtag, String tip) throws RetryException {
       this.downloadCache.removeChunks(this.downloadInfo.getId());
       this.downloadCache.removeSegments(this.downloadInfo.getId());
-      DownloadUtils.clearDownloadFiles(this.downloadInfo);
+      DownloadUtils.deleteDownloadFiles(this.downloadInfo);
       this.hasExistingData = false;
       this.downloadInfo.resetDataForEtagEndure(newEtag);
       this.downloadCache.updateDownloadInfo(this.downloadInfo);
@@ -1538,7 +1538,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                   throw new CacheExpiredException(this.fileName);
                }
 
-               DownloadUtils.clearDownloadFiles(this.downloadInfo);
+               DownloadUtils.deleteDownloadFiles(this.downloadInfo);
             }
 
             if(totalBytes > 0L && this.downloadInfo.isExpiredRedownload() && !TextUtils.equals(newLastModified, this.downloadInfo.getLastModified())) {
@@ -1579,13 +1579,13 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             }
 
             long contentLength = response.getContentLength();
-            if(!(connection instanceof HttpConnection) && contentLength < 0L && DownloadInfoChecks.requiresContentLength(this.downloadInfo)) {
+            if(!(connection instanceof HttpConnection) && contentLength < 0L && DownloadInfoChecks.hasStoredRecordFor(this.downloadInfo)) {
                throw new BaseException(1004, "");
             }
 
             String resolvedName = "";
             if(TextUtils.isEmpty(this.downloadInfo.getName())) {
-               resolvedName = DownloadUtils.resolveFileName(connection, this.downloadInfo.getUrl());
+               resolvedName = DownloadUtils.getHeaderOrMd5(connection, this.downloadInfo.getUrl());
             }
 
             this.lengthUnknown = response.isUnknownLength();
@@ -1595,10 +1595,10 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
             long fileLength = -1L;
             if(!this.lengthUnknown) {
-               String contentRangeHeaderStr = DownloadUtils.getResponseHeader(connection, StringDecoder.decode("", ""));
+               String contentRangeHeaderStr = DownloadUtils.getHeaderValue(connection, StringDecoder.decode("", ""));
                Logger2.info(TAG, StringDecoder.decode("", "") + contentRangeHeaderStr);
                if(!TextUtils.isEmpty(contentRangeHeaderStr) && this.settings.getBoolean(StringDecoder.decode("", ""), true)) {
-                  fileLength = DownloadUtils.parseContentRangeLength(contentRangeHeaderStr);
+                  fileLength = DownloadUtils.parseSecondLong(contentRangeHeaderStr);
                   Logger2.info(TAG, StringDecoder.decode("", "") + fileLength);
                } else {
                   fileLength = totalBytes + contentLength;
@@ -1628,7 +1628,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          } catch (RetryException ex) {
             throw ex;
          } catch (Throwable t) {
-            DownloadUtils.parseException(t, StringDecoder.decode("", ""));
+            DownloadUtils.throwMappedException(t, StringDecoder.decode("", ""));
          }
 
       }
@@ -1646,11 +1646,11 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
    @Override
    public boolean canRetry(BaseException e) {
-      if(this.retryHandler != null && DownloadUtils.isNetworkError(e) && this.retryCount.get() < this.downloadInfo.getRetryCount()) {
+      if(this.retryHandler != null && DownloadUtils.isConnectionError(e) && this.retryCount.get() < this.downloadInfo.getRetryCount()) {
          return false;
-      } else if(DownloadUtils.isResponseDataError(e)) {
+      } else if(DownloadUtils.isResponseStreamError(e)) {
          if(this.singleChunk && !this.monitorReported) {
-            DownloadUtils.clearDownloadFiles(this.downloadInfo);
+            DownloadUtils.deleteDownloadFiles(this.downloadInfo);
             this.monitorReported = true;
          }
 
@@ -1859,7 +1859,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          try {
             int code = connection.getResponseCode();
             downloadInfo.setHttpStatusCode(code);
-            downloadInfo.setHttpStatusMessage(StatusMessages.getMessage(code));
+            downloadInfo.setHttpStatusMessage(StatusMessages.messageForCode(code));
             gotCode = true;
          } catch (Throwable t) {
             t.printStackTrace();
@@ -1909,7 +1909,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             if(distributeChunk1 != null) {
                long child2 = downloadChunk.getCurrentBytes();
                Logger2.debug(TAG, StringDecoder.decode("", "") + downloadChunk.getGroup() + StringDecoder.decode("", "") + child2 + StringDecoder.decode("", "") + minRemainSeconds + StringDecoder.decode("", "") + distributeChunk1.getGroup());
-               this.downloadCache.updateSubChunkIndex(distributeChunk1.getParent(), distributeChunk1.getGroup(), distributeChunk1.getStatus(), minRemainSeconds);
+               this.downloadCache.updateSubChunkIndex(distributeChunk1.getIndex(), distributeChunk1.getGroup(), distributeChunk1.getStatus(), minRemainSeconds);
                distributeChunk1.setGroup(minRemainSeconds);
                distributeChunk1.setPaused(true);
             }
@@ -1941,7 +1941,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    private long getRetryDelay() {
-      return this.retryDelayCalculator.calculateRetryDelay(this.downloadInfo.getCurRetryTimeInTotal(), this.downloadInfo.getTotalRetryCount());
+      return this.retryDelayCalculator.getSize(this.downloadInfo.getCurRetryTimeInTotal(), this.downloadInfo.getTotalRetryCount());
    }
 
    private void setStatusPending() {

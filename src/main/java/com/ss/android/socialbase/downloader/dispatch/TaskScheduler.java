@@ -48,7 +48,7 @@ public class TaskScheduler {
 
     public void addTask(DownloadTaskRunner task) {
 
-        task.start();
+        task.prepareDownload();
         synchronized (TaskScheduler.class) {
             // Prune finished runners once every 500 additions
             if (putCount >= 500) {
@@ -57,7 +57,7 @@ public class TaskScheduler {
             } else {
                 putCount++;
             }
-            tasks.put(task.getTaskId(), task);
+            tasks.put(task.getDownloadId(), task);
         }
 
         final DownloadTask downloadTask = task.getTask();
@@ -80,7 +80,7 @@ public class TaskScheduler {
                 }
             }
             if (service != null) {
-                if (DownloadSetting.get(task.getTaskId()).getBoolean(StringDecoder.decode("", ""), false)) {
+                if (DownloadSetting.get(task.getDownloadId()).getBoolean(StringDecoder.decode("", ""), false)) {
                     task.setFuture(service.submit(task));
                 } else {
                     service.execute(task);
@@ -125,7 +125,7 @@ public class TaskScheduler {
             }
             if (service != null && service instanceof ThreadPoolExecutor) {
                 ((ThreadPoolExecutor) service).remove(downloadRunnable);
-                if (DownloadSetting.get(downloadRunnable.getTaskId()).getBoolean(StringDecoder.decode("", ""), false)) {
+                if (DownloadSetting.get(downloadRunnable.getDownloadId()).getBoolean(StringDecoder.decode("", ""), false)) {
                     Future future = downloadRunnable.getFuture();
                     if (future != null) future.cancel(true);
                 }
@@ -148,7 +148,7 @@ public class TaskScheduler {
                         tasks.removeAt(idx);
                     }
                 } else {
-                    tasks.remove(downloadRunnable.getTaskId());
+                    tasks.remove(downloadRunnable.getDownloadId());
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -191,7 +191,7 @@ public class TaskScheduler {
             for (int i = 0; i < tasks.size(); i++) {
                 DownloadTaskRunner runner = tasks.get(tasks.keyAt(i));
                 if (runner != null) {
-                    taskIds.add(runner.getTaskId());
+                    taskIds.add(runner.getDownloadId());
                 }
             }
             return taskIds;

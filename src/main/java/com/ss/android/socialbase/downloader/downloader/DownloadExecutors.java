@@ -4,9 +4,13 @@ import android.content.Context;
 
 import com.ss.android.socialbase.downloader.dispatch.NamedThreadFactory;
 import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.impls.BaseTaskManager;
+import com.ss.android.socialbase.downloader.impls.DownloadTaskManager;
 import com.ss.android.socialbase.downloader.impls.OkHttpConnectionFactory;
+import com.ss.android.socialbase.downloader.impls.SegmentSizes;
 import com.ss.android.socialbase.downloader.impls.OkHttpDownloadService;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.monitor.DownloadEventSender;
 import com.ss.android.socialbase.downloader.monitor.MonitorEventSink;
@@ -43,6 +47,15 @@ public final class DownloadExecutors {
     private static volatile MonitorEventSink monitorEventSink;
     private static volatile DownloadEventSender eventSender;
     private static volatile LocaleTask localeTask;
+    private static volatile BaseTaskManager taskManager;
+    private static volatile DownloadBatchScheduler batchScheduler;
+    private static volatile ChunkStrategy chunkStrategy;
+    private static volatile ChunkAdjustCalculator chunkAdjustCalculator;
+    private static volatile SizeProvider retryDelayTimeCalculator;
+    private static volatile ExecutorService downloadExecutor;
+    private static volatile ExecutorService serialExecutor;
+    private static volatile ExecutorService groupFourExecutor;
+    private static final java.util.Set<Integer> runningTasks = java.util.Collections.synchronizedSet(new java.util.HashSet<Integer>());
 
     private DownloadExecutors() {
     }
@@ -71,11 +84,18 @@ public final class DownloadExecutors {
     }
 
     public static DownloadCache getDownloadCache() {
+        if (downloadCache == null) {
+            synchronized (DownloadExecutors.class) {
+                if (downloadCache == null) {
+                    downloadCache = new com.ss.android.socialbase.downloader.impls.DefaultDownloadCache();
+                }
+            }
+        }
         return downloadCache;
     }
 
     public static DownloadCache getCache() {
-        return downloadCache;
+        return getDownloadCache();
     }
 
     public static void setDownloadCache(DownloadCache cache) {
@@ -261,5 +281,139 @@ public final class DownloadExecutors {
 
     public static int getDownloadId(String url, String savePath) {
         return generateDownloadId(url, savePath);
+    }
+
+    public static BaseTaskManager getTaskManager() {
+        if (taskManager == null) {
+            synchronized (DownloadExecutors.class) {
+                if (taskManager == null) {
+                    taskManager = new DownloadTaskManager();
+                }
+            }
+        }
+        return taskManager;
+    }
+
+    public static void setTaskManager(BaseTaskManager manager) {
+        taskManager = manager;
+    }
+
+    /** One chunk for a file under 1 MB, then one a further 10 MB, at most 4. */
+    public static ChunkStrategy getChunkStrategy() {
+        ChunkStrategy strategy = chunkStrategy;
+        return strategy != null ? strategy : DEFAULT_CHUNK_STRATEGY;
+    }
+
+    public static void setChunkStrategy(ChunkStrategy strategy) {
+        chunkStrategy = strategy;
+    }
+
+    private static final ChunkStrategy DEFAULT_CHUNK_STRATEGY = new ChunkStrategy() {
+        @Override
+        public int getChunkCount(long totalBytes) {
+            if (totalBytes < 1024L * 1024L) {
+                return 1;
+            }
+            return (int) Math.min(4, 2 + totalBytes / (10L * 1024L * 1024L));
+        }
+    };
+
+    public static ChunkAdjustCalculator getChunkAdjustCalculator() {
+        ChunkAdjustCalculator calculator = chunkAdjustCalculator;
+        return calculator != null ? calculator : DEFAULT_CHUNK_ADJUST;
+    }
+
+    public static void setChunkAdjustCalculator(ChunkAdjustCalculator calculator) {
+        chunkAdjustCalculator = calculator;
+    }
+
+    /** A poor network gets one chunk; a moderate one at most two. */
+    private static final ChunkAdjustCalculator DEFAULT_CHUNK_ADJUST = new ChunkAdjustCalculator() {
+        @Override
+        public int adjustChunkCount(int chunkCount, com.ss.android.socialbase.downloader.network.NetworkQuality quality) {
+            switch (quality) {
+                case POOR:
+                    return 1;
+                case MODERATE:
+                    return Math.min(chunkCount, 2);
+                default:
+                    return chunkCount;
+            }
+        }
+    };
+
+    /** Retry delays from the settings' delay list, or none. */
+    public static SizeProvider getRetryDelayTimeCalculator() {
+        SizeProvider calculator = retryDelayTimeCalculator;
+        return calculator != null ? calculator : new SegmentSizes(null);
+    }
+
+    public static void setRetryDelayTimeCalculator(SizeProvider calculator) {
+        retryDelayTimeCalculator = calculator;
+    }
+
+    public static ExecutorService getExecutorService() {
+        return getCpuExecutor();
+    }
+
+    public static ExecutorService getDownloadExecutor() {
+        if (downloadExecutor == null) {
+            synchronized (DownloadExecutors.class) {
+                if (downloadExecutor == null) {
+                    downloadExecutor = newPool("Download-Task", 3);
+                }
+            }
+        }
+        return downloadExecutor;
+    }
+
+    public static ExecutorService getSerialExecutor() {
+        if (serialExecutor == null) {
+            synchronized (DownloadExecutors.class) {
+                if (serialExecutor == null) {
+                    serialExecutor = newPool("Download-Serial", 1);
+                }
+            }
+        }
+        return serialExecutor;
+    }
+
+    public static ExecutorService getGroupFourExecutor() {
+        if (groupFourExecutor == null) {
+            synchronized (DownloadExecutors.class) {
+                if (groupFourExecutor == null) {
+                    groupFourExecutor = newPool("Download-Group4", 2);
+                }
+            }
+        }
+        return groupFourExecutor;
+    }
+
+    public static int getUniqueId(DownloadInfo info) {
+        return info == null ? 0 : (info.getId() != 0 ? info.getId() : generateDownloadId(info.getUrl(), info.getSavePath()));
+    }
+
+    public static void markTaskStart(DownloadTask task, int type) {
+        if (task != null) {
+            runningTasks.add(task.getDownloadId());
+        }
+    }
+
+    public static void markTaskEnd(DownloadTask task, int type) {
+        if (task != null) {
+            runningTasks.remove(task.getDownloadId());
+        }
+    }
+
+    public static boolean hasRunningTasks() {
+        return !runningTasks.isEmpty();
+    }
+
+    public static DownloadBatchScheduler getBatchScheduler() {
+        return batchScheduler;
+    }
+
+    public static void setBatchScheduler(DownloadBatchScheduler scheduler) {
+        batchScheduler = scheduler;
     }
 }

@@ -2,7 +2,9 @@ package com.ss.android.socialbase.downloader.downloader;
 
 import android.content.Context;
 
+import com.ss.android.socialbase.downloader.impls.BaseTaskManager;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.DownloadTask;
 
 import java.io.File;
 
@@ -11,6 +13,7 @@ public class Downloader {
     private static volatile Downloader instance;
     private volatile File globalSaveDir;
     private volatile File globalSaveTempDir;
+    private volatile ReserveWifiStatusListener reserveWifiStatusListener;
 
     private Downloader(Context context) {
         DownloadExecutors.setAppContext(context);
@@ -46,5 +49,57 @@ public class Downloader {
     public DownloadInfo getDownloadInfo(int id) {
         DownloadCache cache = DownloadExecutors.getDownloadCache();
         return cache == null ? null : cache.getDownloadInfo(id);
+    }
+
+    public ReserveWifiStatusListener getReserveWifiStatusListener() {
+        return reserveWifiStatusListener;
+    }
+
+    public void setReserveWifiStatusListener(ReserveWifiStatusListener listener) {
+        reserveWifiStatusListener = listener;
+    }
+
+    /** Starts a task: its info is saved and a runner downloads it. */
+    public void submit(DownloadTask task) {
+        BaseTaskManager manager = DownloadExecutors.getTaskManager();
+        if (manager != null && task != null) {
+            manager.submitTask(task);
+        }
+    }
+
+    /** Downloads a stored task again, from where it stopped when its temp file is still there. */
+    public void restart(int id) {
+        DownloadInfo info = getDownloadInfo(id);
+        if (info != null) {
+            submit(new DownloadTask(info));
+        }
+    }
+
+    public void pause(int id) {
+        BaseTaskManager manager = DownloadExecutors.getTaskManager();
+        if (manager != null) {
+            manager.pause(id);
+        }
+    }
+
+    public void cancel(int id) {
+        BaseTaskManager manager = DownloadExecutors.getTaskManager();
+        if (manager != null) {
+            manager.cancel(id);
+        }
+    }
+
+    public void resume(int id) {
+        restart(id);
+    }
+
+    public int getStatus(int id) {
+        DownloadInfo info = getDownloadInfo(id);
+        return info == null ? 0 : info.getStatus();
+    }
+
+    public boolean isDownloading(int id) {
+        BaseTaskManager manager = DownloadExecutors.getTaskManager();
+        return manager != null && manager.isDownloading(id);
     }
 }

@@ -14,7 +14,9 @@ import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.constants.EnqueueType;
 import com.ss.android.socialbase.downloader.constants.RetryDelayStatus;
 import com.ss.android.socialbase.downloader.constants.TableNames;
+import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1409,12 +1411,18 @@ public class DownloadInfo implements Parcelable {
         pauseReserveOnWifi = false;
     }
 
+    /** False while the task is paused until Wi-Fi and the device is not on Wi-Fi. */
     public boolean isPauseReserveWithWifiValid() {
-        return pauseReserveOnWifi && status == -2;
+        return !pauseReserveOnWifi || isOnWifi();
     }
 
+    /** False while the task was resumed for Wi-Fi and the device is not on Wi-Fi any more. */
     public boolean isDownloadWithWifiValid() {
-        return onlyWifi || downloadFromReserveWifi;
+        return !downloadFromReserveWifi || isOnWifi();
+    }
+
+    private static boolean isOnWifi() {
+        return DownloadUtils.isWifiConnected(DownloadExecutors.getAppContext());
     }
 
     // ---- the json column and the transient cache ----
@@ -1423,7 +1431,7 @@ public class DownloadInfo implements Parcelable {
         return dbJsonData.optString(key, null);
     }
 
-    public void safePutToDBJsonData(String key, String value) {
+    public void safePutToDBJsonData(String key, Object value) {
         synchronized (this) {
             try {
                 dbJsonData.put(key, value);

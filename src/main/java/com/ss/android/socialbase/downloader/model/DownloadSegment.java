@@ -376,10 +376,6 @@ public class DownloadSegment implements Parcelable {
         }
     }
 
-    public DownloadSegment getParent() {
-        return parent;
-    }
-
     public void setParent(DownloadSegment parent) {
         this.parent = parent;
         if (parent != null) {

@@ -1,9 +1,15 @@
 package com.ss.android.socialbase.downloader.model;
 
 import com.ss.android.socialbase.downloader.constants.EnqueueType;
+import com.ss.android.socialbase.downloader.depend.DiskSpaceHandler;
 import com.ss.android.socialbase.downloader.depend.DownloadCallback;
+import com.ss.android.socialbase.downloader.depend.ForbiddenHandler;
+import com.ss.android.socialbase.downloader.depend.IDownloadInterceptor;
 import com.ss.android.socialbase.downloader.depend.MonitorDepend;
+import com.ss.android.socialbase.downloader.downloader.ChunkAdjustCalculator;
+import com.ss.android.socialbase.downloader.downloader.ChunkStrategy;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
+import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.SizeProvider;
 
 import org.json.JSONObject;
@@ -16,6 +22,11 @@ public class DownloadTask {
     private DownloadCallback depend;
     private MonitorDepend monitorDepend;
     private SizeProvider retryDelayTimeCalculator;
+    private ChunkStrategy chunkStrategy;
+    private ChunkAdjustCalculator chunkAdjustCalculator;
+    private ForbiddenHandler forbiddenHandler;
+    private DiskSpaceHandler diskSpaceHandler;
+    private IDownloadInterceptor interceptor;
     private JSONObject downloadSetting;
     private boolean autoResumed;
     private boolean distinctDirectory;
@@ -289,12 +300,62 @@ public class DownloadTask {
         return retryDelayTimeCalculator;
     }
 
+    public DownloadTask chunkStategy(ChunkStrategy strategy) {
+        this.chunkStrategy = strategy;
+        return this;
+    }
+
+    public ChunkStrategy getChunkStrategy() {
+        return chunkStrategy;
+    }
+
+    public DownloadTask chunkAdjustCalculator(ChunkAdjustCalculator calculator) {
+        this.chunkAdjustCalculator = calculator;
+        return this;
+    }
+
+    public ChunkAdjustCalculator getChunkAdjustCalculator() {
+        return chunkAdjustCalculator;
+    }
+
+    public DownloadTask forbiddenHandler(ForbiddenHandler handler) {
+        this.forbiddenHandler = handler;
+        return this;
+    }
+
+    public ForbiddenHandler getForbiddenHandler() {
+        return forbiddenHandler;
+    }
+
+    public DownloadTask diskSpaceHandler(DiskSpaceHandler handler) {
+        this.diskSpaceHandler = handler;
+        return this;
+    }
+
+    public DiskSpaceHandler getDiskSpaceHandler() {
+        return diskSpaceHandler;
+    }
+
+    public DownloadTask interceptor(IDownloadInterceptor interceptor) {
+        this.interceptor = interceptor;
+        return this;
+    }
+
+    public IDownloadInterceptor getInterceptor() {
+        return interceptor;
+    }
+
     /** The info of the task, its id made from its url and save path once both are known. */
     public DownloadInfo getDownloadInfo() {
         if (downloadInfo.getId() == 0 && downloadInfo.getUrl() != null) {
             downloadInfo.setId(DownloadExecutors.generateDownloadId(downloadInfo.getUrl(), downloadInfo.getSavePath()));
         }
         return downloadInfo;
+    }
+
+    /** Starts the download; its status goes to the depend callback. */
+    public void download() {
+        Downloader.getInstance(DownloadExecutors.getAppContext()).submit(this);
     }
 
     public int getDownloadId() {

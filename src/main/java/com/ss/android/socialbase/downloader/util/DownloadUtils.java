@@ -25,6 +25,7 @@ import com.ss.android.socialbase.downloader.depend.StorageTask;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.exception.FileLengthMismatchException;
 import com.ss.android.socialbase.downloader.exception.ConvertedException;
 import com.ss.android.socialbase.downloader.exception.ResponseCodeException;
 import com.ss.android.socialbase.downloader.impls.ProcessHandlers;
@@ -1847,6 +1848,35 @@ public class DownloadUtils {
 	 */
 	public static boolean isSuccessStatus(int statusCode) {
 		return statusCode == HttpURLConnection.HTTP_PARTIAL || statusCode == HttpURLConnection.HTTP_OK;
+	}
+
+	/**
+	 * Whether the retry states of downloads are kept while the app is in the background.
+	 *
+	 * @return the boolean
+	 */
+	public static boolean isRetainRetryState() {
+		return DownloadSetting.getDefault().getBoolean("retain_retry_state", false);
+	}
+
+	/**
+	 * Whether the error says that the disk has no room for the download.
+	 *
+	 * @param e the e
+	 * @return the boolean
+	 */
+	public static boolean isInsufficientSpaceError(BaseException e) {
+		return e instanceof FileLengthMismatchException || e != null && e.getErrorCode() == 1006;
+	}
+
+	/**
+	 * Whether the server answered that the cached file is still current (304).
+	 *
+	 * @param throwable the throwable
+	 * @return the boolean
+	 */
+	public static boolean isCacheValidResponse(Throwable throwable) {
+		return throwable instanceof ResponseCodeException && ((ResponseCodeException) throwable).getResponseCode() == HttpURLConnection.HTTP_NOT_MODIFIED;
 	}
 
 	/**

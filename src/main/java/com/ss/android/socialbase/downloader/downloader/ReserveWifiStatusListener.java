@@ -1,0 +1,8 @@
+package com.ss.android.socialbase.downloader.downloader;
+
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
+/** Told when a download that waits for Wi-Fi changes its reservation state. */
+public interface ReserveWifiStatusListener {
+    void onStatusChanged(DownloadInfo info, int oldState, int newState);
+}
