@@ -37,6 +37,9 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.player.DlnaPlayer;
+import app.player.Response2;
+import app.player.ResponseCallback;
+import app.player.Result2;
 import daldavo.DeviceItem;
 import renderer.StandInMediaRenderer;
 import util2.StringDecoder;
@@ -98,6 +101,29 @@ public class CastingTest {
         ListAdapter devices = activity.getBinding().lvDevices.getAdapter();
         assertEquals(1, devices.getCount());
         assertEquals("Living room TV", ((DeviceItem) devices.getItem(0)).getLabel());
+    }
+
+    @Test
+    public void aRendererThatLeavesIsDroppedFromTheList() throws Exception {
+        SearchDevicesActivity activity = search(null);
+        ListAdapter devices = activity.getBinding().lvDevices.getAdapter();
+        assertEquals(1, devices.getCount());
+        upnp.get().getDeviceRegistry().removeDevice(renderer.getDevice());
+        await(() -> devices.getCount() == 0);
+        assertEquals(android.view.View.VISIBLE, activity.getBinding().notDeviceLayout.getVisibility());
+    }
+
+    @Test
+    public void playerWithoutARendererReportsFailure() {
+        DlnaPlayer player = new DlnaPlayer(app);
+        final Response2[] failed = new Response2[1];
+        player.setListener(new ResponseCallback() {
+            @Override public void onSuccess(Response2 response) { }
+            @Override public void onFailure(Response2 response) { failed[0] = response; }
+        });
+        player.play();
+        assertEquals(Result2.CODE_ERROR, failed[0].getCode());
+        assertEquals(TransportState.NO_MEDIA_PRESENT, renderer.getState());
     }
 
     @Test

@@ -282,12 +282,12 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
             clingPlayControl.setListener(object :ResponseCallback
             {
                 override fun onSuccess(response: Response2) {
-                    Toast.makeText(this@SearchDevicesActivity, response.message, Toast.LENGTH_SHORT).show()
+                    runOnUiThread { Toast.makeText(this@SearchDevicesActivity, response.message, Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onFailure(response: Response2) {
                     android.util.Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.message)
-                    Toast.makeText(this@SearchDevicesActivity, response.message, Toast.LENGTH_SHORT).show()
+                    runOnUiThread { Toast.makeText(this@SearchDevicesActivity, response.message, Toast.LENGTH_SHORT).show() }
                 }
             })
         }
