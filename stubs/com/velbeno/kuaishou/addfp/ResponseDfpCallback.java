@@ -1,6 +1,6 @@
-/* Stand-in for com.velbeno.kuaishou.addfp.ResponseDfpCallback of the Kuaishou device-fingerprint SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the device-fingerprint SDK's result callback (outside code): the host hands it in. */
 package com.velbeno.kuaishou.addfp;
 
-public class ResponseDfpCallback {
-    public void onFailed(int p0, java.lang.Object p1) { }
+public interface ResponseDfpCallback {
+    void onFailed(int code, String msg);
 }

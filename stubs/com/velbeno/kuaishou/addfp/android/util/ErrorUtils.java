@@ -1,9 +1,24 @@
-/* Stand-in for com.velbeno.kuaishou.addfp.android.util.ErrorUtils of the Kuaishou device-fingerprint SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the device-fingerprint SDK's value helpers (outside code): empty for a missing value, a system
+   property by name, a throwable's stack trace. */
 package com.velbeno.kuaishou.addfp.android.util;
 
+import android.util.Log;
+
 public class ErrorUtils {
-    public static boolean hasAnyPermission(android.content.Context p0, java.lang.String[] p1) { return false; }
-    public static String orDefault(java.lang.String p0) { return null; }
-    public static java.lang.String resolveName(java.lang.String p0) { return null; }
-    public static String stackTraceOf(java.lang.Throwable p0) { return null; }
+    public static String orDefault(String value) {
+        return value == null ? "" : value;
+    }
+
+    public static String resolveName(String name) {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            return (String) properties.getMethod("get", String.class).invoke(null, name);
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    public static String stackTraceOf(Throwable t) {
+        return Log.getStackTraceString(t);
+    }
 }

@@ -1,6 +1,14 @@
-/* Stand-in for com.velbeno.kuaishou.addfp.android.util.IdEntry of the Kuaishou device-fingerprint SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the device-fingerprint SDK's command result (outside code): exit code, output and error output. */
 package com.velbeno.kuaishou.addfp.android.util;
 
 public class IdEntry {
-    public IdEntry(int p0, java.lang.String p1, java.lang.String p2) { }
+    public final int result;
+    public final String successMsg;
+    public final String errorMsg;
+
+    public IdEntry(int result, String successMsg, String errorMsg) {
+        this.result = result;
+        this.successMsg = successMsg;
+        this.errorMsg = errorMsg;
+    }
 }

@@ -1,6 +1,19 @@
-/* Stand-in for com.velbeno.kuaishou.addfp.android.util.PermissionUtils of the Kuaishou device-fingerprint SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the device-fingerprint SDK's permission helper (outside code). */
 package com.velbeno.kuaishou.addfp.android.util;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 public class PermissionUtils {
-    public static boolean hasAnyPermission(android.content.Context p0, java.lang.String[] p1) { return false; }
+    public static boolean hasAnyPermission(Context context, String[] permissions) {
+        if (context == null || permissions == null) {
+            return false;
+        }
+        for (String permission : permissions) {
+            if (context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,8 +1,22 @@
-/* Stand-in for com.velbeno.kuaishou.addfp.android.util.StorageCipher of the Kuaishou device-fingerprint SDK (outside code that cannot be had): the members this project calls. */
+/* Stand-in for the device-fingerprint SDK's storage cipher (outside code): the storage folder is real; its cipher
+   cannot be had, so nothing it stored can be decrypted (null). */
 package com.velbeno.kuaishou.addfp.android.util;
 
+import android.content.Context;
+
+import java.io.File;
+
 public class StorageCipher {
-    public static byte[] decrypt(byte[] p0, byte[] p1) { return null; }
-    public static byte[] decryptSafe(byte[] p0, byte[] p1) { return null; }
-    public static String getVolumePath(android.content.Context p0, boolean p1) { return null; }
+    public static byte[] decrypt(byte[] data, byte[] key) {
+        return null;
+    }
+
+    public static byte[] decryptSafe(byte[] data, byte[] key) {
+        return null;
+    }
+
+    public static String getVolumePath(Context context, boolean external) {
+        File dir = external ? context.getExternalFilesDir(null) : context.getFilesDir();
+        return dir == null ? context.getFilesDir().getPath() : dir.getPath();
+    }
 }

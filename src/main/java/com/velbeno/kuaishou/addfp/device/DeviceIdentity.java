@@ -9,7 +9,7 @@ import android.util.Base64;
 import com.velbeno.kuaishou.addfp.KWEGIDDFP;
 import com.velbeno.kuaishou.addfp.android.storage.DeviceInfoCache;
 import com.velbeno.kuaishou.addfp.android.util.IdEntry;
-import com.velbeno.kuaishou.addfp.android.util.ErrorUtils;
+import com.velbeno.kuaishou.addfp.android.util.PermissionUtils;
 import com.velbeno.kuaishou.addfp.android.util.SettingsReader;
 import util2.StringDecoder;
 
@@ -144,7 +144,7 @@ public final class DeviceIdentity {
         try {
             sfp = getSystemSetting(context, StringDecoder.decode("", ""));
             if (!TextUtils.isEmpty(sfp)) {
-                if (!DeviceInfoCache.getInstance(context).isTargetSdkAtLeast30() && ErrorUtils.hasAnyPermission(context, new String[]{
+                if (!DeviceInfoCache.getInstance(context).isTargetSdkAtLeast30() && PermissionUtils.hasAnyPermission(context, new String[]{
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")})) {
                     gfp = DeviceInfoCache.getInstance(context).readFile(StringDecoder.decode("", ""));
@@ -153,7 +153,7 @@ public final class DeviceIdentity {
                     }
                 }
             } else if (!DeviceInfoCache.getInstance(context).isTargetSdkAtLeast30()) {
-                if (ErrorUtils.hasAnyPermission(context, new String[]{
+                if (PermissionUtils.hasAnyPermission(context, new String[]{
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")})) {
                     gfp = DeviceInfoCache.getInstance(context).readFile(StringDecoder.decode("", ""));
