@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import analytics.ThinkingAnalytics;
 import app.ui.SdkInitializer;
 import app.util2.OaidManager;
 import app.util2.PrefsUtils;
@@ -109,6 +110,9 @@ public class App extends Application {
         attributionPending = false;
         attributionDone = true;
         attributionResponse = response;
+        if (response != null) {
+            ThinkingAnalytics.INSTANCE.reportAttribution(response);
+        }
         if (attributionCallback != null) {
             attributionCallback.accept(response);
         }
