@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
+import app.api.AppComponents;
 import app.api.EventSink;
 import app.api.SessionSink;
 
@@ -16,7 +17,7 @@ public class DelegatingEventSender implements SessionSink, EventSink {
     public final EventSink eventSink;
     public final SessionSink sessionSink;
 
-    public DelegatingEventSender(EventSink eventSink, SessionSink sessionSink, Options options) {
+    public DelegatingEventSender(EventSink eventSink, SessionSink sessionSink, AppComponents options) {
         this.eventSink = eventSink;
         this.sessionSink = sessionSink;
     }
