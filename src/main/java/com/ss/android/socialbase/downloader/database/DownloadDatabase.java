@@ -133,7 +133,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
                                 if (downloadInfo.getStatus() == 11) {
                                     downloadInfo.setStatus(-5);
                                 }
-                                if (DownloadUtils.isDownloadFileInvalid(downloadInfo.getStatus(), downloadInfo.getSavePath(), downloadInfo.getName())) {
+                                if (DownloadUtils.isFileMissing(downloadInfo.getStatus(), downloadInfo.getSavePath(), downloadInfo.getName())) {
                                     if (!DownloadFlags.hasFlag(0x2000000)) {
                                         downloadInfo.erase();
                                     } else {
@@ -429,7 +429,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
             statement.bindString(2, jsonArray.toString());
             statement.execute();
         }
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.formatElapsed(currentTimeMillis));
+        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.getElapsedTime(currentTimeMillis));
         return false;
     }
 
@@ -512,8 +512,8 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
 
     public void notifyListener(SparseArray<DownloadInfo> sparseArray, SparseArray<List<DownloadSegment>> sparseArray2) {
         try {
-            HashMap<Integer, DownloadInfo> infoMap = DownloadUtils.toMap(sparseArray);
-            HashMap<Integer, List<DownloadSegment>> chunkMap = DownloadUtils.toMap(sparseArray2);
+            HashMap<Integer, DownloadInfo> infoMap = DownloadUtils.sparseArrayToMap(sparseArray);
+            HashMap<Integer, List<DownloadSegment>> chunkMap = DownloadUtils.sparseArrayToMap(sparseArray2);
             DbListener dbListener = listener;
             if (dbListener != null) {
                 dbListener.onSnapshot(infoMap, chunkMap);
@@ -966,7 +966,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
                     int size2 = map.size();
                     for (int i5 = 0; i5 < size2; i5++) {
                         int id = map.valueAt(i5).getId();
-                        List<DownloadSegment> copyChunkList = DownloadUtils.copyChunkList(getDownloadChunks(id));
+                        List<DownloadSegment> copyChunkList = DownloadUtils.buildSegmentTree(getDownloadChunks(id));
                         if (copyChunkList != null && copyChunkList.size() > 0) {
                             sparseArray2.put(id, copyChunkList);
                         }
@@ -990,7 +990,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
             for (DownloadInfo downloadInfo : list) {
                 if (downloadInfo != null) {
                     if (downloadInfo.isSavePathRedirected()) {
-                        DownloadUtils.redirectSavePath(downloadInfo);
+                        DownloadUtils.cleanRedirectedDirs(downloadInfo);
                     }
                 }
             }

@@ -47,9 +47,9 @@ public interface RemoteDownloadManager extends android.os.IInterface
 
   List<DownloadSegment> getDownloadChunks(int paramInt) throws RemoteException;
 
-  List<DownloadInfo> getDownloadInfosByTag(String paramString) throws RemoteException;
+  List<DownloadInfo> getDownloadInfoList(String paramString) throws RemoteException;
 
-  void clearAll() throws RemoteException;
+  void pauseAllDownloads() throws RemoteException;
 
   DownloadInfo getDownloadInfoByIdAndStamp(int paramInt, long paramLong) throws RemoteException;
 
@@ -69,17 +69,17 @@ public interface RemoteDownloadManager extends android.os.IInterface
 
   void startDownloadService() throws RemoteException;
 
-  void updateDownloadProgress(int paramInt1, int paramInt2, int paramInt3, int paramInt4) throws RemoteException;
+  void updateChildChunkInt(int paramInt1, int paramInt2, int paramInt3, int paramInt4) throws RemoteException;
 
-  void updateDownloadSegment(int paramInt1, int paramInt2, int paramInt3, long paramLong) throws RemoteException;
+  void updateChildChunkLong(int paramInt1, int paramInt2, int paramInt3, long paramLong) throws RemoteException;
 
-  void updateDownloadBytes(int paramInt1, int paramInt2, long paramLong) throws RemoteException;
+  void updateChunkLong(int paramInt1, int paramInt2, long paramLong) throws RemoteException;
 
-  void insertChunks(int paramInt, List<DownloadSegment> paramList) throws RemoteException;
+  void updateDownloadChunks(int paramInt, List<DownloadSegment> paramList) throws RemoteException;
 
-  void insertChunk(DbListener paramDbListener) throws RemoteException;
+  void setListener(DbListener paramDbListener) throws RemoteException;
 
-  void insertChunk(DownloadSegment paramDownloadSegment) throws RemoteException;
+  void updateDownloadInfo(DownloadSegment paramDownloadSegment) throws RemoteException;
 
   boolean pauseDownload(int paramInt) throws RemoteException;
 
@@ -132,7 +132,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
         case 36: 
           paramParcel1.enforceInterface(str);
-          insertChunk(com.ss.android.socialbase.downloader.database.DbListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+          setListener(com.ss.android.socialbase.downloader.database.DbListener.Stub.asInterface(paramParcel1.readStrongBinder()));
           paramParcel2.writeNoException();
           return true;
         case 35: 
@@ -142,7 +142,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           return true;
         case 34: 
           paramParcel1.enforceInterface(str);
-          insertChunks(paramParcel1.readInt(), paramParcel1.createTypedArrayList(DownloadSegment.CREATOR));
+          updateDownloadChunks(paramParcel1.readInt(), paramParcel1.createTypedArrayList(DownloadSegment.CREATOR));
           paramParcel2.writeNoException();
           return true;
         case 33: 
@@ -287,7 +287,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           return true;
         case 20: 
           paramParcel1.enforceInterface(str);
-          clearAll();
+          pauseAllDownloads();
           paramParcel2.writeNoException();
           return true;
         case 19: 
@@ -325,17 +325,17 @@ public interface RemoteDownloadManager extends android.os.IInterface
           return true;
         case 15: 
           paramParcel1.enforceInterface(str);
-          updateDownloadProgress(paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readInt());
+          updateChildChunkInt(paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readInt());
           paramParcel2.writeNoException();
           return true;
         case 14: 
           paramParcel1.enforceInterface(str);
-          updateDownloadSegment(paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readLong());
+          updateChildChunkLong(paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readLong());
           paramParcel2.writeNoException();
           return true;
         case 13: 
           paramParcel1.enforceInterface(str);
-          updateDownloadBytes(paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readLong());
+          updateChunkLong(paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readLong());
           paramParcel2.writeNoException();
           return true;
         case 12: 
@@ -351,7 +351,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           if (paramParcel1.readInt() != 0) {
             localDownloadSegment = DownloadSegment.CREATOR.createFromParcel(paramParcel1);
           }
-          insertChunk(localDownloadSegment);
+          updateDownloadInfo(localDownloadSegment);
           paramParcel2.writeNoException();
           return true;
         case 10: 
@@ -379,7 +379,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           return true;
         case 6: 
           paramParcel1.enforceInterface(str);
-          localList = getDownloadInfosByTag(paramParcel1.readString());
+          localList = getDownloadInfoList(paramParcel1.readString());
           paramParcel2.writeNoException();
           paramParcel2.writeTypedList(localList);
           return true;
@@ -865,7 +865,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public List<DownloadInfo> getDownloadInfosByTag(String paramString)
+      public List<DownloadInfo> getDownloadInfoList(String paramString)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -876,7 +876,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           localParcel1.writeString(paramString);
           if ((!remote.transact(6, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            return RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().getDownloadInfosByTag(paramString);
+            return RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().getDownloadInfoList(paramString);
           }
           localParcel2.readException();
           return localParcel2.createTypedArrayList(DownloadInfo.CREATOR);
@@ -1024,7 +1024,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public void clearAll()
+      public void pauseAllDownloads()
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -1034,7 +1034,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           localParcel1.writeInterfaceToken(StringDecoder.decode("", ""));
           if ((!remote.transact(20, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().clearAll();
+            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().pauseAllDownloads();
             return;
           }
           localParcel2.readException();
@@ -1190,7 +1190,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public void insertChunk(DownloadSegment paramDownloadSegment)
+      public void updateDownloadInfo(DownloadSegment paramDownloadSegment)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -1209,7 +1209,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           }
           if ((!remote.transact(11, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().insertChunk(paramDownloadSegment);
+            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateDownloadInfo(paramDownloadSegment);
             return;
           }
           localParcel2.readException();
@@ -1223,7 +1223,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public void insertChunk(DbListener paramDbListener)
+      public void setListener(DbListener paramDbListener)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -1238,7 +1238,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           localParcel1.writeStrongBinder(localIBinder);
           if ((!remote.transact(36, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().insertChunk(paramDbListener);
+            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().setListener(paramDbListener);
             return;
           }
           localParcel2.readException();
@@ -1252,7 +1252,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public void insertChunks(int paramInt, List<DownloadSegment> paramList)
+      public void updateDownloadChunks(int paramInt, List<DownloadSegment> paramList)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -1264,7 +1264,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           localParcel1.writeTypedList(paramList);
           if ((!remote.transact(34, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().insertChunks(paramInt, paramList);
+            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateDownloadChunks(paramInt, paramList);
             return;
           }
           localParcel2.readException();
@@ -1337,7 +1337,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public void updateDownloadBytes(int paramInt1, int paramInt2, long paramLong)
+      public void updateChunkLong(int paramInt1, int paramInt2, long paramLong)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -1350,7 +1350,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           localParcel1.writeLong(paramLong);
           if ((!remote.transact(13, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateDownloadBytes(paramInt1, paramInt2, paramLong);
+            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateChunkLong(paramInt1, paramInt2, paramLong);
             return;
           }
           localParcel2.readException();
@@ -1397,7 +1397,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public void updateDownloadProgress(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      public void updateChildChunkInt(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -1411,7 +1411,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           localParcel1.writeInt(paramInt4);
           if ((!remote.transact(15, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateDownloadProgress(paramInt1, paramInt2, paramInt3, paramInt4);
+            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateChildChunkInt(paramInt1, paramInt2, paramInt3, paramInt4);
             return;
           }
           localParcel2.readException();
@@ -1425,7 +1425,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
       }
       
       @Override
-      public void updateDownloadSegment(int paramInt1, int paramInt2, int paramInt3, long paramLong)
+      public void updateChildChunkLong(int paramInt1, int paramInt2, int paramInt3, long paramLong)
         throws RemoteException
       {
         Parcel localParcel1 = Parcel.obtain();
@@ -1439,7 +1439,7 @@ public interface RemoteDownloadManager extends android.os.IInterface
           localParcel1.writeLong(paramLong);
           if ((!remote.transact(14, localParcel1, localParcel2, 0)) && (RemoteDownloadManager.DownloadManagerStub.getDefaultImpl() != null))
           {
-            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateDownloadSegment(paramInt1, paramInt2, paramInt3, paramLong);
+            RemoteDownloadManager.DownloadManagerStub.getDefaultImpl().updateChildChunkLong(paramInt1, paramInt2, paramInt3, paramLong);
             return;
           }
           localParcel2.readException();

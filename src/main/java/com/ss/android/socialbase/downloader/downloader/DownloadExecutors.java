@@ -416,4 +416,31 @@ public final class DownloadExecutors {
     public static void setBatchScheduler(DownloadBatchScheduler scheduler) {
         batchScheduler = scheduler;
     }
+
+    public static void execute(Runnable runnable) {
+        getCpuExecutor().execute(runnable);
+    }
+
+    private static volatile DownloadIdGenerator idGenerator;
+
+    public static DownloadIdGenerator getIdGenerator() {
+        DownloadIdGenerator generator = idGenerator;
+        return generator != null ? generator : DEFAULT_ID_GENERATOR;
+    }
+
+    public static void setIdGenerator(DownloadIdGenerator generator) {
+        idGenerator = generator;
+    }
+
+    private static final DownloadIdGenerator DEFAULT_ID_GENERATOR = new DownloadIdGenerator() {
+        @Override
+        public int generateId(String url, String savePath) {
+            return generateDownloadId(url, savePath);
+        }
+    };
+
+    /** The download service is restarted by the system only while tasks are running. */
+    public static boolean shouldStartSticky() {
+        return hasRunningTasks();
+    }
 }

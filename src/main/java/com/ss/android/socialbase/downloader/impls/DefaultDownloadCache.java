@@ -2,7 +2,9 @@ package com.ss.android.socialbase.downloader.impls;
 
 import android.util.SparseArray;
 
+import com.ss.android.socialbase.downloader.database.DownloadDatabase;
 import com.ss.android.socialbase.downloader.downloader.DownloadCache;
+import com.ss.android.socialbase.downloader.downloader.DownloadCacheBinder;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.segment.SegmentProgress;
@@ -29,6 +31,16 @@ public class DefaultDownloadCache implements DownloadCache {
         public SparseArray<List<DownloadSegment>> getChunkArray() {
             return chunkArray;
         }
+    }
+
+    private DownloadDatabase binder;
+
+    /** The database behind the cache, served to other processes by the cache service. */
+    public synchronized DownloadCacheBinder getBinder() {
+        if (binder == null) {
+            binder = new DownloadDatabase();
+        }
+        return binder;
     }
 
     public CacheHolder getCacheHolder() {
