@@ -22,7 +22,7 @@ import java.util.List;
 
 import util2.StringDecoder;
 
-public abstract class AbstractDownloadService implements AppContext {
+public abstract class AbstractDownloadService implements DownloadServiceApi2 {
     private static final String TAG;
     private Handler mainHandler;
     private WeakReference<Service> serviceRef;

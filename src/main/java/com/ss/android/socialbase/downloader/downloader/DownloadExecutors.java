@@ -443,4 +443,36 @@ public final class DownloadExecutors {
     public static boolean shouldStartSticky() {
         return hasRunningTasks();
     }
+
+    private static volatile DownloadServiceApi2 serviceApi;
+    private static volatile java.util.concurrent.ScheduledExecutorService scheduledExecutor;
+
+    /** The handler the download service hands its work to; one for the process. */
+    public static synchronized DownloadServiceApi2 createServiceApi() {
+        if (serviceApi == null) {
+            serviceApi = new AbstractDownloadService() {
+            };
+        }
+        return serviceApi;
+    }
+
+    public static java.util.concurrent.Executor getServiceExecutor() {
+        return getCpuExecutor();
+    }
+
+    /** The engine is usable once it knows the app. */
+    public static boolean isEnabled() {
+        return appContext != null;
+    }
+
+    public static void executeDelayed(Runnable runnable, long delay, TimeUnit unit) {
+        if (scheduledExecutor == null) {
+            synchronized (DownloadExecutors.class) {
+                if (scheduledExecutor == null) {
+                    scheduledExecutor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("Download-Delay", true));
+                }
+            }
+        }
+        scheduledExecutor.schedule(runnable, delay, unit);
+    }
 }
