@@ -21,6 +21,7 @@ import com.dorlarex.touping.activity.CastingHelpActivity;
 import com.dorlarex.touping.activity.FifeScreenCastingActivity;
 import com.dorlarex.touping.activity.SearchDevicesActivity;
 import com.dorlarex.touping.bean.MediaFile;
+import com.dorlarex.touping.fragment.AssistantFragment;
 import com.dorlarex.touping.fragment.ConnectFragment;
 import com.dorlarex.touping.fragment.MusicFragment;
 import com.dorlarex.touping.fragment.VideoFragment;
@@ -90,6 +91,21 @@ public class TabsTest {
         assertEquals(SearchDevicesActivity.class.getName(), cast.getComponent().getClassName());
         MediaFile file = cast.getParcelableExtra(StringDecoder.decode("", ""), MediaFile.class);
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/42", file.getPath());
+    }
+
+    @Test
+    public void assistantTabsSwitchThePickers() {
+        Robolectric.setupContentProvider(ScreensTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ShadowEnvironment.addExternalDir("sdcard");
+        AssistantFragment assistant = new AssistantFragment();
+        host(assistant);
+        assistant.getBinding().radioMusic.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, assistant.getBinding().viewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, assistant.getBinding().imageLine2.getVisibility());
+        assertEquals(View.INVISIBLE, assistant.getBinding().imageLine1.getVisibility());
+        assistant.getBinding().viewPager.setCurrentItem(2);
+        assertTrue(assistant.getBinding().radioImage.isChecked());
     }
 
     @Test
