@@ -149,7 +149,7 @@ public class AppEvent extends Event2 {
     }
     @NonNull
     @Override
-    public String getCategory() {
+    public String getTableName() {
         return StringDecoder.decode("", "");
     }
     @Override

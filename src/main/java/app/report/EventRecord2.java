@@ -20,8 +20,8 @@ public class EventRecord2 extends Event2 {
     public String action;
 
     @Override
-    public Event2 readFromJson(@NonNull JSONObject json) {
-        super.readFromJson(json);
+    public Event2 fromJson(@NonNull JSONObject json) {
+        super.fromJson(json);
         category = json.optString(StringDecoder.decode("", ""), null);
         action = json.optString(StringDecoder.decode("", ""), null);
         return this;
@@ -37,7 +37,7 @@ public class EventRecord2 extends Event2 {
         if (this.eventIndex > 0L) {
             object.put(StringDecoder.decode("", ""), this.eventIndex);
         }
-        object.put(StringDecoder.decode("", ""), TextUtils.isEmpty(userId) ? JSONObject.NULL : userId);
+        object.put(StringDecoder.decode("", ""), TextUtils.isEmpty(uniqueId) ? JSONObject.NULL : uniqueId);
         if (!TextUtils.isEmpty(this.tag)) {
             object.put(StringDecoder.decode("", ""), this.tag);
         }
@@ -47,16 +47,16 @@ public class EventRecord2 extends Event2 {
         }
         object.put(StringDecoder.decode("", ""), this.category);
 
-        putParams(object, this.action);
+        putExtraParams(object, this.action);
 
-        if (this.status != IdManager.StatusCodes.DEFAULT.value) {
-            object.put(StringDecoder.decode("", ""), this.status);
+        if (this.statusCode != IdManager.StatusCodes.DEFAULT.code) {
+            object.put(StringDecoder.decode("", ""), this.statusCode);
         }
 
         object.put(StringDecoder.decode("", ""), this.source);
 
-        if (!TextUtils.isEmpty(this.extra)) {
-            object.put(StringDecoder.decode("", ""), this.extra);
+        if (!TextUtils.isEmpty(this.extraTag)) {
+            object.put(StringDecoder.decode("", ""), this.extraTag);
         }
         return object;
     }
@@ -71,8 +71,8 @@ public class EventRecord2 extends Event2 {
     }
 
     @Override
-    public List<String> getColumnNames() {
-        List<String> columnNames = super.getColumnNames();
+    public List<String> getColumns() {
+        List<String> columnNames = super.getColumns();
         List<String> list = new ArrayList<>(columnNames.size());
         list.addAll(columnNames);
         list.addAll(Arrays.asList(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
@@ -81,8 +81,8 @@ public class EventRecord2 extends Event2 {
     }
 
     @Override
-    public int readCursor(@NonNull Cursor cursor) {
-        super.readCursor(cursor);
+    public int fromCursor(@NonNull Cursor cursor) {
+        super.fromCursor(cursor);
         category = cursor.getString(14);
         action = cursor.getString(15);
         // 返回已读取的列数
@@ -91,15 +91,15 @@ public class EventRecord2 extends Event2 {
 
 
     @Override
-    public void writeToValues(@NonNull ContentValues cv) {
-        super.writeToValues(cv);
+    public void fillContentValues(@NonNull ContentValues cv) {
+        super.fillContentValues(cv);
         cv.put(StringDecoder.decode("", ""), category);
         cv.put(StringDecoder.decode("", ""), action);
     }
 
     @Override
-    public void writeToJson(@NonNull JSONObject json) throws JSONException {
-        super.writeToJson(json);
+    public void fillJson(@NonNull JSONObject json) throws JSONException {
+        super.fillJson(json);
         json.put(StringDecoder.decode("", ""), category);
         json.put(StringDecoder.decode("", ""), action);
     }

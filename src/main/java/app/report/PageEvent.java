@@ -44,7 +44,7 @@ public class PageEvent extends Event2 {
 
     @NonNull
     @Override
-    public String getEventType() {
+    public String getTableName() {
         return StringDecoder.decode("", "");
     }
 
@@ -91,8 +91,8 @@ public class PageEvent extends Event2 {
     }
 
     @Override
-    public void fillValues(@NonNull ContentValues values) {
-        super.fillValues(values);
+    public void fillContentValues(@NonNull ContentValues values) {
+        super.fillContentValues(values);
         values.put(StringDecoder.decode("", ""), JsonUtils.emptyIfNull(url));
         values.put(StringDecoder.decode("", ""), pageKey);
         values.put(StringDecoder.decode("", ""), sessionId);
@@ -126,8 +126,8 @@ public class PageEvent extends Event2 {
     }
 
     @Override
-    public int readCursor(@NonNull Cursor cursor) {
-        super.readCursor(cursor);
+    public int fromCursor(@NonNull Cursor cursor) {
+        super.fromCursor(cursor);
         // This event's columns follow the base event's columns
         url = cursor.getString(14);
         pageKey = cursor.getString(15);
@@ -151,13 +151,13 @@ public class PageEvent extends Event2 {
         json.put(StringDecoder.decode("", ""), dur);
         json.put(StringDecoder.decode("", ""), formatTime(dur));
         json.put(StringDecoder.decode("", ""), eventIndex);
-        json.put(StringDecoder.decode("", ""), sessionKey);
-        if (userId > 0) {
-            json.put(StringDecoder.decode("", ""), userId);
+        json.put(StringDecoder.decode("", ""), super.sessionId);
+        if (userNumber > 0) {
+            json.put(StringDecoder.decode("", ""), userNumber);
         }
-        json.put(StringDecoder.decode("", ""), userKey != null && !TextUtils.isEmpty(userKey) ? userKey : JSONObject.NULL);
-        if (!TextUtils.isEmpty(installKey)) json.put(StringDecoder.decode("", ""), installKey);
-        if (!TextUtils.isEmpty(versionTag)) json.put(StringDecoder.decode("", ""), versionTag);
+        json.put(StringDecoder.decode("", ""), uniqueId != null && !TextUtils.isEmpty(uniqueId) ? uniqueId : JSONObject.NULL);
+        if (!TextUtils.isEmpty(secondaryId)) json.put(StringDecoder.decode("", ""), secondaryId);
+        if (!TextUtils.isEmpty(sourceTag)) json.put(StringDecoder.decode("", ""), sourceTag);
         json.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         json.put(StringDecoder.decode("", ""), 1);
 
@@ -175,8 +175,8 @@ public class PageEvent extends Event2 {
     }
 
     @Override
-    public Event2 readJson(@NonNull JSONObject dataObject) {
-        super.readJson(dataObject);
+    public Event2 fromJson(@NonNull JSONObject dataObject) {
+        super.fromJson(dataObject);
         url = dataObject.optString(StringDecoder.decode("", ""), "");
         pageKey = dataObject.optString(StringDecoder.decode("", ""), null);
         sessionId = dataObject.optLong(StringDecoder.decode("", ""), 0L);

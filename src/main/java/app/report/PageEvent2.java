@@ -19,52 +19,52 @@ public class PageEvent2 extends Event2 {
 
     @Override
     public Event2 fromJson(@NonNull JSONObject object) {
-        getLogger().logChainVerbose(4, tags, StringDecoder.decode("", ""));
+        getLogger().logChainVerbose(4, loggerTags, StringDecoder.decode("", ""));
         return this;
     }
     @Override
-    public List<String> getTableName() {
+    public List<String> getColumns() {
         return null;
     }
     @Override
-    public void fillValues(@NonNull ContentValues values) {
-        getLogger().logChainVerbose(4, tags, StringDecoder.decode("", ""));
+    public void fillContentValues(@NonNull ContentValues values) {
+        getLogger().logChainVerbose(4, loggerTags, StringDecoder.decode("", ""));
     }
 
     @Override
-    public void reportError(@NonNull JSONObject report) {
-        getLogger().logChainVerbose(4, tags, StringDecoder.decode("", ""));
+    public void fillJson(@NonNull JSONObject report) {
+        getLogger().logChainVerbose(4, loggerTags, StringDecoder.decode("", ""));
     }
 
     @Override
-    public String getTimestampKey() {
+    public String getKey() {
         return String.valueOf(this.timestamp);
     }
 
     @NonNull
     @Override
-    public String getEventType() {
+    public String getTableName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
     public JSONObject toJson() throws JSONException {
         final JSONObject json = new JSONObject();
-        json.put(StringDecoder.decode("", ""), createdAt);
-        json.put(StringDecoder.decode("", ""), sequence);
+        json.put(StringDecoder.decode("", ""), super.timestamp);
+        json.put(StringDecoder.decode("", ""), eventIndex);
         json.put(StringDecoder.decode("", ""), sessionId);
         json.put(StringDecoder.decode("", ""), startTime / 1000);
         json.put(StringDecoder.decode("", ""), timestamp / 1000);
         json.put(StringDecoder.decode("", ""), eventName);
-        if(userId > 0) {
-            json.put(StringDecoder.decode("", ""), userId);
+        if(userNumber > 0) {
+            json.put(StringDecoder.decode("", ""), userNumber);
         }
         json.put(StringDecoder.decode("", ""), TextUtils.isEmpty(uniqueId) ? JSONObject.NULL : uniqueId);
-        if (!TextUtils.isEmpty(abVersion)) {
-            json.put(StringDecoder.decode("", ""), abVersion);
+        if (!TextUtils.isEmpty(secondaryId)) {
+            json.put(StringDecoder.decode("", ""), secondaryId);
         }
-        if (!TextUtils.isEmpty(abConfig)) {
-            json.put(StringDecoder.decode("", ""), abConfig);
+        if (!TextUtils.isEmpty(sourceTag)) {
+            json.put(StringDecoder.decode("", ""), sourceTag);
         }
         if (!TextUtils.isEmpty(abSdkVersion)) {
             json.put(StringDecoder.decode("", ""), abSdkVersion);
