@@ -13,8 +13,8 @@ import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
 
 import util2.StringDecoder;
-import transition.AnimationBuilder;
-import transition.AnimationType;
+import razerdp.util.animation.AnimationHelper.AnimationBuilder;
+import razerdp.util.animation.TranslationConfig;
 
 import java.util.ArrayList;
 
@@ -45,9 +45,9 @@ public class ViewAnimations {
      * 用来生成 切换窗口时的进入动画
      */
     public static Animation createEnterAnimation() {
-        AnimationBuilder.Builder animationBuilder = new AnimationBuilder.Builder();
-        animationBuilder.setType(AnimationType.TRANSITION);
-        Animation open = animationBuilder.buildEnter();
+        AnimationBuilder animationBuilder = new AnimationBuilder();
+        animationBuilder.withTranslation(TranslationConfig.FROM_BOTTOM);
+        Animation open = animationBuilder.toShow();
         open.setDuration(180);
         return open;
     }
@@ -56,9 +56,9 @@ public class ViewAnimations {
      * 用来生成 切换窗口时的退出动画
      */
     public static Animation createExitAnimation() {
-        AnimationBuilder.Builder animationBuilder = new AnimationBuilder.Builder();
-        animationBuilder.setType(AnimationType.TRANSITION);
-        Animation close = animationBuilder.buildExit();
+        AnimationBuilder animationBuilder = new AnimationBuilder();
+        animationBuilder.withTranslation(TranslationConfig.TO_BOTTOM);
+        Animation close = animationBuilder.toDismiss();
         close.setDuration(180);
         return close;
     }
