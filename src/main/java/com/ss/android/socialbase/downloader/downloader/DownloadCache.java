@@ -11,6 +11,8 @@ import java.util.Map;
 public interface DownloadCache {
     DownloadInfo getDownloadInfo(int id);
 
+    List<DownloadInfo> getAllDownloadInfo();
+
     void updateDownloadInfo(DownloadInfo info);
 
     void removeDownloadInfo(int id);

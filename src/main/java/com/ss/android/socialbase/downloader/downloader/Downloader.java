@@ -7,6 +7,7 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 
 import java.io.File;
+import java.util.List;
 
 /** The app's entry to the download engine. */
 public class Downloader {
@@ -101,5 +102,34 @@ public class Downloader {
     public boolean isDownloading(int id) {
         BaseTaskManager manager = DownloadExecutors.getTaskManager();
         return manager != null && manager.isDownloading(id);
+    }
+
+    /** Restarts the failed downloads of these MIME types. */
+    public void restartAllFailedDownloadTasks(List<String> mimeTypes) {
+        for (DownloadInfo info : DownloadExecutors.getDownloadCache().getAllDownloadInfo()) {
+            if (info.getStatus() == -1 && (mimeTypes == null || mimeTypes.contains(info.getMimeType()))) {
+                restart(info.getId());
+            }
+        }
+    }
+
+    /** Restarts the downloads of these MIME types that were paused until Wi-Fi. */
+    public void restartAllPauseReserveOnWifiDownloadTasks(List<String> mimeTypes) {
+        for (DownloadInfo info : DownloadExecutors.getDownloadCache().getAllDownloadInfo()) {
+            if (info.hasPauseReservedOnWifi() && info.statusInPause()
+                    && (mimeTypes == null || mimeTypes.contains(info.getMimeType()))) {
+                info.stopPauseReserveOnWifi();
+                restart(info.getId());
+            }
+        }
+    }
+
+    public void pauseAll() {
+        BaseTaskManager manager = DownloadExecutors.getTaskManager();
+        if (manager != null) {
+            for (Integer id : manager.getTaskIds()) {
+                manager.pause(id);
+            }
+        }
     }
 }

@@ -55,6 +55,17 @@ public class DefaultDownloadCache implements DownloadCache {
     }
 
     @Override
+    public List<DownloadInfo> getAllDownloadInfo() {
+        synchronized (holder) {
+            List<DownloadInfo> infos = new ArrayList<>(holder.downloadInfoArray.size());
+            for (int i = 0; i < holder.downloadInfoArray.size(); i++) {
+                infos.add(holder.downloadInfoArray.valueAt(i));
+            }
+            return infos;
+        }
+    }
+
+    @Override
     public void updateDownloadInfo(DownloadInfo info) {
         if (info == null) {
             return;

@@ -60,8 +60,8 @@ public class DownloadNotificationService extends Service {
         super.onCreate();
         initNotifyExecutor();
         DownloadExecutors.setAppContext(this);
-        DownloadSetting downloadSetting = DownloadSetting.getGlobal();
-        int downloadNotificationEnableType = downloadSetting.optInt(StringDecoder.decode("", ""), 0);
+        DownloadSetting downloadSetting = DownloadSetting.getDefault();
+        int downloadNotificationEnableType = downloadSetting.getInt(StringDecoder.decode("", ""), 0);
         if(downloadNotificationEnableType == 1 || downloadNotificationEnableType == 3) {
             if(primaryNotificationId == -1) {
                 primaryNotificationId = 0;
@@ -72,9 +72,9 @@ public class DownloadNotificationService extends Service {
                 secondaryNotificationId = 0;
             }
         }
-        onlyOngoingNotify = downloadSetting.optBoolean(StringDecoder.decode("", ""), false);
-        progressNotifyEnabled = downloadSetting.optBoolean(StringDecoder.decode("", ""), false);
-        notifyIntervalMs = downloadSetting.optLong(StringDecoder.decode("", ""), 900L);
+        onlyOngoingNotify = downloadSetting.getBoolean(StringDecoder.decode("", ""), false);
+        progressNotifyEnabled = downloadSetting.getBoolean(StringDecoder.decode("", ""), false);
+        notifyIntervalMs = downloadSetting.getLong(StringDecoder.decode("", ""), 900L);
         if(notifyIntervalMs < 0L || notifyIntervalMs > 1200L) {
             notifyIntervalMs = 900L;
         }
@@ -209,7 +209,7 @@ public class DownloadNotificationService extends Service {
     private void showNotificationNow(NotificationManager notificationManager, int notificationId, Notification notification) {
         if(shouldPostNotification(notificationId, notification)) {
             try {
-                boolean independentProcess = DownloaderProvider.getInstance().getDownloadProcessType(notificationId) == 1 && !DownloadUtils.isDownloadProcess();
+                boolean independentProcess = DownloaderProvider.getInstance().getDownloadProcessType(notificationId) == 1 && !DownloadUtils.isMainProcess();
                 boolean isNotificationAllowed = !independentProcess ? primaryNotificationId == 0 : secondaryNotificationId == 0;
                 if(isNotificationAllowed) {
                     DownloadTask2 downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
@@ -314,7 +314,7 @@ public class DownloadNotificationService extends Service {
                             int candidateId = candidate.getId();
                             if (!(candidateId == notificationId || candidateId == primaryNotificationId || candidateId == secondaryNotificationId || !candidate.isActive())) {
                                 boolean candidateIndependentProcess;
-                                if (DownloaderProvider.getInstance().getDownloadProcessType(candidate.getId()) == 1 && !DownloadUtils.isDownloadProcess()) {
+                                if (DownloaderProvider.getInstance().getDownloadProcessType(candidate.getId()) == 1 && !DownloadUtils.isMainProcess()) {
                                     candidateIndependentProcess = true;
                                 } else {
                                     candidateIndependentProcess = false;
