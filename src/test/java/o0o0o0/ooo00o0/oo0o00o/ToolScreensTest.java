@@ -133,6 +133,8 @@ public class ToolScreensTest {
         visible(screen, R.id.cool_down, 5000);
         RecyclerView apps = screen.findViewById(R.id.cools_recyclerView);
         waitUntil(() -> apps.getAdapter().getItemCount() > 0, 10000);
+        int warmApps = Integer.parseInt(text(screen, R.id.text_value));
+        assertTrue(warmApps >= 10 && warmApps < 15);
         nextStarted(ResultsPageActivity.class, 5000);
     }
 
