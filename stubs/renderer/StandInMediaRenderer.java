@@ -124,7 +124,8 @@ public class StandInMediaRenderer {
         @Override
         public PositionInfo getPositionInfo(UnsignedIntegerFourBytes id) {
             synchronized (StandInMediaRenderer.this) {
-                return new PositionInfo(1, metadata, uri, position, position);
+                return new PositionInfo(1, "00:00:00", metadata, uri, position, position,
+                        Integer.MAX_VALUE, Integer.MAX_VALUE);
             }
         }
 

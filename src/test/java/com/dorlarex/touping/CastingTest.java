@@ -18,6 +18,7 @@ import com.dorlarex.touping.service.ClingUpnpService;
 import com.dorlarex.touping.service.HttpServerService;
 import com.dorlarex.touping.service.SystemService;
 
+import org.jupnp.support.model.PositionInfo;
 import org.jupnp.support.model.TransportState;
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,7 @@ import app.player.Response2;
 import app.player.ResponseCallback;
 import app.player.Result2;
 import daldavo.DeviceItem;
+import devices.DeviceManager;
 import renderer.StandInMediaRenderer;
 import util2.StringDecoder;
 
@@ -149,6 +151,21 @@ public class CastingTest {
         await(() -> renderer.getVolume() == 30);
         player.setMute(true);
         await(renderer::isMute);
+
+        final int[] volume = {-1};
+        player.getVolume(new DlnaPlayer.VolumeListener() {
+            @Override public void onVolume(int currentVolume) { volume[0] = currentVolume; }
+            @Override public void onError(String errorMessage) { }
+        });
+        await(() -> volume[0] == 30);
+        assertEquals(30, DeviceManager.getInstance().getSystemService().getVolume());
+        final String[] track = new String[1];
+        player.getPositionInfo(new DlnaPlayer.PositionListener() {
+            @Override public void onPositionInfo(PositionInfo positionInfo) { track[0] = positionInfo.getTrackURI(); }
+            @Override public void onError(String errorMessage) { track[0] = "ERR " + errorMessage; }
+        });
+        await(() -> track[0] != null);
+        assertEquals(renderer.getUri(), track[0]);
     }
 
     @Test
