@@ -26,8 +26,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.event.AgreementEvent;
 import app.ui.AppInstallRecord;
 import app.util2.PrefsUtils;
+import o0o0o0.ooo00o0.oo0o00o.rxbus.RxBus;
 import o0o0o0.ooo00o0.oo0o00o.ui.fragment.HomeFragment;
 import o0o0o0.ooo00o0.oo0o00o.ui.webview.WebViewActivity;
 import util2.StringDecoder;
@@ -107,6 +109,18 @@ public class WelcomeActivityTest {
         PrefsUtils.putValue(StringDecoder.decode("", ""), true);
         WelcomeActivity activity = launch();
         assertNull(WelcomeActivity.agreementPopup);
+        Intent next = afterProgress(activity);
+        assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAgreementPostedOnTheBusDismissesThePopupAndStarts() {
+        AppInstallRecord.INSTANCE.setAuditMode(true);
+        WelcomeActivity activity = launch();
+        RxBus.getInstance().post(new AgreementEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(WelcomeActivity.agreementPopup);
+        assertTrue(consented());
         Intent next = afterProgress(activity);
         assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
     }
