@@ -29,6 +29,14 @@ public final class UMConfigure {
         initialized = true;
     }
 
+    public static String getAppkey() {
+        return appKey;
+    }
+
+    public static String getChannel() {
+        return channel;
+    }
+
     public static boolean getInitStatus() {
         return initialized;
     }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import com.syraria.CacheReportTask;
+import com.syraria.ThreadPools;
 import com.umeng.commonsdk.UMConfigure;
 
 import app.ads.AdSdkManager;
@@ -18,6 +20,7 @@ public class SdkInitializer {
         MonitorSdk.instance.reportDeviceInfo(context);
 
         UMConfigure.init(context, StringDecoder.decode("", ""), DeviceInfo.getDeviceId(), UMConfigure.DEVICE_TYPE_PHONE, "");
+        ThreadPools.submit(new CacheReportTask(context));
 
         OaidManager.fetchOaid();
 

@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 public class BatteryInfo {
     public int batteryLevel;
     public int batteryScale;
@@ -11,7 +13,7 @@ public class BatteryInfo {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringResolver.StringDecoder.decode("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.batteryLevel).append("").append("");
         sb.append(this.batteryScale).append("").append("");
         sb.append(this.voltage).append("").append("");

@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,12 +17,12 @@ public class BatteryReader {
     public synchronized BatteryInfo readBattery() {
         BatteryInfo info = null;
         try {
-            IntentFilter filter = new IntentFilter(StringResolver.StringDecoder.decode("", ""));
+            IntentFilter filter = new IntentFilter(StringDecoder.decode("", ""));
             Intent batteryIntent = appContext.registerReceiver(null, filter);
-            int level = batteryIntent.getIntExtra(StringResolver.StringDecoder.decode("", ""), 0);
-            int scale = batteryIntent.getIntExtra(StringResolver.StringDecoder.decode("", ""), 0);
-            int electric = batteryIntent.getIntExtra(StringResolver.StringDecoder.decode("", ""), 0);
-            int status = batteryIntent.getIntExtra(StringResolver.StringDecoder.decode("", ""), 0);
+            int level = batteryIntent.getIntExtra(StringDecoder.decode("", ""), 0);
+            int scale = batteryIntent.getIntExtra(StringDecoder.decode("", ""), 0);
+            int electric = batteryIntent.getIntExtra(StringDecoder.decode("", ""), 0);
+            int status = batteryIntent.getIntExtra(StringDecoder.decode("", ""), 0);
             // Maps the reported status to 1 (charging), 0 (not charging) or 2; anything else stays -1
             int batteryChargeType = -1;
             switch (status) {
@@ -35,7 +37,7 @@ public class BatteryReader {
                     batteryChargeType = 2;
                     break;
             }
-            int plugged = batteryIntent.getIntExtra(StringResolver.StringDecoder.decode("", ""), 0);
+            int plugged = batteryIntent.getIntExtra(StringDecoder.decode("", ""), 0);
             int pluggedValue = 0;
             switch (plugged) {
                 case 1:

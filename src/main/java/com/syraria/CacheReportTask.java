@@ -41,7 +41,7 @@ public final class CacheReportTask implements Runnable {
             if (BatteryReader.appContext == null && context != null) {
                 BatteryReader.appContext = context.getApplicationContext();
             }
-            BatteryInfo batteryInfo = BatteryReader.Holder.INSTANCE.readBattery();
+            BatteryInfo batteryInfo = BatteryReader.Holder.instance.readBattery();
             JSONObject reportContent = ReportHelper.buildPayload(context, batteryInfo, cachedJsonArray);
 
             ReportHelper.sendPayload(context, reportContent, cachedJsonArray != null);

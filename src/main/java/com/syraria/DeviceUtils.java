@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -70,7 +72,7 @@ public class DeviceUtils {
     }
 
     public static boolean hasPermission(Context context) {
-        return UMUtils.checkPermission(context, StringResolver.StringDecoder.decode("", ""));
+        return UMUtils.checkPermission(context, StringDecoder.decode("", ""));
     }
 
 
@@ -97,7 +99,7 @@ public class DeviceUtils {
                     if (!TextUtils.isEmpty(processName)) {
                         tmp = processName;
                     } else {
-                        ActivityManager manager = (ActivityManager) context.getSystemService(StringResolver.StringDecoder.decode("", ""));
+                        ActivityManager manager = (ActivityManager) context.getSystemService(StringDecoder.decode("", ""));
                         if (manager != null) {
                             List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager) manager).getRunningAppProcesses();
                             if (processes != null && processes.size() > 0) {
@@ -129,7 +131,7 @@ public class DeviceUtils {
 
         String result;
         try {
-            reader = new BufferedReader(new FileReader(StringResolver.StringDecoder.decode("", "") + pid + StringResolver.StringDecoder.decode("", "")));
+            reader = new BufferedReader(new FileReader(StringDecoder.decode("", "") + pid + StringDecoder.decode("", "")));
             String processName = reader.readLine();
             if (!TextUtils.isEmpty(processName)) {
                 processName = processName.trim();

@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -19,15 +21,15 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         try {
-            if (!StringResolver.StringDecoder.decode("", "").equals(intent.getAction())) {
+            if (!StringDecoder.decode("", "").equals(intent.getAction())) {
                 return;
             }
 
-            if (!DeviceInfoCollector.hasPermission(context, StringResolver.StringDecoder.decode("", ""))) {
+            if (!DeviceInfoCollector.hasPermission(context, StringDecoder.decode("", ""))) {
                 return;
             }
 
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringResolver.StringDecoder.decode("", ""));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode("", ""));
             int status = 0;
             String ssid = null, bssid = null, netType = null, ccNetPro = null;
             NetworkInfo wifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -38,7 +40,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                     return;
                 }
                 lastTriggerTime = System.currentTimeMillis();
-                Log.i(StringResolver.StringDecoder.decode("", ""), StringResolver.StringDecoder.decode("", ""));
+                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 status = 3;
                 if (DeviceReporter.usesDeviceCache) {
                     String[] ssidBssid = DeviceInfoCollector.getWifiSsidBssid(context);
@@ -48,7 +50,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 netType = DeviceInfoCollector.getNetworkGeneration(netInfo);
                 ccNetPro = DeviceInfoCollector.getOperatorName(context);
             } else if (!wifiNetInfo.isConnected() && netInfo.isConnected()) {
-                Log.i(StringResolver.StringDecoder.decode("", ""), StringResolver.StringDecoder.decode("", ""));
+                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 status = 2;
                 netType = DeviceInfoCollector.getNetworkGeneration(netInfo);
                 ccNetPro = DeviceInfoCollector.getOperatorName(context);
@@ -57,7 +59,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                     return;
                 }
                 lastTriggerTime = System.currentTimeMillis();
-                Log.i(StringResolver.StringDecoder.decode("", ""), StringResolver.StringDecoder.decode("", ""));
+                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 status = 1;
                 if (DeviceReporter.usesDeviceCache) {
                     String[] ssidBssid = DeviceInfoCollector.getWifiSsidBssid(context);
@@ -65,28 +67,28 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                     bssid = ssidBssid[1];
                 }
             } else {
-                Log.i(StringResolver.StringDecoder.decode("", ""), StringResolver.StringDecoder.decode("", ""));
+                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
 
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject();
-                jsonObject.put(StringResolver.StringDecoder.decode("", ""), status);
+                jsonObject.put(StringDecoder.decode("", ""), status);
                 if (!TextUtils.isEmpty(ssid) && !TextUtils.isEmpty(bssid)) {
-                    jsonObject.put(StringResolver.StringDecoder.decode("", ""), ssid);
-                    jsonObject.put(StringResolver.StringDecoder.decode("", ""), bssid);
+                    jsonObject.put(StringDecoder.decode("", ""), ssid);
+                    jsonObject.put(StringDecoder.decode("", ""), bssid);
                 }
                 if (!TextUtils.isEmpty(netType) && !TextUtils.isEmpty(ccNetPro)) {
-                    jsonObject.put(StringResolver.StringDecoder.decode("", ""), netType);
-                    jsonObject.put(StringResolver.StringDecoder.decode("", ""), ccNetPro);
+                    jsonObject.put(StringDecoder.decode("", ""), netType);
+                    jsonObject.put(StringDecoder.decode("", ""), ccNetPro);
                 }
-                jsonObject.put(StringResolver.StringDecoder.decode("", ""), System.currentTimeMillis());
+                jsonObject.put(StringDecoder.decode("", ""), System.currentTimeMillis());
             } catch (Throwable err) {
                 err.printStackTrace();
             }
             if (jsonObject != null) {
                 final JSONObject finalJsonObject = jsonObject;
-                Log.d(StringResolver.StringDecoder.decode("", ""), jsonObject.toString());
+                Log.d(StringDecoder.decode("", ""), jsonObject.toString());
                 try {
                     WorkerPool.getInstance().getExecutor().execute(new Runnable() {
                         @Override

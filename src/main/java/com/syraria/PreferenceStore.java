@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 import android.content.SharedPreferences;
 
 public class PreferenceStore {
@@ -9,7 +11,7 @@ public class PreferenceStore {
 
     public PreferenceStore() {
         this.prefs = DeviceInfoCollector.getAppContext().getSharedPreferences(
-                StringResolver.StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
                 0
         );
     }

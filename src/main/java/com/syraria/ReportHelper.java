@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 import com.umeng.commonsdk.utils.UMUtils;
+import com.zenberia.rmon.R;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -127,7 +128,7 @@ public class ReportHelper {
         }
         String jsonInfoStr = payload.toString();
 
-        String replyPayload = SecureHttpClient.postData(context, StringDecoder.decode("", ""), jsonInfoStr);
+        String replyPayload = SecureHttpClient.postData(context, context.getString(R.string.report_url), jsonInfoStr);
 
         Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + replyPayload + StringDecoder.decode("", "") + payload);
 

@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -27,19 +29,19 @@ public class SecureHttpClient {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
                     return !TextUtils.isEmpty(hostname) && (
-                            StringResolver.StringDecoder.decode("", "").equalsIgnoreCase(hostname)
-                                    || StringResolver.StringDecoder.decode("", "").equalsIgnoreCase(hostname));
+                            StringDecoder.decode("", "").equalsIgnoreCase(hostname)
+                                    || StringDecoder.decode("", "").equalsIgnoreCase(hostname));
                 }
             });
-            SSLContext sslCtx = SSLContext.getInstance(StringResolver.StringDecoder.decode("", ""));
+            SSLContext sslCtx = SSLContext.getInstance(StringDecoder.decode("", ""));
             sslCtx.init(null, null, new SecureRandom());
             conn.setSSLSocketFactory(sslCtx.getSocketFactory());
 
-            conn.setRequestProperty(StringResolver.StringDecoder.decode("", ""), UMUtils.getAppkey(ctx));
-            conn.setRequestProperty(StringResolver.StringDecoder.decode("", ""), StringResolver.StringDecoder.decode("", ""));
+            conn.setRequestProperty(StringDecoder.decode("", ""), UMUtils.getAppkey(ctx));
+            conn.setRequestProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             conn.setConnectTimeout(30000);
             conn.setReadTimeout(30000);
-            conn.setRequestMethod(StringResolver.StringDecoder.decode("", ""));
+            conn.setRequestMethod(StringDecoder.decode("", ""));
             conn.setDoOutput(true);
             conn.setDoInput(true);
             OutputStream os = conn.getOutputStream();
@@ -70,7 +72,7 @@ public class SecureHttpClient {
                 while ((n = in.read(buf)) != -1) {
                     outputStream.write(buf, 0, n);
                 }
-                if (!StringResolver.StringDecoder.decode("", "").equals(conn.getContentEncoding())) {
+                if (!StringDecoder.decode("", "").equals(conn.getContentEncoding())) {
                     byte[] rbytes = xorCrypt(outputStream.toByteArray(), UMUtils.getAppkey(ctx).getBytes());
                     return new String(rbytes);
                 } else {

@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -14,7 +16,7 @@ public class ThreadPools {
 
         @Override
         public Thread newThread(Runnable runnable) {
-            String threadName = StringResolver.StringDecoder.decode("", "") + this.threadCounter.incrementAndGet();
+            String threadName = StringDecoder.decode("", "") + this.threadCounter.incrementAndGet();
             return new Thread(runnable, threadName);
         }
     };

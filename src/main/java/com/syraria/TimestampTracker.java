@@ -1,5 +1,7 @@
 package com.syraria;
 
+import util2.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -11,20 +13,20 @@ public class TimestampTracker {
     public final Context appContext;
 
     public TimestampTracker(Context ctx) {
-        this.store = new KeyValueStore(StringResolver.StringDecoder.decode("", ""));
+        this.store = new KeyValueStore(StringDecoder.decode("", ""));
         this.appContext = ctx.getApplicationContext();
     }
 
     public void recordInterval(long interval) {
-        String sdkNamespace = StringResolver.StringDecoder.decode("", "");
-        store.putLong(sdkNamespace + StringResolver.StringDecoder.decode("", ""), interval);
-        store.putLong(sdkNamespace + StringResolver.StringDecoder.decode("", ""), System.currentTimeMillis());
+        String sdkNamespace = StringDecoder.decode("", "");
+        store.putLong(sdkNamespace + StringDecoder.decode("", ""), interval);
+        store.putLong(sdkNamespace + StringDecoder.decode("", ""), System.currentTimeMillis());
     }
 
     public final boolean isIntervalElapsed(String sdkNamespace) {
-        long savedInterval = store.getLong(sdkNamespace + StringResolver.StringDecoder.decode("", ""), 0);
+        long savedInterval = store.getLong(sdkNamespace + StringDecoder.decode("", ""), 0);
         if (savedInterval > 0) {
-            long lastRecord = store.getLong(sdkNamespace + StringResolver.StringDecoder.decode("", ""), 0);
+            long lastRecord = store.getLong(sdkNamespace + StringDecoder.decode("", ""), 0);
             long elapsed = Math.abs(System.currentTimeMillis() - lastRecord);
             return (elapsed / 1000) >= savedInterval;
         }
@@ -32,14 +34,14 @@ public class TimestampTracker {
     }
 
     public long getInterval() {
-        return store.getLong(StringResolver.StringDecoder.decode("", ""), 0);
+        return store.getLong(StringDecoder.decode("", ""), 0);
     }
 
     public class KeyValueStore {
         public final String keyPrefix;
 
         public KeyValueStore(String sdkNamespace) {
-            keyPrefix = !TextUtils.isEmpty(sdkNamespace) ? sdkNamespace + StringResolver.StringDecoder.decode("", "") : sdkNamespace;
+            keyPrefix = !TextUtils.isEmpty(sdkNamespace) ? sdkNamespace + StringDecoder.decode("", "") : sdkNamespace;
         }
 
         public final void putString2(String key, String value) {

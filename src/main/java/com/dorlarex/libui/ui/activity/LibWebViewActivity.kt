@@ -58,7 +58,7 @@ class LibWebViewActivity: BaseActivity<ActivityWebviewLibBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun init() {
-        ImmersionBar.with(this).i1()
+        ImmersionBar.with(this).init()
         val activity = this
         val url: String = intent.getStringExtra(URL_EXTRA) ?: return
         val title = intent.getStringExtra(TITLE_EXTRA)
@@ -66,17 +66,17 @@ class LibWebViewActivity: BaseActivity<ActivityWebviewLibBinding>() {
         val isFullScreen = intent.getBooleanExtra(IS_FULL_SCREEN, false)
         binding.myTitle.visibility = if(isFullScreen) View.GONE else View.VISIBLE
 
-        val webView = findViewById<WebView>(R.id.webView)
+        val webView = findViewById<WebView>(R.id.webView)!!
 
-        val tvTitle = findViewById<TextView>(R.id.title)
+        val tvTitle = findViewById<TextView>(R.id.title)!!
         tvTitle.text=title
-        findViewById<ImageView>(R.id.back_img).setOnClickListener {
+        findViewById<ImageView>(R.id.back_img)!!.setOnClickListener {
              activity.finish()
         }
 
 
         commonInterface = WebBridge(this)
-        webView.addJavascriptInterface(commonInterface, StringDecoder.decode("", ""))
+        webView.addJavascriptInterface(commonInterface!!, StringDecoder.decode("", ""))
 
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true  //开启 DOM 存储，加载 H5 数据时需要
