@@ -416,4 +416,63 @@ public final class DownloadExecutors {
     public static void setBatchScheduler(DownloadBatchScheduler scheduler) {
         batchScheduler = scheduler;
     }
+
+    public static void execute(Runnable runnable) {
+        getCpuExecutor().execute(runnable);
+    }
+
+    private static volatile DownloadIdGenerator idGenerator;
+
+    public static DownloadIdGenerator getIdGenerator() {
+        DownloadIdGenerator generator = idGenerator;
+        return generator != null ? generator : DEFAULT_ID_GENERATOR;
+    }
+
+    public static void setIdGenerator(DownloadIdGenerator generator) {
+        idGenerator = generator;
+    }
+
+    private static final DownloadIdGenerator DEFAULT_ID_GENERATOR = new DownloadIdGenerator() {
+        @Override
+        public int generateId(String url, String savePath) {
+            return generateDownloadId(url, savePath);
+        }
+    };
+
+    /** The download service is restarted by the system only while tasks are running. */
+    public static boolean shouldStartSticky() {
+        return hasRunningTasks();
+    }
+
+    private static volatile DownloadServiceApi2 serviceApi;
+    private static volatile java.util.concurrent.ScheduledExecutorService scheduledExecutor;
+
+    /** The handler the download service hands its work to; one for the process. */
+    public static synchronized DownloadServiceApi2 createServiceApi() {
+        if (serviceApi == null) {
+            serviceApi = new AbstractDownloadService() {
+            };
+        }
+        return serviceApi;
+    }
+
+    public static java.util.concurrent.Executor getServiceExecutor() {
+        return getCpuExecutor();
+    }
+
+    /** The engine is usable once it knows the app. */
+    public static boolean isEnabled() {
+        return appContext != null;
+    }
+
+    public static void executeDelayed(Runnable runnable, long delay, TimeUnit unit) {
+        if (scheduledExecutor == null) {
+            synchronized (DownloadExecutors.class) {
+                if (scheduledExecutor == null) {
+                    scheduledExecutor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("Download-Delay", true));
+                }
+            }
+        }
+        scheduledExecutor.schedule(runnable, delay, unit);
+    }
 }
