@@ -18,6 +18,7 @@ import com.dorlarex.touping.service.ClingUpnpService;
 import com.dorlarex.touping.service.HttpServerService;
 import com.dorlarex.touping.service.SystemService;
 
+import org.jupnp.support.model.PositionInfo;
 import org.jupnp.support.model.TransportState;
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +38,11 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.player.DlnaPlayer;
+import app.player.Response2;
+import app.player.ResponseCallback;
+import app.player.Result2;
 import daldavo.DeviceItem;
+import devices.DeviceManager;
 import renderer.StandInMediaRenderer;
 import util2.StringDecoder;
 
@@ -101,6 +106,29 @@ public class CastingTest {
     }
 
     @Test
+    public void aRendererThatLeavesIsDroppedFromTheList() throws Exception {
+        SearchDevicesActivity activity = search(null);
+        ListAdapter devices = activity.getBinding().lvDevices.getAdapter();
+        assertEquals(1, devices.getCount());
+        upnp.get().getDeviceRegistry().removeDevice(renderer.getDevice());
+        await(() -> devices.getCount() == 0);
+        assertEquals(android.view.View.VISIBLE, activity.getBinding().notDeviceLayout.getVisibility());
+    }
+
+    @Test
+    public void playerWithoutARendererReportsFailure() {
+        DlnaPlayer player = new DlnaPlayer(app);
+        final Response2[] failed = new Response2[1];
+        player.setListener(new ResponseCallback() {
+            @Override public void onSuccess(Response2 response) { }
+            @Override public void onFailure(Response2 response) { failed[0] = response; }
+        });
+        player.play();
+        assertEquals(Result2.CODE_ERROR, failed[0].getCode());
+        assertEquals(TransportState.NO_MEDIA_PRESENT, renderer.getState());
+    }
+
+    @Test
     public void castingAVideoPlaysItOnTheRendererAndKeepsItInHistory() throws Exception {
         MediaFile video = new MediaFile("content://media/external/video/media/7",
                 "content://media/external/video/media/7", "clip.mp4", 2048L, 61000L, StringDecoder.decode("", ""));
@@ -123,6 +151,21 @@ public class CastingTest {
         await(() -> renderer.getVolume() == 30);
         player.setMute(true);
         await(renderer::isMute);
+
+        final int[] volume = {-1};
+        player.getVolume(new DlnaPlayer.VolumeListener() {
+            @Override public void onVolume(int currentVolume) { volume[0] = currentVolume; }
+            @Override public void onError(String errorMessage) { }
+        });
+        await(() -> volume[0] == 30);
+        assertEquals(30, DeviceManager.getInstance().getSystemService().getVolume());
+        final String[] track = new String[1];
+        player.getPositionInfo(new DlnaPlayer.PositionListener() {
+            @Override public void onPositionInfo(PositionInfo positionInfo) { track[0] = positionInfo.getTrackURI(); }
+            @Override public void onError(String errorMessage) { track[0] = "ERR " + errorMessage; }
+        });
+        await(() -> track[0] != null);
+        assertEquals(renderer.getUri(), track[0]);
     }
 
     @Test
