@@ -2,7 +2,9 @@ package com.ss.android.socialbase.downloader.impls;
 
 import android.util.SparseArray;
 
+import com.ss.android.socialbase.downloader.database.DownloadDatabase;
 import com.ss.android.socialbase.downloader.downloader.DownloadCache;
+import com.ss.android.socialbase.downloader.downloader.DownloadCacheBinder;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.segment.SegmentProgress;
@@ -31,6 +33,16 @@ public class DefaultDownloadCache implements DownloadCache {
         }
     }
 
+    private DownloadDatabase binder;
+
+    /** The database behind the cache, served to other processes by the cache service. */
+    public synchronized DownloadCacheBinder getBinder() {
+        if (binder == null) {
+            binder = new DownloadDatabase();
+        }
+        return binder;
+    }
+
     public CacheHolder getCacheHolder() {
         return holder;
     }
@@ -39,6 +51,17 @@ public class DefaultDownloadCache implements DownloadCache {
     public DownloadInfo getDownloadInfo(int id) {
         synchronized (holder) {
             return holder.downloadInfoArray.get(id);
+        }
+    }
+
+    @Override
+    public List<DownloadInfo> getAllDownloadInfo() {
+        synchronized (holder) {
+            List<DownloadInfo> infos = new ArrayList<>(holder.downloadInfoArray.size());
+            for (int i = 0; i < holder.downloadInfoArray.size(); i++) {
+                infos.add(holder.downloadInfoArray.valueAt(i));
+            }
+            return infos;
         }
     }
 
