@@ -2,6 +2,7 @@ package com.zenberia.rmon.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.os.Looper;
 
 import com.dorlarex.libui.ui.activity.AuditMainActivity;
 import com.dorlarex.libui.utils.FragmentSwitcher;
+import com.evtelin.connect.cache.CacheLocal;
+import com.evtelin.connect.cache.data.param.AppParam;
 import com.zenberia.rmon.App;
 import com.zenberia.rmon.R;
 
@@ -71,8 +74,9 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void agreeSavesConsentAndOpensTheShellWhenAttributionAnswers() throws Exception {
+    public void agreeSavesConsentStartsAttributionAndOpensTheShell() {
         AppInstallRecord.INSTANCE.setAuditMode(true);
+        CacheLocal.clearBean(AppParam.class);
         WelcomeActivity activity = launch();
         // the pref keys were stripped to one name, which the SDK start then reuses: record what agree writes
         List<Object> written = new ArrayList<>();
@@ -82,14 +86,10 @@ public class WelcomeActivityTest {
         click(R.id.tv_consent);
         assertFalse(WelcomeActivity.agreementPopup.isShowing());
         assertEquals(Boolean.TRUE, written.get(0));
+        // attribution has started the backend client
+        assertNotNull(CacheLocal.getBean(AppParam.class));
 
-        // in audit mode the progress ends soon after attribution answers (here without a backend: an error)
-        for (int i = 0; i < 200 && App.attributionPending; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = afterProgress(activity);
         assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
         assertNull(FragmentSwitcher.getPinnedFragment());
         assertTrue(activity.isFinishing());
