@@ -1,6 +1,6 @@
 // Stand-in for the event collector of the reporting SDK (the server its batches are sent to), which cannot be had:
 // a small working replacement on com.sun.net.httpserver. It listens on 127.0.0.1, at the port of the setting
-// applog.collector.base (app/report/collector.properties) when run by main, or at the port it is given.
+// applog.collector.base (app/report/collector.properties, read by app.defaults.DefaultConfigs) when run by main, or at the port it is given.
 // It takes POST requests with a JSON body (gzip when Content-Encoding says so) on any path, keeps each batch, and
 // answers 200 with {e, message, received} where received counts the events of the batch's arrays.
 // Anything else than a JSON POST is answered 400 (or 405).
@@ -24,12 +24,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Properties;
 import java.util.zip.GZIPInputStream;
 
 public class CollectorServer {
-    public static final String SETTING = "applog.collector.base";
-
     private final HttpServer server;
     private final List<JSONObject> batches = Collections.synchronizedList(new ArrayList<JSONObject>());
     private final List<String> paths = Collections.synchronizedList(new ArrayList<String>());
@@ -39,19 +36,9 @@ public class CollectorServer {
         server.createContext("/", this::handle);
     }
 
-    /** The collector's base address from the setting (a system property of the same name first). */
-    public static String configuredBase() throws IOException {
-        String base = System.getProperty(SETTING);
-        if (base != null) {
-            return base;
-        }
-        Properties props = new Properties();
-        try (InputStream in = CollectorServer.class.getResourceAsStream("/app/report/collector.properties")) {
-            if (in != null) {
-                props.load(in);
-            }
-        }
-        return props.getProperty(SETTING);
+    /** The collector's base address: the setting the SDK's default configuration reads. */
+    public static String configuredBase() {
+        return app.defaults.DefaultConfigs.collectorBase();
     }
 
     public void start() {
