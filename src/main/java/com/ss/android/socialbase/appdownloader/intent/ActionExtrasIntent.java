@@ -15,11 +15,11 @@ public class ActionExtrasIntent extends BaseIntent {
 
     @Override
     public Intent createIntent() {
-        String decodeKey = downloadSetting.optString(StringDecoder.decode("", ""));
-        String pathKey = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-        String stringKey = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-        String booleanKey = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-        String action = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
+        String decodeKey = downloadSetting.getString(StringDecoder.decode("", ""));
+        String pathKey = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+        String stringKey = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+        String booleanKey = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+        String action = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
         Intent intent = new Intent();
         intent.putExtra(pathKey, this.filePath);
         intent.putExtra(stringKey, StringDecoder.decode("", ""));

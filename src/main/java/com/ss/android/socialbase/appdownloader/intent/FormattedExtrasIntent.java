@@ -23,18 +23,18 @@ public class FormattedExtrasIntent extends BaseIntent {
 
     @Override
     public Intent createIntent() {
-        String decodeKey = downloadSetting.optString(StringDecoder.decode("", ""));
-        String action = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-        String fileNameKey = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-        String intExtraPair = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
+        String decodeKey = downloadSetting.getString(StringDecoder.decode("", ""));
+        String action = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+        String fileNameKey = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+        String intExtraPair = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
         if (!TextUtils.isEmpty(intExtraPair) && intExtraPair.split(StringDecoder.decode("", "")).length == 2) {
             String[] split = intExtraPair.split(StringDecoder.decode("", ""));
-            String formattedKey = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-            String stringExtraPair = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
+            String formattedKey = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+            String stringExtraPair = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
             if (!TextUtils.isEmpty(stringExtraPair) && stringExtraPair.split(StringDecoder.decode("", "")).length == 2) {
                 String[] split2 = stringExtraPair.split(StringDecoder.decode("", ""));
                 String obj = null;
-                JSONObject extraConfig = downloadSetting.optJSONObject(StringDecoder.decode("", ""));
+                JSONObject extraConfig = downloadSetting.getJSONObject(StringDecoder.decode("", ""));
                 if (extraConfig != null) {
                     obj = extraConfig.optString(StringDecoder.decode("", ""));
                     if (!(TextUtils.isEmpty(obj) || !obj.contains(StringDecoder.decode("", "")))) {

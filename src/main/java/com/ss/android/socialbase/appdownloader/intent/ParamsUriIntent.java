@@ -41,16 +41,16 @@ public class ParamsUriIntent extends BaseIntent {
 
     @Override
     public Intent createIntent() {
-        String decodeKey = downloadSetting.optString(StringDecoder.decode("", ""));
-        String firstPair = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
+        String decodeKey = downloadSetting.getString(StringDecoder.decode("", ""));
+        String firstPair = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
         if (!TextUtils.isEmpty(firstPair) && firstPair.split(StringDecoder.decode("", "")).length == 2) {
-            String secondPair = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
+            String secondPair = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
             if (!TextUtils.isEmpty(secondPair) && secondPair.split(StringDecoder.decode("", "")).length == 2) {
                 String[] split = firstPair.split(StringDecoder.decode("", ""));
                 String[] split2 = secondPair.split(StringDecoder.decode("", ""));
-                String pathParamName = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-                String uriPrefix = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
-                String action = RomStringUtils.decode(downloadSetting.optString(StringDecoder.decode("", "")), decodeKey);
+                String pathParamName = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+                String uriPrefix = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
+                String action = RomStringUtils.decode(downloadSetting.getString(StringDecoder.decode("", "")), decodeKey);
                 Map<String, String> hashMap = new HashMap<>();
                 hashMap.put(split[0], split[1]);
                 hashMap.put(split2[0], split2[1]);

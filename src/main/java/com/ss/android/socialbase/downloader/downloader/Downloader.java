@@ -2,6 +2,7 @@ package com.ss.android.socialbase.downloader.downloader;
 
 import android.content.Context;
 
+import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
 import com.ss.android.socialbase.downloader.impls.BaseTaskManager;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
@@ -15,6 +16,7 @@ public class Downloader {
     private volatile File globalSaveDir;
     private volatile File globalSaveTempDir;
     private volatile ReserveWifiStatusListener reserveWifiStatusListener;
+    private final android.util.SparseArray<IDownloadFileUriProvider> fileUriProviders = new android.util.SparseArray<>();
 
     private Downloader(Context context) {
         DownloadExecutors.setAppContext(context);
@@ -130,6 +132,18 @@ public class Downloader {
             for (Integer id : manager.getTaskIds()) {
                 manager.pause(id);
             }
+        }
+    }
+
+    public IDownloadFileUriProvider getDownloadFileUriProvider(int id) {
+        synchronized (fileUriProviders) {
+            return fileUriProviders.get(id);
+        }
+    }
+
+    public void setDownloadFileUriProvider(int id, IDownloadFileUriProvider provider) {
+        synchronized (fileUriProviders) {
+            fileUriProviders.put(id, provider);
         }
     }
 }

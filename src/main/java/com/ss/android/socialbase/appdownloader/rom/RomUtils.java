@@ -1,0 +1,63 @@
+package com.ss.android.socialbase.appdownloader.rom;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+/** Which vendor's ROM the device runs, from its build brand and manufacturer. */
+public final class RomUtils {
+    private static volatile String romKey;
+
+    private RomUtils() {
+    }
+
+    private static boolean brandIs(String... names) {
+        String brand = Build.BRAND == null ? "" : Build.BRAND.toLowerCase(Locale.ROOT);
+        String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(Locale.ROOT);
+        for (String name : names) {
+            if (brand.contains(name) || manufacturer.contains(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isEmui() {
+        return brandIs("huawei", "honor");
+    }
+
+    public static boolean isMiui() {
+        return brandIs("xiaomi", "redmi");
+    }
+
+    public static boolean isOppo() {
+        return brandIs("oppo", "realme", "oneplus");
+    }
+
+    public static boolean isVivo() {
+        return brandIs("vivo");
+    }
+
+    public static boolean isFlyme() {
+        return brandIs("meizu");
+    }
+
+    public static boolean isNubia() {
+        return brandIs("nubia");
+    }
+
+    public static boolean isSmartisan() {
+        return brandIs("smartisan");
+    }
+
+    /** The ROM key set by the host's settings, if it names this device's brand. */
+    public static boolean isRomKeyMatched() {
+        String key = romKey;
+        return !TextUtils.isEmpty(key) && brandIs(key.toLowerCase(Locale.ROOT));
+    }
+
+    public static void setRomKey(String key) {
+        romKey = key;
+    }
+}
