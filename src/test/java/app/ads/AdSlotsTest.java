@@ -27,6 +27,7 @@ import java.util.List;
 import app.ads2.AdManager;
 import app.ads2.FeedAdLoader;
 import app.ads2.FeedAdRenderer;
+import app.ui.AdConfig;
 import app.ui.SdkInitializer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,36 @@ public class AdSlotsTest {
 
         FeedAdRenderer.getInstance().destroyAndHide(container);
         assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void splashRendersIntoItsContainerAndCloses() {
+        List<String> calls = new ArrayList<>();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SplashAdManager.getInstance().loadSplashAd(activity, AdConfig.AdEnvironment.PRIMARY, 1080, 1920, container,
+                new SplashAdManager.SplashCallback() {
+                    @Override
+                    public void onLoaded() {
+                        calls.add("loaded");
+                    }
+
+                    @Override
+                    public void close() {
+                        calls.add("close");
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        calls.add("failed");
+                    }
+                }, "welcome");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0).isAttachedToWindow());
+
+        container.removeAllViews();
+        assertEquals(List.of("loaded", "close"), calls);
     }
 
     @Test
