@@ -3,7 +3,7 @@ package com.dorlarex.libui.utils
 import android.net.Uri
 
 /** The media and audio files that the deep clean scans list. */
-object DeepCleanHelper {
+class DeepCleanHelper {
 
     data class MediaItem(
         val id: Long,
