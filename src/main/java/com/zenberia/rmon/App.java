@@ -14,6 +14,7 @@ import com.evtelin.connect.ConnectApplication;
 import com.evtelin.connect.core.Callback;
 import com.evtelin.connect.dto.AttributionDto;
 import com.evtelin.connect.enums.ServeEnum;
+import com.evtelin.connect.register.AttributionAccurateBeforeRegister;
 import com.evtelin.connect.vo.response.AttributionAccurateResponse;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class App extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         ARouter.init(this);
+        AttributionAccurateBeforeRegister.injectionFuseOceanengine();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
