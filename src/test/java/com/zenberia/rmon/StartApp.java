@@ -54,6 +54,11 @@ public class StartApp {
         if (WelcomeActivity.agreementPopup != null && WelcomeActivity.agreementPopup.isShowing()) {
             out("-- consent popup");
             print(WelcomeActivity.agreementPopup.getContentView(), "  ");
+            for (int link : new int[]{R.id.user_private_uri, R.id.privacy_policy_uri}) {
+                out("-- tap " + ((TextView) WelcomeActivity.agreementPopup.findViewById(link)).getText());
+                WelcomeActivity.agreementPopup.findViewById(link).performClick();
+                open(shadowOf(welcome).getNextStartedActivity()).finish();
+            }
             out("-- tap " + ((TextView) WelcomeActivity.agreementPopup.findViewById(R.id.tv_consent)).getText());
             WelcomeActivity.agreementPopup.findViewById(R.id.tv_consent).performClick();
         }
