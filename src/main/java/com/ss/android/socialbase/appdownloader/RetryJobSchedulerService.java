@@ -34,7 +34,7 @@ public class RetryJobSchedulerService extends JobService {
         if (downloadInfo.isPauseReserveOnWifi()) {
             ReserveWifiStatusListener reserveWifiStatusListener = Downloader.getInstance(DownloadExecutors.getAppContext()).getReserveWifiStatusListener();
             if (reserveWifiStatusListener != null) {
-                reserveWifiStatusListener.onReserveStateChanged(downloadInfo, 2, 3);
+                reserveWifiStatusListener.onReserveWifiStatus(downloadInfo, 2, 3);
             }
         }
 
@@ -70,7 +70,7 @@ public class RetryJobSchedulerService extends JobService {
             if (result > 0 && downloadInfo.isPauseReserveOnWifi()) {
                 ReserveWifiStatusListener reserveWifiStatusListener = Downloader.getInstance(DownloadExecutors.getAppContext()).getReserveWifiStatusListener();
                 if (reserveWifiStatusListener != null) {
-                    reserveWifiStatusListener.onReserveStateChanged(downloadInfo, 3, 3);
+                    reserveWifiStatusListener.onReserveWifiStatus(downloadInfo, 3, 3);
                 }
             }
 
@@ -85,14 +85,14 @@ public class RetryJobSchedulerService extends JobService {
     @Override
     public void onCreate() {
         super.onCreate();
-        DownloadExecutors.initialize(this);
+        DownloadExecutors.init(this);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         int startType = super.onStartCommand(intent, flags, startId);
 
-        return DownloadExecutors.isRestartEnabled() ? START_NOT_STICKY : startType;
+        return DownloadExecutors.shouldStartSticky() ? START_NOT_STICKY : startType;
     }
 
     @Override

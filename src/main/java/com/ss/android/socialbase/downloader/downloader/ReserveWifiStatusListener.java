@@ -4,5 +4,5 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 /** Told when a download that waits for Wi-Fi changes its reservation state. */
 public interface ReserveWifiStatusListener {
-    void onStatusChanged(DownloadInfo info, int oldState, int newState);
+    void onReserveWifiStatus(DownloadInfo info, int flag, int status);
 }

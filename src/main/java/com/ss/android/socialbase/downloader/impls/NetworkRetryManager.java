@@ -490,7 +490,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
                 ReserveWifiStatusListener listener
                         = Downloader.getInstance(DownloadExecutors.getAppContext()).getReserveWifiStatusListener();
                 if (listener != null) {
-                    listener.onStatusChanged(currentInfo, 4, 3);
+                    listener.onReserveWifiStatus(currentInfo, 4, 3);
                 }
                 // fall through
             case -5:
