@@ -19,7 +19,6 @@ import app.logging2.LoggerFactory;
 import app.report.IdCache;
 import app.report.JsonUtils;
 import app.report.ParamBuilder;
-import app.report.StringChecks;
 import app.report.TextHelper;
 
 import java.lang.reflect.Method;
@@ -125,7 +124,7 @@ public class DeviceIds {
                 if (!TextUtils.isEmpty(deviceId)) {
                     res.put(valueKey, deviceId);
                 }
-                if (StringChecks.isValid(serialNum)) {
+                if (JsonUtils.isValid(serialNum)) {
                     res.put(util2.StringDecoder.decode("", ""), serialNum);
                 }
             }

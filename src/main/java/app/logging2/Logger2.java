@@ -78,6 +78,8 @@ public interface Logger2 {
 
 	default void log(String format, Object... args) { logDebug(format, args); }
 
+	default void logRaw(int priority, String message) { logPriorityDebug(priority, message); }
+
 	default void log(int priority, String format, Object... args) { logPriorityDebug(priority, format, args); }
 
 	default void logError(int priority, String format, Object... args) { logPriorityError(priority, format, args); }

@@ -8,7 +8,7 @@ import util2.StringDecoder;
 public class AndroidLogger implements LogListener {
     public AndroidLogger(AppConfig2 sharedState) {
         onLog(LogEvent.newBuilder().appId(sharedState.appId).level(1).threadName(Thread.currentThread().getName()).
-                message(StringBuilders.create(StringDecoder.decode("", "")).append(sharedState.installed).toString()).build());
+                message(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(sharedState.installed).toString()).build());
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.logging2.Logger2
 import app.monitor.EventMonitor
 import app.oneid.OneIdHolder
 import app.text.MessageFormatter2
-import app.util.BitFlagUtils
+import bitflags.BitFlagUtils
 import app.view.ActivityRegistry
 import com.bytedance.applog.R
 import com.bytedance.applog.alink.util.LinkUtils

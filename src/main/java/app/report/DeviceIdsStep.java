@@ -28,8 +28,8 @@ public class DeviceIdsStep extends JsonItem {
         ConfigManager.putIfNotEmpty(json, StringDecoder.decode("", ""), clientUdid);
         long resetIdsExpireTime = store.getLong(StringDecoder.decode("", ""), 0);
         // Once any identifier is present, the stored reset time is cleared
-        if ((!TextChecks.isEmpty(openUdid) || (!TextChecks.isEmpty(deviceId) && !TextChecks.isEmpty(serialNumber))
-                || !TextChecks.isEmpty(clientUdid)) && resetIdsExpireTime != 0) {
+        if ((!EventUtils.isEmpty(openUdid) || (!EventUtils.isEmpty(deviceId) && !EventUtils.isEmpty(serialNumber))
+                || !EventUtils.isEmpty(clientUdid)) && resetIdsExpireTime != 0) {
             resetIdsExpireTime = 0;
             store.putLong(StringDecoder.decode("", ""), resetIdsExpireTime);
         }

@@ -1,13 +1,13 @@
 package app.report;
 
-import app.flags.BitFlags;
+import bitflags.BitFlagUtils;
 
 public final class EventFilter2 implements ConfigPathBuilder.EventPredicate {
     @Override
     public boolean test(AppLogTracker appLog) {
         if (appLog.isActive()
                 && appLog.getOptions() != null
-                && BitFlags.hasFlag(appLog.getOptions().getFlags(), 8)) {
+                && BitFlagUtils.hasFlag(appLog.getOptions().getFlags(), 8)) {
             return true;
         }
         return false;

@@ -45,6 +45,14 @@ public final class EventUtils {
         return false;
     }
 
+    /** True (and logged) when the flag is up. */
+    public static boolean checkFlag(boolean flag, String message) {
+        if (flag) {
+            LoggerFactory.get().logWarn(message);
+        }
+        return flag;
+    }
+
     /** True when initialised; logged otherwise. */
     public static boolean checkInitialized(boolean initialized, String message) {
         if (!initialized) {

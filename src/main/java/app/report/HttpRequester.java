@@ -198,10 +198,10 @@ public class HttpRequester implements RequestClient {
                 throw new HttpTimeoutException(StringDecoder.decode("", ""));
             }
         } finally {
-            CloseUtils.closeQuietly(os);
-            CloseUtils.closeQuietly(reader);
-            CloseUtils.closeQuietly(is);
-            CloseUtils.closeQuietly(baos);
+            EventUtils.closeQuietly(os);
+            EventUtils.closeQuietly(reader);
+            EventUtils.closeQuietly(is);
+            EventUtils.closeQuietly(baos);
         }
         return response;
     }

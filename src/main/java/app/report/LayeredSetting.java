@@ -98,7 +98,7 @@ public abstract class LayeredSetting {
                 for (String item : first) {
                     boolean found = false;
                     for (String other : second) {
-                        found = StringUtils.isEqual(other, item) || found;
+                        found = JsonUtils.isEqual(other, item) || found;
                     }
                     if (!found) {
                         return false;
@@ -123,7 +123,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isValid(String v) {
-                return StringUtils.isValidValue(v);
+                return JsonUtils.isValid(v);
             }
 
             @Override
@@ -133,7 +133,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isSame(String first, String second) {
-                return StringUtils.isEqual(first, second);
+                return JsonUtils.isEqual(first, second);
             }
 
             @Override
@@ -162,7 +162,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isSame(String first, String second) {
-                return StringUtils.isEqual(first, second);
+                return JsonUtils.isEqual(first, second);
             }
 
             @Override
@@ -181,7 +181,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isValid(String v) {
-                return StringUtils.isValidValue(v);
+                return JsonUtils.isValid(v);
             }
 
             @Override
@@ -191,7 +191,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isSame(String first, String second) {
-                return StringUtils.isEqual(first, second);
+                return JsonUtils.isEqual(first, second);
             }
 
             @Override
@@ -220,7 +220,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isSame(String first, String second) {
-                return StringUtils.isEqual(first, second);
+                return JsonUtils.isEqual(first, second);
             }
 
             @Override
@@ -239,7 +239,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isValid(String v) {
-                return StringUtils.isValidValue(v);
+                return JsonUtils.isValid(v);
             }
 
             @Override
@@ -249,7 +249,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isSame(String first, String second) {
-                return StringUtils.isEqual(first, second);
+                return JsonUtils.isEqual(first, second);
             }
 
             @Override
@@ -278,7 +278,7 @@ public abstract class LayeredSetting {
 
             @Override
             public boolean isSame(String first, String second) {
-                return StringUtils.isEqual(first, second);
+                return JsonUtils.isEqual(first, second);
             }
 
             @Override

@@ -1,0 +1,10 @@
+package app.api;
+
+/**
+ * Which ids a request carries: all of them, or the primary or secondary set only.
+ */
+public enum RequestScope {
+    FULL,
+    PRIMARY,
+    SECONDARY
+}
