@@ -44,6 +44,7 @@ public class App extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         ARouter.init(this);
+        ConnectApplication.starter(this).setApp(ServeEnum.AD, StringDecoder.decode("", ""));
         AttributionAccurateBeforeRegister.injectionFuseOceanengine();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -83,11 +84,10 @@ public class App extends Application {
     }
 
     /**
-     * Starts the backend client and attribution; {@link #attributionPending} stays true until its answer is in.
+     * Starts attribution; {@link #attributionPending} stays true until its answer is in.
      */
     public static void startAttribution() {
         attributionPending = true;
-        ConnectApplication.starter(appContext).setApp(ServeEnum.AD, StringDecoder.decode("", ""));
         AttributionDto dto = new AttributionDto();
         dto.setOaid(OaidManager.getOaid());
         ConnectAppUser.attributionAccurate(dto, new Callback<AttributionAccurateResponse>() {

@@ -2,7 +2,6 @@ package com.zenberia.rmon.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +13,6 @@ import android.os.Looper;
 
 import com.dorlarex.libui.ui.activity.AuditMainActivity;
 import com.dorlarex.libui.utils.FragmentSwitcher;
-import com.evtelin.connect.cache.CacheLocal;
-import com.evtelin.connect.cache.data.param.AppParam;
 import com.zenberia.rmon.App;
 import com.zenberia.rmon.R;
 
@@ -76,18 +73,19 @@ public class WelcomeActivityTest {
     @Test
     public void agreeSavesConsentStartsAttributionAndOpensTheShell() {
         AppInstallRecord.INSTANCE.setAuditMode(true);
-        CacheLocal.clearBean(AppParam.class);
+        App.attributionPending = false;
         WelcomeActivity activity = launch();
         // the pref keys were stripped to one name, which the SDK start then reuses: record what agree writes
         List<Object> written = new ArrayList<>();
         SharedPreferences prefs = App.appContext.getSharedPreferences(PrefsUtils.touchRewriter, Context.MODE_PRIVATE);
         SharedPreferences.OnSharedPreferenceChangeListener listener = (p, key) -> written.add(p.getAll().get(key));
         prefs.registerOnSharedPreferenceChangeListener(listener);
-        click(R.id.tv_consent);
+        WelcomeActivity.agreementPopup.findViewById(R.id.tv_consent).performClick();
+        // attribution has started; its answer comes through the main looper
+        assertTrue(App.attributionPending);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(WelcomeActivity.agreementPopup.isShowing());
         assertEquals(Boolean.TRUE, written.get(0));
-        // attribution has started the backend client
-        assertNotNull(CacheLocal.getBean(AppParam.class));
 
         Intent next = afterProgress(activity);
         assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
