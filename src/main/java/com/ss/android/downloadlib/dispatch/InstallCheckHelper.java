@@ -78,7 +78,37 @@ public class InstallCheckHelper {
 
         final long startTime = System.currentTimeMillis();
 
-        AppForegroundMonitor.getInstance().addListener(new InstallCheckHelper$1(info, startTime, callback));
+        AppForegroundMonitor.getInstance().addListener(new AppForegroundMonitor.ForegroundListener() {
+            @Override
+            public void onForeground() {
+                AppForegroundMonitor.getInstance().removeListener(this);
+                sMainHandler.postDelayed(new Runnable() {
+                    /**
+                     * 未安装或未超过延迟时间时：超过等待时间则上报，否则标记恢复并重新开始检查
+                     */
+                    @Override
+                    public void run() {
+                        boolean installed = DownloadUtils.isPackageInstalled(info.getPackageName());
+                        long delay = InstallCheckHelper.getDelayMillis(info);
+                        if (!installed || delay >= System.currentTimeMillis() - startTime) {
+                            long waitTime = InstallCheckHelper.getWaitTime(info);
+                            if ((System.currentTimeMillis() - startTime) > waitTime) {
+                                AdEventReporter.getInstance().sendEventDefault(StringDecoder.decode("", ""), info);
+                            } else {
+                                info.setResumed(true);
+                                AdEventReporter.getInstance().sendEventDefault(StringDecoder.decode("", ""), info);
+                                callback.onResult(true);
+                                InstallCheckHelper.startCheck(info, InstallCheckHelper.getRetryCount(info));
+                            }
+                        }
+                    }
+                }, getDelayMillis(info));
+            }
+
+            @Override
+            public void onBackground() {
+            }
+        });
     }
 
     public static boolean isAutoOpenEnabled(DownloadInfo2 info) {
