@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.annotation.WorkerThread
+import app.api.AppComponents
 import app.api.AppLogApi
 import app.api.AppPlugin
 import app.api.ConfigData
@@ -32,7 +33,7 @@ import app.event.EventBuilder
 import app.event.EventTransformerHolder
 import app.logging2.DefaultLogger
 import app.logging2.EventBus
-import app.logging2.EventListenerAdapter
+import app.logging2.LogListener
 import app.logging2.LogListenerRegistry
 import app.logging2.LogManager
 import app.logging2.Logger2
@@ -149,7 +150,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun syncNow() {
+    override fun flushEvents() {
         if (engine == null) { LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace(); return }
 
         val startStamp = SystemClock.elapsedRealtime()
@@ -215,7 +216,7 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         engine!!.deepLinkHandler.enabled = enabled
 
-        if (!LogManager.isEnabled()) {
+        if (LogManager.isEnabled()) {
             val value = EventBus.LazyValue {
                 val envelope = JSONObject()
                 try {
@@ -713,7 +714,7 @@ class AppLogTracker : AppLogApi {
             dm.setHeaderValue(StringDecoder.decode("", ""), null)
         }
 
-        if (!LogManager.isEnabled()) {
+        if (LogManager.isEnabled()) {
             val value = EventBus.LazyValue {
                 val envelope = JSONObject()
                 try {
@@ -843,7 +844,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun setupWithContext(context: Context, components: ConfigData) {
+    override fun initSdk(context: Context, components: AppComponents) {
         synchronized(AppLogTracker::class.java) {
             val start = SystemClock.elapsedRealtime()
             if (EventUtils.isBlank(components.getAppId())) {
@@ -867,7 +868,7 @@ class AppLogTracker : AppLogApi {
 
             // 注册日志回调
             if (components.isLoggerEnabled()) {
-                val handler: EventListenerAdapter
+                val handler: LogListener
                 val key: String
                 if (components.getLogListener() != null) {
                     handler = ListenerAdapter(components.getLogListener()!!)
@@ -898,7 +899,7 @@ class AppLogTracker : AppLogApi {
                 engine = EventManager(this, settingsStore, dataManager, pendingEvents)
             }
 
-            if (!LogManager.isEnabled()) {
+            if (LogManager.isEnabled()) {
                 LogManager.publishLazy(StringDecoder.decode("", ""), InitInfoProvider(this, components))
             }
 
@@ -926,7 +927,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun setIdentity(ids: Map<String, String>?, callback: IDBindCallback?) {
+    override fun bindIdentity(ids: Map<String, String>?, callback: IDBindCallback?) {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         if (ids == null) {
@@ -1176,7 +1177,7 @@ class AppLogTracker : AppLogApi {
 
     override fun setAutoTrackEnabled(enabled: Boolean) {
         this.enabled = enabled
-        if (EventUtils.hasValue(appId) && !LogManager.isEnabled()) {
+        if (EventUtils.hasValue(appId) && LogManager.isEnabled()) {
             val value = EventBus.LazyValue {
                 val envelope = JSONObject()
                 try {
@@ -1201,7 +1202,7 @@ class AppLogTracker : AppLogApi {
 
     override fun setActiveTracking(enabled: Boolean) {
         active = enabled
-        if (EventUtils.hasValue(appId) && !LogManager.isEnabled()) {
+        if (EventUtils.hasValue(appId) && LogManager.isEnabled()) {
             val value = EventBus.LazyValue {
                 val envelope = JSONObject()
                 try {
@@ -1391,8 +1392,8 @@ class AppLogTracker : AppLogApi {
         trackEventWithData(eventName, data, 0)
     }
 
-    override fun setupWithActivity(context: Context, components: ConfigData, activity: Activity?) {
-        setupWithContext(context, components)
+    override fun initWithActivity(context: Context, components: AppComponents, activity: Activity?) {
+        initSdk(context, components)
         if (lifecycleHelper != null && activity != null) {
             lifecycleHelper!!.onActivityCreated(activity, null)
             lifecycleHelper!!.onActivityResumed(activity)
@@ -1428,8 +1429,8 @@ class AppLogTracker : AppLogApi {
             return settingsStore!!.getSessionUrl()
         }
 
-    override fun getConfig(): ConfigData? {
-        return if (settingsStore != null) settingsStore!!.appConfig else null
+    override fun getConfig(): AppComponents? {
+        return if (settingsStore != null) settingsStore!!.appInfo else null
     }
 
     override fun trackActivityStart(activity: Activity?) {
@@ -1469,7 +1470,7 @@ class AppLogTracker : AppLogApi {
         dialog.window!!.decorView.setTag(R.id.applog_tag_view_id, tag)
     }
 
-    override fun trackBundle(event: String, params: Bundle?) {
+    override fun trackBundleEvent(event: String, params: Bundle?) {
         trackBundleEvent(event, params, 0)
     }
 
