@@ -1,6 +1,6 @@
 package app.report;
 
-import callback.IntCallback;
+import app.callback.IntCallback;
 
 public class SuccessNotifier implements Runnable {
 

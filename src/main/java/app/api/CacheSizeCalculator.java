@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Told of each batch of events the SDK stores.
+ */
+public interface CacheSizeCalculator {
+}

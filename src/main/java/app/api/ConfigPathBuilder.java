@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Builds the event configuration the SDK applies to each event.
+ */
+public interface ConfigPathBuilder {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Adds the app's own values to the request header.
+ */
+public interface HeaderProvider {
+}

@@ -1,0 +1,8 @@
+package app.api;
+
+/**
+ * Told how an asked-for flush went: when it comes too soon, how long to wait.
+ */
+public interface HookCallback {
+    void onThrottled(long waitMillis);
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Hands the SDK the session id the app keeps.
+ */
+public interface IdKeyProvider {
+}

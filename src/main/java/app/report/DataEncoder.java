@@ -1,0 +1,7 @@
+package app.report;
+
+/**
+ * Encodes an upload body.
+ */
+public interface DataEncoder {
+}

@@ -1,0 +1,7 @@
+package app.report;
+
+/**
+ * Told of each report the SDK sends.
+ */
+public interface ReportListener {
+}

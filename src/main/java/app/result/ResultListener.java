@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Provides the app's custom events.
+ */
+public interface ResultListener {
+}
