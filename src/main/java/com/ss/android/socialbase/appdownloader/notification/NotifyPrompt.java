@@ -45,7 +45,7 @@ public class NotifyPrompt {
                     throwable.printStackTrace();
                 }
             }
-            promptFragment.requestPermission();
+            promptFragment.openSettings();
         } catch (Throwable th) {
             try {
                 th.printStackTrace();
