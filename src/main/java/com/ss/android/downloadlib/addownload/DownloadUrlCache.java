@@ -92,7 +92,7 @@ public class DownloadUrlCache {
         String fileName = parseFileName(downloadUrl);
         if (fileName != null && !TextUtils.isEmpty(fileName)) {
             String str = TextBuilder.of(fileName).append(downloadModel.getPackageName()).toString();
-            String key = DownloadUtils.hashString(str);
+            String key = DownloadUtils.md5(str);
             keys.put(downloadUrl, key);
             return key;
         }

@@ -1,0 +1,179 @@
+package com.ss.android.downloadlib.hook;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Helpers of the ad download layer: JSON values, installed packages and sizes.
+ */
+public class DownloadUtils {
+
+    public static long optLong(JSONObject json, String key) {
+        if (json == null) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(json.optString(key));
+        } catch (NumberFormatException e) {
+            return json.optLong(key);
+        }
+    }
+
+    public static void safePut(JSONObject json, String key, Object value) {
+        if (json == null || key == null) {
+            return;
+        }
+        try {
+            json.put(key, value);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Copies every value of the later objects into a new object; a later one wins. */
+    public static JSONObject mergeJson(JSONObject... objects) {
+        JSONObject result = new JSONObject();
+        if (objects != null) {
+            for (JSONObject object : objects) {
+                mergeInto(object, result);
+            }
+        }
+        return result;
+    }
+
+    public static JSONObject mergeInto(JSONObject from, JSONObject to) {
+        if (from == null || to == null) {
+            return to;
+        }
+        Iterator<String> keys = from.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            safePut(to, key, from.opt(key));
+        }
+        return to;
+    }
+
+    public static JSONObject copyJson(JSONObject json) {
+        return mergeJson(json);
+    }
+
+    public static HashMap<String, String> parseStringMap(JSONObject json) {
+        HashMap<String, String> map = new HashMap<>();
+        if (json != null) {
+            Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, json.optString(key));
+            }
+        }
+        return map;
+    }
+
+    public static void putArray(JSONObject json, String key, JSONArray array) {
+        if (array != null && array.length() > 0) {
+            safePut(json, key, array);
+        }
+    }
+
+    public static String firstNonEmpty(String... values) {
+        if (values != null) {
+            for (String value : values) {
+                if (!TextUtils.isEmpty(value)) {
+                    return value;
+                }
+            }
+        }
+        return "";
+    }
+
+    public static String truncate(String value, int max) {
+        if (value == null || value.length() <= max) {
+            return value;
+        }
+        return value.substring(0, max);
+    }
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static int dipToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static boolean fileExists(String path) {
+        return !TextUtils.isEmpty(path) && new File(path).exists();
+    }
+
+    public static PackageInfo getInstalledPackageInfo(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return getInstalledPackageInfo(context, packageName) != null;
+    }
+
+    public static int getInstalledVersionCode(Context context, String packageName) {
+        PackageInfo info = getInstalledPackageInfo(context, packageName);
+        return info == null ? -1 : info.versionCode;
+    }
+
+    public static String getVersionName(Context context, String packageName) {
+        PackageInfo info = getInstalledPackageInfo(context, packageName);
+        return info == null ? null : info.versionName;
+    }
+
+    public static Intent getLaunchIntent(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return null;
+        }
+        return context.getPackageManager().getLaunchIntentForPackage(packageName);
+    }
+
+    public static boolean canResolveIntent(Context context, Intent intent) {
+        if (context == null || intent == null) {
+            return false;
+        }
+        return !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+    }
+
+    /** Compares two dotted version names part by part: below 0 when a is older than b. */
+    public static int compareVersions(String a, String b) {
+        String[] pa = a == null ? new String[0] : a.split("\\.");
+        String[] pb = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int va = i < pa.length ? parseIntOrZero(pa[i]) : 0;
+            int vb = i < pb.length ? parseIntOrZero(pb[i]) : 0;
+            if (va != vb) {
+                return va < vb ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int parseIntOrZero(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
