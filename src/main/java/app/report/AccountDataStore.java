@@ -14,14 +14,14 @@ import util2.StringDecoder;
 
 public class AccountDataStore extends KeyValueStore {
 
-    public final AppConfig2 environment;
+    public final AppLogTracker environment;
     public final AccountManager accountManager;
 
     public final ConcurrentHashMap<String, String> pending = new ConcurrentHashMap<>();
 
     public Account account;
 
-    public AccountDataStore(AppConfig2 environment, Context context) {
+    public AccountDataStore(AppLogTracker environment, Context context) {
         this.environment = environment;
         this.accountManager = AccountManager.get(context);
     }

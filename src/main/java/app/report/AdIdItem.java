@@ -14,9 +14,9 @@ import util2.StringDecoder;
 
 public class AdIdItem extends JsonItem {
     public final Context context;
-    public final AppConfig params;
+    public final AppSettingsStore params;
 
-    public AdIdItem(Context context, AppConfig params) {
+    public AdIdItem(Context context, AppSettingsStore params) {
         super(false, false);
         this.context = context;
         this.params = params;

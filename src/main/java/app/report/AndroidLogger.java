@@ -6,7 +6,7 @@ import app.logging2.LogListener;
 import util2.StringDecoder;
 
 public class AndroidLogger implements LogListener {
-    public AndroidLogger(AppConfig2 sharedState) {
+    public AndroidLogger(AppLogTracker sharedState) {
         onLog(LogEvent.newBuilder().appId(sharedState.appId).level(1).threadName(Thread.currentThread().getName()).
                 message(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(sharedState.installed).toString()).build());
     }

@@ -80,12 +80,12 @@ class AppContext(
         }
         configManager.persister.notifier.bind(mainHandler)
         val cm = configManager
-        if (cm.settings.appInfo.isMigrationEnabled()) {
+        if (cm.session.appInfo.isMigrationEnabled()) {
             val context = cm.context
             try {
                 try {
                     if (MigrationDetector.getInstance(context).migrated) {
-                        val cmSettings = cm.settings
+                        val cmSettings = cm.session
                         if (cmSettings != null) {
                             cmSettings.prefs.remove(StringDecoder.decode("", ""))
                         }
@@ -162,9 +162,9 @@ class AppContext(
     fun runTaskIfScheduled(task: BackoffTask?) {
         val h = workerHandler
         if (h != null && task != null && !appLog.disabled) {
-            task.pending = true
+            task.resetPending = true
             if (Looper.myLooper() == h.looper) {
-                task.run()
+                task.runAndReschedule()
             } else {
                 h.removeMessages(6)
                 h.sendEmptyMessage(6)
@@ -495,11 +495,11 @@ class AppContext(
                 if (isAppUpgraded()) {
                     val currentHeader: BackoffTask? = headerTask
                     if (currentHeader != null) {
-                        currentHeader.pending = true
+                        currentHeader.resetPending = true
                     }
                     val currentSettings: BackoffTask? = settingsTask
                     if (currentSettings != null) {
-                        currentSettings.pending = true
+                        currentSettings.resetPending = true
                     }
                     if (settings.appInfo.isEventFilterEnabled()) {
                         mEventFilter = EventFilter.create(appLog.application, storeName, null)
@@ -580,8 +580,8 @@ class AppContext(
                 if (!disabled && (!settings.appInfo.requiresActiveSession() || sessionTracker.isSessionActive())) {
                     var next = Long.MAX_VALUE
                     for (task in tasks) {
-                        if (!task.stopped) {
-                            val nt = task.run()
+                        if (!task.cancelled) {
+                            val nt = task.runAndReschedule()
                             if (nt < next) {
                                 next = nt
                             }
@@ -623,9 +623,9 @@ class AppContext(
             }
             9 -> {
                 val task = pollTask!!
-                if (!task.stopped) {
-                    val nt = task.run()
-                    if (!task.stopped) {
+                if (!task.cancelled) {
+                    val nt = task.runAndReschedule()
+                    if (!task.cancelled) {
                         workerHandler!!.sendEmptyMessageDelayed(9, nt - System.currentTimeMillis())
                     }
                 }
@@ -636,10 +636,10 @@ class AppContext(
                 }
                 val queue = eventQueue
                 var carried: Array<String>? = null
-                val size = queue.cachedEvents.size
+                val size = queue.idBuffer.size
                 if (size > 0) {
-                    carried = queue.cachedEvents.toTypedArray()
-                    queue.cachedEvents.clear()
+                    carried = queue.idBuffer.toTypedArray()
+                    queue.idBuffer.clear()
                 }
                 processEvents(carried, false)
             }
@@ -650,7 +650,7 @@ class AppContext(
                     activateTask = created
                     tasks.add(created)
                 } else {
-                    task.stopped = false
+                    task.cancelled = false
                 }
                 runTaskIfScheduled(activateTask)
             }
@@ -669,7 +669,7 @@ class AppContext(
                 } else {
                     val task = abConfigTask
                     if (task != null) {
-                        task.stopped = true
+                        task.cancelled = true
                         tasks.remove(task)
                         abConfigTask = null
                     }
@@ -689,7 +689,7 @@ class AppContext(
                 val resolvedKey = data[1] as String?
                 val st = eSession
                 if (st != null) {
-                    st.stopped = true
+                    st.cancelled = true
                     tasks.remove(st)
                     eSession = null
                 }
@@ -940,7 +940,7 @@ class AppContext(
     fun startTasks() {
         started = true
         val cm = configManager
-        if (cm.settings.shouldCheckPolicy()) {
+        if (cm.session.shouldCheckPolicy()) {
             SharedConfigLoader.refresh(cm.context)
         }
         mainHandler.sendEmptyMessage(1)

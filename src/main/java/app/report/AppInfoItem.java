@@ -12,9 +12,9 @@ import util2.StringDecoder;
 public class AppInfoItem extends JsonItem {
     public final AppLogTracker runtime;
     public final Context context;
-    public final AppConfig params;
+    public final AppSettingsStore params;
 
-    public AppInfoItem(AppLogTracker runtime, Context context, AppConfig params) {
+    public AppInfoItem(AppLogTracker runtime, Context context, AppSettingsStore params) {
         super(false, false);
         this.runtime = runtime;
         this.context = context;

@@ -69,7 +69,7 @@ class AppLogTracker : AppLogApi {
     var eventTransformerHolder: EventTransformerHolder? = null
     @Volatile var settingsStore: AppSettingsStore? = null
     @Volatile var dataManager: ConfigManager? = null
-    @Volatile var engine: EventManager? = null
+    @Volatile var engine: AppContext? = null
     @Volatile var lifecycleHelper: PageTracker? = null
     @Volatile var viewTracker: ActivityRegistry? = null
     @Volatile var oneIdHolder: OneIdHolder? = null
@@ -350,8 +350,8 @@ class AppLogTracker : AppLogApi {
         if (event == null) return
         event.appId = appId
 
-        if (engine == null) pendingEvents.add(event)
-        else engine!!.receive(event)
+        if (engine == null) pendingEvents.enqueue(event)
+        else engine!!.addEvent(event)
 
         LogManager.publish(StringDecoder.decode("", ""), event)
     }
@@ -398,7 +398,7 @@ class AppLogTracker : AppLogApi {
         if (gap < 0) {
             lastFlushTime = now
             val em = engine!!
-            val handler = em.workHandler
+            val handler = em.workerHandler
             handler.sendMessage(handler.obtainMessage(18, filterType, -1, callback))
         } else if (callback != null) {
             callback.onThrottled(gap)
@@ -426,11 +426,11 @@ class AppLogTracker : AppLogApi {
         if (clazz == null) return
 
         try {
-            val ctor = clazz.getConstructor(EventManager::class.java, String::class.java)
+            val ctor = clazz.getConstructor(AppContext::class.java, String::class.java)
             em.reportBuilder = ctor.newInstance(em, userAgent) as ReportBuilder?
             em.mainHandler.sendMessage(em.mainHandler.obtainMessage(9, em.reportBuilder))
         } catch (ex: Throwable) {
-            em.tracker.logger.error(StringDecoder.decode("", ""), ex)
+            em.appLog.logger.error(StringDecoder.decode("", ""), ex)
         }
     }
 
@@ -896,7 +896,7 @@ class AppLogTracker : AppLogApi {
                 settingsStore = AppSettingsStore(this, application, components)
                 dataManager = ConfigManager(this, application, settingsStore)
                 applyPendingIds()
-                engine = EventManager(this, settingsStore, dataManager, pendingEvents)
+                engine = AppContext(this, settingsStore, dataManager, pendingEvents)
             }
 
             if (LogManager.isEnabled()) {
@@ -931,9 +931,9 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         if (ids == null) {
-            em.tracker.logger.warn(StringDecoder.decode("", ""))
+            em.appLog.logger.warn(StringDecoder.decode("", ""))
         } else {
-            em.idBinder.bind(ids, callback)
+            OneIdBinder(em).bindIds(ids, callback)
         }
     }
 
@@ -1075,11 +1075,11 @@ class AppLogTracker : AppLogApi {
             StringDecoder.decode("", "")
         }
         if (engine == null) {
-            pendingEvents.holdKeys(keys)
+            pendingEvents.enqueueIds(keys)
         } else {
             val em = engine!!
-            em.workHandler.removeMessages(4)
-            em.workHandler.obtainMessage(4, keys).sendToTarget()
+            em.workerHandler.removeMessages(4)
+            em.workerHandler.obtainMessage(4, keys).sendToTarget()
         }
     }
 
@@ -1306,7 +1306,7 @@ class AppLogTracker : AppLogApi {
     override fun flush() {
         if (isStopped(StringDecoder.decode("", ""))) return
         val startStamp = SystemClock.elapsedRealtime()
-        engine!!.flushEvents(null, true)
+        engine!!.processEvents(null, true)
         EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
@@ -1417,8 +1417,8 @@ class AppLogTracker : AppLogApi {
         if (!started) {
             started = true
             val em = engine!!
-            if (!em.running) {
-                em.startWorker()
+            if (!em.started) {
+                em.startTasks()
             }
         }
     }

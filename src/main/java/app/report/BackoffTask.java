@@ -9,7 +9,7 @@ import util2.StringDecoder;
  * 而不是指数逐步增加间隔。
  */
 public abstract class BackoffTask {
-    public final EventManager host;
+    public final AppContext host;
     public final AppLogTracker manager;
     public long lastRunTime;
     public int failureCount;
@@ -17,14 +17,14 @@ public abstract class BackoffTask {
     public volatile boolean resetPending;
     public volatile boolean cancelled;
 
-    public BackoffTask(EventManager host) {
+    public BackoffTask(AppContext host) {
         this.host = host;
-        this.manager = host.appInfo;
+        this.manager = host.appLog;
     }
 
-    public BackoffTask(EventManager host, long lastRunTime) {
+    public BackoffTask(AppContext host, long lastRunTime) {
         this.host = host;
-        this.manager = host.appInfo;
+        this.manager = host.appLog;
         this.lastRunTime = lastRunTime;
     }
 
@@ -37,16 +37,16 @@ public abstract class BackoffTask {
         // 已经到了执行的时机
         if (nextTime <= System.currentTimeMillis()) {
             boolean result = false;
-            host.appInfo.logger.logDebug(StringDecoder.decode("", ""), getTag());
+            host.appLog.logger.logDebug(StringDecoder.decode("", ""), getTag());
             try {
                 result = this.doWork();
             } catch (Throwable t) {
-                host.appInfo.logger.logThrowable(StringDecoder.decode("", ""), t);
+                host.appLog.logger.logThrowable(StringDecoder.decode("", ""), t);
             } finally {
                 lastRunTime = System.currentTimeMillis();
                 if (result) failureCount = 0;
                 else failureCount++;
-                host.appInfo.logger.logDebug(StringDecoder.decode("", ""), getTag(), result ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                host.appLog.logger.logDebug(StringDecoder.decode("", ""), getTag(), result ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
             }
 
             // 再次计算重新执行时间
@@ -67,7 +67,7 @@ public abstract class BackoffTask {
 
     public final long computeNextTime() {
         long delay = 0;
-        if (!shouldRun() || IdManager.checkState(host.getContext(), host.eventProcessor.getConfig()).isAvailable()) {
+        if (!shouldRun() || IdManager.checkState(host.getContext(), host.sessionTracker.getConfig()).isAvailable()) {
             if (this.resetPending) {
                 // 重设之前间隔
                 lastRunTime = 0;
@@ -80,7 +80,7 @@ public abstract class BackoffTask {
             }
         } else {
             // 状态不可用时，每 5 秒轮询一次
-            host.appInfo.logger.logDebug(StringDecoder.decode("", ""));
+            host.appLog.logger.logDebug(StringDecoder.decode("", ""));
             return System.currentTimeMillis() + 5000L;
         }
 

@@ -32,8 +32,8 @@ public class ConfigManager {
 
     @NonNull
     public volatile JSONObject config;
-    public final AppConfig session;
-    public final AppConfig2 owner;
+    public final AppSettingsStore session;
+    public final AppLogTracker owner;
     public final Context context;
     public final Persister persister;
     public final IKVStore store;
@@ -52,7 +52,7 @@ public class ConfigManager {
     public boolean disabled = false;
 
 
-    public ConfigManager(AppConfig2 owner, Context context, AppConfig session) {
+    public ConfigManager(AppLogTracker owner, Context context, AppSettingsStore session) {
         this.owner = owner;
         this.context = context;
         this.session = session;
@@ -337,7 +337,7 @@ public class ConfigManager {
     }
 
     public void saveConfig(JSONObject config) {
-        AppConfig currentSession = this.session;
+        AppSettingsStore currentSession = this.session;
         currentSession.config.logger.logTagsDebug(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), config);
         String configString = config == null ? "" : config.toString();
         currentSession.cacheStore.putString(StringDecoder.decode("", ""), configString);
@@ -568,7 +568,7 @@ public class ConfigManager {
         Set<String> originIds = this.splitIds(this.config.optString(StringDecoder.decode("", "")));
         originIds.removeAll(validDeviceTypes);
         originIds.addAll(this.splitIds(deviceId));
-        AppConfig currentSession = this.session;
+        AppSettingsStore currentSession = this.session;
         currentSession.config.logger.logTagsDebug(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), deviceId);
         currentSession.cacheStore.putString(StringDecoder.decode("", ""), deviceId);
         currentSession.cachedChannel = null;

@@ -10,7 +10,7 @@ public class DeviceIdFactory {
     public Account account;
     public AccountDataStore accountStore;
 
-    public Persister getOrCreate(AppLogTracker app, Context context, AppConfig config) {
+    public Persister getOrCreate(AppLogTracker app, Context context, AppSettingsStore config) {
         if (instance == null) {
             synchronized (DeviceIdFactory.class) {
                 if (instance == null) {

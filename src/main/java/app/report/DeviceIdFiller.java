@@ -15,13 +15,13 @@ import app.device.DeviceIds;
 import util2.StringDecoder;
 
 public class DeviceIdFiller extends JsonItem {
-    public final AppConfig sharedState;
+    public final AppSettingsStore sharedState;
     public final Context context;
     public final ConfigManager deviceInfo;
     public final DeviceIdProvider idProvider;
 
     public DeviceIdFiller(Context context,
-                          AppConfig sharedState,
+                          AppSettingsStore sharedState,
                           ConfigManager deviceInfo,
                           DeviceIdProvider deviceIDs) {
         super(true, false);

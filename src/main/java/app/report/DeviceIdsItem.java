@@ -11,12 +11,12 @@ import util2.StringDecoder;
 
 public class DeviceIdsItem extends JsonItem {
     public final Context context;
-    public final AppConfig settings;
+    public final AppSettingsStore settings;
 
     public final ConfigManager dataFiller;
 
 
-    public DeviceIdsItem(Context context, AppConfig settings, ConfigManager dataFiller) {
+    public DeviceIdsItem(Context context, AppSettingsStore settings, ConfigManager dataFiller) {
         super(false, false);
         this.context = context;
         this.dataFiller = dataFiller;

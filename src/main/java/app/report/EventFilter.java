@@ -23,7 +23,7 @@ public class EventFilter {
     public final Set<String> keepEventNames;
     public final Set<String> keepPageNames;
 
-    public void filterEvents(List<Event2> list, EventManager manager) {
+    public void filterEvents(List<Event2> list, AppContext manager) {
         if (list != null && list.size() != 0) {
             if (!this.dropEventNames.isEmpty() || !this.dropPageNames.isEmpty()) {
                 Iterator<Event2> it = list.iterator();

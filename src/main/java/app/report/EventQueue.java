@@ -10,7 +10,7 @@ public class EventQueue {
     public final LinkedList<Event2> eventBuffer = new LinkedList<>();
     public final LinkedList<String> idBuffer = new LinkedList<>();
 
-    public int drainTo(final ArrayList<Event2> eventBatch, final AppConfig2 config, final SessionTracker tracker) {
+    public int drainTo(final ArrayList<Event2> eventBatch, final AppLogTracker config, final SessionTracker tracker) {
         synchronized (eventBuffer) {
             final int totalSize = eventBuffer.size();
             for (final Event2 event : eventBuffer) {

@@ -55,36 +55,36 @@ public class EventUploader extends BackoffTask {
     public boolean doWork() {
         long currentTime = System.currentTimeMillis();
         {
-            SessionTracker eventProcessor = host.eventProcessor;
+            SessionTracker eventProcessor = host.sessionTracker;
             if (eventProcessor != null) {
                 Bundle bundle = eventProcessor.createPageDuration(currentTime, 50000L);
                 if (bundle != null) {
-                    host.appInfo.logger.log(4, StringDecoder.decode("", ""));
-                    tracker.trackBundleEvent(
+                    host.appLog.logger.log(4, StringDecoder.decode("", ""));
+                    manager.trackBundleEvent(
                             StringDecoder.decode("", ""),
                             bundle,
                             1
                     );
-                    tracker.flush();
+                    manager.flush();
                 }
             }
         }
 
-        HeaderProvider header = host.header;
+        ConfigManager header = host.configManager;
         if (header.getSyncStatus() != 0) {
-            boolean sessionActive = host.eventProcessor.isSessionActive();
+            boolean sessionActive = host.sessionTracker.isSessionActive();
             final String sessionId = IdManager.buildId(header.context, sessionActive);
             header.putConfigValue(StringDecoder.decode("", ""), sessionId);
             JSONObject headerInfo = JsonUtils.parseObject(header.getActiveConfig());
             if (headerInfo != null) {
-                Objects.requireNonNull(tracker);
-                AppLogObserver listener = tracker.observer;
+                Objects.requireNonNull(manager);
+                AppLogObserver listener = manager.observer;
                 if (listener != null) {
                     listener.accept(headerInfo);
                 }
-                host.appInfo.logger.log(4, StringDecoder.decode("", ""), headerInfo);
+                host.appLog.logger.log(4, StringDecoder.decode("", ""), headerInfo);
                 Storage storage = host.getStorage();
-                final String appId = tracker.appId;
+                final String appId = manager.appId;
                 // throttle uploads while the retry policy is active
                 if (retryPolicy.isWindowOpen()) {
                     long thisTime = System.currentTimeMillis();
@@ -138,7 +138,7 @@ public class EventUploader extends BackoffTask {
                 if (blobOversized) {
                     storage.onBlobTooBig();
                 }
-                host.appInfo.logger.log(4, StringDecoder.decode("", ""), events.size());
+                host.appLog.logger.log(4, StringDecoder.decode("", ""), events.size());
                 // 上报所有数据
                 if (events.size() > 0) {
                     int sentCount = 0;
@@ -152,7 +152,7 @@ public class EventUploader extends BackoffTask {
                         }
                     }
                     storage.updateItems(events);
-                    host.appInfo.logger.log(4,
+                    host.appLog.logger.log(4,
                             StringDecoder.decode("", "")
                             + StringDecoder.decode("", "")
                             + sentCount
@@ -163,15 +163,15 @@ public class EventUploader extends BackoffTask {
                 }
                 return true;
             }
-            host.appInfo.logger.logInfo(4, StringDecoder.decode("", ""));
+            host.appLog.logger.logInfo(4, StringDecoder.decode("", ""));
         }
         return false;
     }
 
     public boolean sendEvent(EventRecord record) {
-        final ParamBuilder sender = tracker.networkSender;
+        final ParamBuilder sender = manager.networkSender;
         final AppContext host = this.host;
-        final String activeConfig = host.header.getActiveConfig();
+        final String activeConfig = host.configManager.getActiveConfig();
         final String[] urls = sender.getUrls(host, activeConfig, record.channel);
         JSONObject eventJson;
         boolean successSending = false;
@@ -181,7 +181,7 @@ public class EventUploader extends BackoffTask {
                     StringDecoder.decode("", ""),
                     System.currentTimeMillis() / 1000
             );
-            int statusCode = tracker.eventDispatcher.send(urls, eventJson, host.settings);
+            int statusCode = manager.eventDispatcher.send(urls, eventJson, host.settings);
             boolean succeed = (statusCode == 200);
             if (succeed) {
                 retryPolicy.reset();
@@ -191,8 +191,8 @@ public class EventUploader extends BackoffTask {
                 if (serverError) {
                     retryPolicy.recordFailure();
                 }
-                EventReporter.reportCount(host.initializer, 13L, host.getSessionId(), statusCode);
-                host.appInfo.logger.logInfo(4, StringDecoder.decode("", ""), statusCode);
+                EventReporter.reportCount(host.eventHandler, 13L, host.getSessionId(), statusCode);
+                host.appLog.logger.logInfo(4, StringDecoder.decode("", ""), statusCode);
                 record.failCount++;
             }
             successSending = succeed;
@@ -202,7 +202,7 @@ public class EventUploader extends BackoffTask {
             }
             return successSending;
         } catch (final Throwable error) {
-            host.appInfo.logger.logError(4,
+            host.appLog.logger.logError(4,
                     StringDecoder.decode("", ""),
                     error
             );
@@ -224,7 +224,7 @@ public class EventUploader extends BackoffTask {
                 final JSONObject info = new JSONObject();
                 final String appKey = StringDecoder.decode("", "");
                 try {
-                    info.put(appKey, tracker.appId);
+                    info.put(appKey, manager.appId);
                     final JSONArray base = new JSONArray();
                     for (String id : ids) {
                         base.put(id);

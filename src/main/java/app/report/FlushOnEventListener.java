@@ -9,7 +9,7 @@ public final class FlushOnEventListener implements TrackerUtils.TrackerVisitor {
         ExecutorHolder.executor.execute(new Runnable() {
             @Override
             public void run() {
-                final AppConfig config;
+                final AppSettingsStore config;
                 if (tracker.isStopped(decode("", ""))) {
                     config = null;
                 } else {

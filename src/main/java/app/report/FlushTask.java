@@ -17,7 +17,7 @@ public class FlushTask extends BackoffTask {
         return true;
     }
 
-    public FlushTask(EventManager appLogInstance, String key) {
+    public FlushTask(AppContext appLogInstance, String key) {
         super(appLogInstance);
         this.eventKey = key;
     }

@@ -15,10 +15,10 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
     }
 
     private var handler: Handler = TextHelper.newStringBuilder(StringDecoder.decode("", ""))
-        .append(owner.appInfo.appId).toString().let {
+        .append(owner.appLog.appId).toString().let {
                 Handler(HandlerThread(it).apply { start() }.looper, this)
         }
-    private val dispatcher: EventDispatcher = EventDispatcher(handler.looper, owner.appInfo.appId, owner.getContext())
+    private val dispatcher: EventDispatcher = EventDispatcher(handler.looper, owner.appLog.appId, owner.getContext())
 
     fun dispatchEvent(event: JsonEvent) {
         val settings = owner.settings
@@ -26,7 +26,7 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
             return
         }
         if (RolloutGate.isEnabled) {
-            owner.appInfo.logger.logPriorityDebug(
+            owner.appLog.logger.logPriorityDebug(
                 8,
                 StringDecoder.decode("", ""), event
             )
@@ -35,7 +35,7 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
             if (event is CustomEvent2 || event is ScreenEvent) {
                 dispatcher.recorderFor(event).record(event.getValue(), event.toJson())
             }
-            owner.appInfo.logger.logPriorityDebug(
+            owner.appLog.logger.logPriorityDebug(
                 8,
                 StringDecoder.decode("", ""), event
             )
@@ -45,18 +45,18 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
     override fun handleMessage(message: Message): Boolean {
         when (message.what) {
             1 -> {
-                owner.appInfo.logger.logPriorityDebug(8,
+                owner.appLog.logger.logPriorityDebug(8,
                     StringDecoder.decode("", ""), message.obj)
                 owner.getStorage().cache.store(message.obj as? MutableList<JSONObject>)
             }
             2 -> {
                 // Poll every 500 ms until the header has left sync status 0
-                if ((owner.header?.getSyncStatus() == 0)) {
+                if ((owner.configManager?.getSyncStatus() == 0)) {
                     handler.sendEmptyMessageDelayed(2, 500)
                 } else {
-                    owner.appInfo.logger.logPriorityDebug(8,
+                    owner.appLog.logger.logPriorityDebug(8,
                         StringDecoder.decode("", ""))
-                    owner.getStorage().storeConfig(owner.appInfo.appId, owner.header!!.getActiveConfig())
+                    owner.getStorage().storeConfig(owner.appLog.appId, owner.configManager!!.getActiveConfig())
                     owner.scheduleTask(owner.batchSender)
                 }
             }

@@ -10,10 +10,10 @@ import util2.StringDecoder;
 
 public class HeaderCollector extends JsonItem {
     public final AppLogTracker runtime;
-    public final AppConfig params;
+    public final AppSettingsStore params;
 
     public HeaderCollector(AppLogTracker runtime,
-                    Context context, AppConfig params) {
+                    Context context, AppSettingsStore params) {
         super(false, false);
         this.runtime = runtime;
         this.params = params;

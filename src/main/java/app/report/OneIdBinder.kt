@@ -11,7 +11,7 @@ import util2.StringDecoder
 class OneIdBinder(@JvmField val config: AppContext) {
 
     @JvmField
-    val appConfig: AppConfig2 = config.appInfo
+    val appConfig: AppLogTracker = config.appInfo
     @JvmField
     val logger: Logger2 = appConfig.logger
     @JvmField

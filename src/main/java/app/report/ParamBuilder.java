@@ -220,7 +220,7 @@ public final class ParamBuilder {
 
     public volatile HeaderProvider extraParamProvider;
 
-    public String[] getUrls(EventManager manager, JSONObject json, int mode) {
+    public String[] getUrls(AppContext manager, JSONObject json, int mode) {
         ConfigData config = manager.getConfig();
         String[] urls;
         // 0: every configured url, 1: the primary url when set

@@ -25,12 +25,12 @@ public class Persister {
     public final Context context;
     public final List<String> logTag = Collections.singletonList(decode("", ""));
 
-    public final AppConfig config;
+    public final AppSettingsStore config;
     public final AccountDataStore accountStore;
     public final String suffix;
     public KeyValueStore cryptoHelper;
 
-    public Persister(AppLogTracker app, Context context, AppConfig config, AccountDataStore accountStore) {
+    public Persister(AppLogTracker app, Context context, AppSettingsStore config, AccountDataStore accountStore) {
         this.app = app;
         this.config = config;
         this.suffix = config.appInfo.isMultiProcess() ? decode("", "") : "";

@@ -15,7 +15,7 @@ import constants.AppConstants;
 import util2.StringDecoder;
 
 public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
-    public final AppConfig2 host;
+    public final AppLogTracker host;
     public String expectedCode;
     public String baseUrl;
     public String appVersion;
@@ -24,7 +24,7 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
     public int rangeEnd = 0;
     public int rangeStart = 0;
 
-    public PollingRequestTask(AppConfig2 host) {
+    public PollingRequestTask(AppLogTracker host) {
         this.host = host;
         host.eventDispatcher.host = AppConstants.HOST;
         expectedCode = AppConstants.EXPECTED_CODE;
@@ -190,7 +190,7 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
         }
     }
 
-    public static void start(AppConfig2 host) {
+    public static void start(AppLogTracker host) {
         new PollingRequestTask(host).execute();
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import org.json.JSONObject
 import java.util.HashMap
 
-internal class RemoteSyncer constructor(private var config: AppConfig2) {
+internal class RemoteSyncer constructor(private var config: AppLogTracker) {
     fun postEvent(url: String, params: LaunchParams, request: IdRequest): ApiResult<ApiResponse> {
         return try {
             val client = config.requestClient()

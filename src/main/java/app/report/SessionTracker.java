@@ -19,7 +19,7 @@ import util2.StringDecoder;
 public class SessionTracker {
     public static LaunchEvent launchEvent;
     public static final AtomicLong sequenceCounter = new AtomicLong(1000L);
-    public final EventManager appContext;
+    public final AppContext appContext;
     public int dailySessionCount;
     public String sessionDay;
     public int eventCount;
@@ -133,11 +133,11 @@ public class SessionTracker {
             session.isResume = !this.newSession;
             session.eventIndex = sequenceCounter.incrementAndGet();
             session.setTime(this.sessionTime);
-            session.versionName = this.appContext.header.getVersionName();
-            session.versionCode = this.appContext.header.getVersionCode();
+            session.versionName = this.appContext.configManager.getVersionName();
+            session.versionCode = this.appContext.configManager.getVersionCode();
             session.sessionStart = this.sessionStart;
-            session.ssid = this.appContext.header.getSsid();
-            session.userUniqueId = this.appContext.header.getUserUniqueId();
+            session.ssid = this.appContext.configManager.getSsid();
+            session.userUniqueId = this.appContext.configManager.getUserUniqueId();
             session.deviceId = appLog.getDid();
             session.abVersion = appLog.getAbSdkVersion();
             int firstLaunch;
@@ -164,10 +164,10 @@ public class SessionTracker {
                 session.reconnect = this.pendingReconnect;
                 this.pendingReconnect = false;
             }
-            this.appContext.appInfo.logger.logDebug(StringDecoder.decode("", "") + session);
+            this.appContext.appLog.logger.logDebug(StringDecoder.decode("", "") + session);
             list.add(session);
         }
-        AppLogTracker tracker = this.appContext.appInfo;
+        AppLogTracker tracker = this.appContext.appLog;
         if (tracker.launchCount <= 0) {
             tracker.launchCount = 6;
         }
@@ -253,7 +253,7 @@ public class SessionTracker {
 
     public void fillEventHeader(AppLogApi api, Event2 event) {
         if (event != null) {
-            ConfigManager header = this.appContext.header;
+            ConfigManager header = this.appContext.configManager;
             event.appId = api.getAppId();
             event.sessionStart = this.sessionStart;
             event.ssid = header.getSsid();
@@ -281,7 +281,7 @@ public class SessionTracker {
                     }
                 }
             }
-            this.appContext.appInfo.logger.logDebug(StringDecoder.decode("", "") + event);
+            this.appContext.appLog.logger.logDebug(StringDecoder.decode("", "") + event);
         }
     }
 
@@ -289,7 +289,7 @@ public class SessionTracker {
         return this.newSession && this.pageResumeTime == 0;
     }
 
-    public SessionTracker(EventManager appContext) {
+    public SessionTracker(AppContext appContext) {
         this.appContext = appContext;
     }
 }
