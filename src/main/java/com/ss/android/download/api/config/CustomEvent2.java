@@ -1,0 +1,14 @@
+package com.ss.android.download.api.config;
+
+import android.content.Context;
+
+import com.ss.android.download.api.download.DownloadController;
+import com.ss.android.download.api.download.DownloadEventConfig;
+import com.ss.android.download.api.download.DownloadModel;
+
+/**
+ * Receives the custom events of an ad download.
+ */
+public interface CustomEvent2 {
+    void onCustomEvent(Context context, DownloadModel model, DownloadController controller, DownloadEventConfig eventConfig, String event, int type);
+}

@@ -1,0 +1,10 @@
+package com.ss.android.download.api.config;
+
+/**
+ * Says whether event reporting is on.
+ */
+public interface IdKeyProvider {
+    boolean isEnabled();
+
+    boolean isEventDisabled();
+}
