@@ -30,7 +30,7 @@ import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
 import com.ss.android.downloadlib.dispatch.EventReporter;
 import com.ss.android.downloadlib.dispatch.ForegroundTimeTracker;
 import com.ss.android.downloadlib.dispatch.InstallCheckHelper;
-import com.ss.android.downloadlib.dispatch.ScheduleCallback;
+import com.ss.android.downloadlib.dispatch.ForegroundCheckCallback;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.downloadlib.hook.DownloadStatsJson;
 import com.ss.android.downloadlib.hook.DownloadUtils;
@@ -83,7 +83,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             return adExtra;
         }
         try {
-            long spaceLeft = DownloadUtils.getFreeSpace(0L);
+            long spaceLeft = DownloadUtils.getAvailableSpace(0L);
             adExtra.put(StringDecoder.decode("", ""), (double) spaceLeft / (1024 * 1024));
             long totalBytes = downloadInfo.getTotalBytes();
             adExtra.put(StringDecoder.decode("", ""), (double) totalBytes / (1024 * 1024));
@@ -105,7 +105,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         SystemClock.sleep(duringMs);
         int i = 15;
         for (int ct = i; ct > 0; ct--) {
-            if (DownloadUtils.isInstalled(downloadModel2)) {
+            if (DownloadUtils.isPackageInstalled(downloadModel2)) {
                 onDownloadCompleteById(downloadModel2.getPackageName());
                 return;
             } else if (ct == 1) {
@@ -441,7 +441,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         cancelPendingCheck();
         long lastPauseTime = System.currentTimeMillis();
         downloadModel2.setLastPauseTime(lastPauseTime);
-        downloadModel2.setDownloadDuration(DownloadUtils.getFreeStorage(Environment.getDataDirectory(), -1));
+        downloadModel2.setDownloadDuration(DownloadUtils.getAvailableSpace(Environment.getDataDirectory(), -1));
         long delayTime = 2 * 1000;
         if (checkFrom == 2000) {
             DownloadSetting setting = DownloadSetting.get(info.getId());
@@ -476,7 +476,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     public void reportRecordById(long downloadId) {
         try {
             DownloadInfo2 info2 = DownloadDataCache.getInstance().getAd(downloadId);
-            if (info2 == null || DownloadUtils.isInstalled(info2) || info2.autoDownload.get()) {
+            if (info2 == null || DownloadUtils.isPackageInstalled(info2) || info2.autoDownload.get()) {
                 return;
             }
             InstalledAppCache.InstalledAppInfo appInfo;
@@ -513,7 +513,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         if (downloadModel2 == null) {
             return;
         }
-        boolean installed = DownloadUtils.isInstalled(downloadModel2);
+        boolean installed = DownloadUtils.isPackageInstalled(downloadModel2);
         if (!installed) {
             return;
         }
@@ -594,7 +594,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         if ((DownloadSetting.getByInfo(info).optInt(StringDecoder.decode("", ""))
                 & 2) != 0) {
             final JSONObject obtain = (JSONObject) info.getTempCacheData().get(StringDecoder.decode("", ""));
-            ForegroundTimeTracker.getInstance().scheduleCheck(new ScheduleCallback() {
+            ForegroundTimeTracker.getInstance().scheduleCheck(new ForegroundCheckCallback() {
 
                 @Override
                 public void onResult(boolean isInBg) {
@@ -606,10 +606,10 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                                     .remove(StringDecoder.decode("", ""));
                             AppInstallHelper.startInstallIntent(DownloadSdkConfig.getContext(),
                                     installIntent);
-                            DownloadUtils.putSafely(obtain, StringDecoder.decode("", ""),
+                            DownloadUtils.putSafe(obtain, StringDecoder.decode("", ""),
                                     Integer.valueOf(1));
                         } else {
-                            DownloadUtils.putSafely(obtain, StringDecoder.decode("", ""),
+                            DownloadUtils.putSafe(obtain, StringDecoder.decode("", ""),
                                     Integer.valueOf(2));
                         }
                     }
@@ -783,7 +783,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     private int resolveStatusCode(DownloadInfo2 downloadModel2, DownloadInfo info,
                                   String packageName, JSONObject reportObj) {
         int versionNow = AppInstallHelper.getVersionCode(DownloadSdkConfig.getContext(), info);
-        int versionUpdate = DownloadUtils.getInstalledVersionCode(DownloadSdkConfig.getContext(), packageName);
+        int versionUpdate = DownloadUtils.getVersionCode(DownloadSdkConfig.getContext(), packageName);
         if (versionNow > 0 && versionUpdate > 0) {
             if (versionNow != versionUpdate) {
                 return versionUpdate > versionNow ? 3011 : 3010;
@@ -856,7 +856,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                 if (adModel2.isCompleted()) {
                     continue;
                 }
-                boolean installed = DownloadUtils.isInstalled(adModel2);
+                boolean installed = DownloadUtils.isPackageInstalled(adModel2);
                 if (installed) {
                     if (adModel2.getDownloadSource() == 4) {
                         scanFrom = adModel2.getDownloadSource();
@@ -960,7 +960,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             DownloadDataCache dataCache = DownloadDataCache.getInstance();
             DownloadInfo2 info2 = dataCache.getAd(downloadId);
             boolean enough = false;
-            if (info2 == null || DownloadUtils.isInstalled(info2) || info2.autoDownload.get()) {
+            if (info2 == null || DownloadUtils.isPackageInstalled(info2) || info2.autoDownload.get()) {
                 return false;
             }
             Downloader downloader = Downloader.getInstance(DownloadSdkConfig.getContext());
@@ -969,7 +969,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                 return false;
             }
             long freeAtPause = info2.getDownloadDuration();
-            long storageSize = DownloadUtils.getStorageSize(Environment.getDataDirectory());
+            long storageSize = DownloadUtils.getTotalSpace(Environment.getDataDirectory());
             long maxReserve = 500 * 1024 * 1024;
             long reserve = Math.min(maxReserve, storageSize / 10);
             long size = downloadInfo.getTotalBytes();

@@ -5,7 +5,7 @@ import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.ForegroundTimeTracker;
-import com.ss.android.downloadlib.dispatch.ResultCallback;
+import com.ss.android.downloadlib.dispatch.ForegroundCheckCallback;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -84,7 +84,7 @@ public class AdDownloadStatusHandler {
     }
 
     public void execute(final DownloadTaskHandler downloadTaskHandler, final int action, final DownloadModel model) {
-        ForegroundTimeTracker.getInstance().checkLater(new ResultCallback() {
+        ForegroundTimeTracker.getInstance().checkLater(new ForegroundCheckCallback() {
             @Override
             public void onResult(boolean foreground) {
                 handleAction(downloadTaskHandler, foreground, action, model);

@@ -118,7 +118,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
             int code = -1;
             try {
                 object.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                if (DownloadUtils.isAppInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
+                if (DownloadUtils.isPackageInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
                     object.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     code = 4;
                 } else {
@@ -132,7 +132,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
             DownloadSdkConfig.getDefaultDownloadCallback().onFailed(null, exp, code);
             AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), object, downloadInfo2);
         }
-        if (DownloadUtils.isAppInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
+        if (DownloadUtils.isPackageInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
 
             AdEventReporter.getInstance().sendEventForId(StringDecoder.decode("", ""), record.createTime);
 

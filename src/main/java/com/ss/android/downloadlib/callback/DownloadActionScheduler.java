@@ -66,7 +66,7 @@ public class DownloadActionScheduler {
             public void run() {
                 DownloadInfo downloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                 JSONObject extra = new JSONObject();
-                DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(1));
+                DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1));
                 DownloadStatsJson.putBaseInfo(downloadInfo, extra);
 
                 if (downloadInfo != null && -2 == downloadInfo.getRealStatus()
@@ -74,7 +74,7 @@ public class DownloadActionScheduler {
                 ) {
                     DownloadActionScheduler.this.showDownloadNotification(downloadId, downloadInfo2, extra);
                 } else {
-                    DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(1001));
+                    DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1001));
                 }
                 AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.a("", ""), extra,
                         downloadInfo2);
@@ -97,10 +97,10 @@ public class DownloadActionScheduler {
             public void run() {
                 DownloadInfo downloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                 JSONObject extra = new JSONObject();
-                DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(2));
+                DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(2));
                 DownloadStatsJson.putBaseInfo(downloadInfo, extra);
                 if (DownloadUtils.hasStartedInstall(downloadInfo2)) {
-                    DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(1002));
+                    DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1002));
                 } else {
                     showDownloadNotification(downloadId, downloadInfo2, extra);
                 }
@@ -151,11 +151,11 @@ public class DownloadActionScheduler {
             public void run() {
                 DownloadInfo downloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                 JSONObject extra = new JSONObject();
-                DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(3));
+                DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(3));
                 DownloadStatsJson.putBaseInfo(downloadInfo, extra);
-                if (DownloadUtils.isInstalled(downloadInfo2.getPackageName())) {
+                if (DownloadUtils.isPackageInstalled(downloadInfo2.getPackageName())) {
                     //应用已安装
-                    DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(1003));
+                    DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1003));
                 } else {
                     showDownloadNotification(downloadId, downloadInfo2, extra);
                 }
@@ -170,12 +170,12 @@ public class DownloadActionScheduler {
      */
     private void showDownloadNotification(int downloadId, DownloadInfo2 downloadInfo2, JSONObject extra) {
         if (!NotifyPrompt.areNotificationsEnabled2()) {
-            DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(1004));
+            DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1004));
             return;
         }
         DownloadInfo downloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
         if (downloadInfo == null) {
-            DownloadUtils.putJsonValue(extra, StringDecoder.a("", ""), Integer.valueOf(1005));
+            DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1005));
             return;
         }
         if (NotificationHelper.getInstance().getActiveNotification(downloadId) != null) {

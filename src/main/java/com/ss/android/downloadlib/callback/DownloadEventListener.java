@@ -52,7 +52,7 @@ public class DownloadEventListener implements DownloadEventSender {
         if (StringDecoder.decode("", "").equals(eventTag)) {
             json = DownloadUtils.copyJson(json);
             DownloadEventManager.fillDownloadInfo(json, downloadInfo);
-            DownloadUtils.safePut(
+            DownloadUtils.putSafe(
                     json,
                     StringDecoder.decode("", ""),
                     downloadInfo2.getAdId()

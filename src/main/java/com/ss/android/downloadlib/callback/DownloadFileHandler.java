@@ -49,7 +49,7 @@ public class DownloadFileHandler implements DownloadCompleteHandler {
         DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
         //回调底层renamecallback
         downloadFilter.rename(pkgName, srcFilePath, fileDst,
-                downloadInfo2 != null ? DownloadUtils.jsonToMap(downloadInfo2.getExtraJson()) : null);
+                downloadInfo2 != null ? DownloadUtils.parseStringMap(downloadInfo2.getExtraJson()) : null);
         //更新libdownload内的记录信息
         downloadInfo.setMimeType(StringDecoder.a("", ""));
         downloadInfo.setName(fileDst.getName());

@@ -110,7 +110,7 @@ public class DownloadStatusHandler implements DownloadMonitorListener, DownloadC
                     }
                     //每种检测在未达到设置的次数上限时才触发，并累加已检测次数
                     if (DownloadUtils.hasStartedInstall(downloadInfo2)
-                            && !DownloadUtils.isInstalled(downloadInfo2.getPackageName())) {
+                            && !DownloadUtils.isPackageInstalled(downloadInfo2.getPackageName())) {
                         int hasDetected = info.getSpIntVal(StringDecoder.a("", ""));
                         if (hasDetected < downloadSetting.getInt(StringDecoder.a("", ""), 1)) {
                             DownloadActionScheduler.getInstance().scheduleImmediateCheck(downloadInfo2);

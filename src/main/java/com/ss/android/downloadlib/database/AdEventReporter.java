@@ -195,7 +195,7 @@ public class AdEventReporter {
 
         String label = null;
         JSONObject extraDataObj = new JSONObject();
-        DownloadUtils.putValue(extraDataObj, StringDecoder.decode("", ""), downloadBundle.getStatus());
+        DownloadUtils.putSafe(extraDataObj, StringDecoder.decode("", ""), downloadBundle.getStatus());
         switch (action) {
             case 1:
                 label = DownloadUtils.join(new String[]{downloadBundle.eventConfig.getStorageDenyLabel(), StringDecoder.decode("", "")});
@@ -347,7 +347,7 @@ public class AdEventReporter {
 
     public void sendEventWithJson(String tag, JSONObject tagJsonObj, AdSettings settings) {
         JSONObject contentJsonObj = new JSONObject();
-        DownloadUtils.putValue(contentJsonObj, StringDecoder.decode("", ""), tag);
+        DownloadUtils.putSafe(contentJsonObj, StringDecoder.decode("", ""), tag);
         JSONObject extraData = DownloadUtils.mergeInto(tagJsonObj, contentJsonObj);
         sendLabeledEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), extraData, settings);
     }
@@ -375,7 +375,7 @@ public class AdEventReporter {
         try {
             DownloadEventModel model = new DownloadEventModel.Builder()
                     .setTag(DownloadUtils.join(new String[]{tag, settings.getClickButtonTag(), StringDecoder.decode("", "")})).setLabel(value).setIsAd(settings.isAd()).setAdId(settings.getAdId()).setDownloadStep(settings.getDownloadStep()).setTimestamp(timestamp <= 0 ? settings.getStartTime() : timestamp).setDownloadMode(settings.getDownloadMode()).setTagList(settings.getTagList())
-                    .setExtraJson(DownloadUtils.mergeAll(new JSONObject[]{buildExtraJson(settings), extraDataObj})).setLogExtra(settings.getLogExtra()).setSilentDownload(settings.isSilentDownload()).setAddDownloadInfo(addDownLoadInfo > 0 ? addDownLoadInfo : TYPE_NO_ADD)
+                    .setExtraJson(DownloadUtils.mergeJson(new JSONObject[]{buildExtraJson(settings), extraDataObj})).setLogExtra(settings.getLogExtra()).setSilentDownload(settings.isSilentDownload()).setAddDownloadInfo(addDownLoadInfo > 0 ? addDownLoadInfo : TYPE_NO_ADD)
                     .setEnableV3Event(settings.isEnableV3Event()).build();
 
             dispatchModel(model);

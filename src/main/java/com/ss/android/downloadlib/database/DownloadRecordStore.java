@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import com.ss.android.downloadlib.addownload.DownloadGlobals;
+import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.log.Logger2;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -20,7 +20,7 @@ public class DownloadRecordStore {
     private volatile static DownloadRecordStore instance;
 
     private DownloadRecordStore() {
-        SQLiteOpenHelper helper = new DownloadDatabaseHelper(DownloadGlobals.getContext());
+        SQLiteOpenHelper helper = new DownloadDatabaseHelper(DownloadSdkConfig.getContext());
         try {
             database = helper.getWritableDatabase();
         } catch (Throwable e) {

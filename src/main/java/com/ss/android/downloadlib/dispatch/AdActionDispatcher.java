@@ -73,7 +73,7 @@ public class AdActionDispatcher {
         if (handled) {
             if ((DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
                 DownloadUtils.putSafe(json, StringDecoder.decode("", ""), 1);
-                ForegroundTimeTracker.getInstance().checkLater(new CheckCallback() {
+                ForegroundTimeTracker.getInstance().checkLater(new ForegroundCheckCallback() {
                     @Override
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
@@ -131,7 +131,7 @@ public class AdActionDispatcher {
         if (handled) {
             if ((DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
                 DownloadUtils.putSafe(json, StringDecoder.decode("", ""), 1);
-                ForegroundTimeTracker.getInstance().checkLater(new CheckCallback() {
+                ForegroundTimeTracker.getInstance().checkLater(new ForegroundCheckCallback() {
                     @Override
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
@@ -328,7 +328,7 @@ public class AdActionDispatcher {
             }
             if ((DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) & 4) != 0) {
                 final JSONObject json = eventTags;
-                ForegroundTimeTracker.getInstance().scheduleCheck(new CheckCallback() {
+                ForegroundTimeTracker.getInstance().scheduleCheck(new ForegroundCheckCallback() {
                     @Override
                     public void onResult(boolean success) {
                         if (!success && !StringDecoder.decode("", "").equals(url)) {

@@ -159,7 +159,7 @@ public class DownloadStatsJson {
     public static JSONObject putModelInfo(@NonNull JSONObject object, AdSettings model) {
         String[] values = {model.getVersionName(), StringDecoder.decode("", "")};
         String versionName = DownloadUtils.firstNonEmpty(values);
-        DownloadUtils.putSafely(object, StringDecoder.decode("", ""), versionName);
+        DownloadUtils.putSafe(object, StringDecoder.decode("", ""), versionName);
         return object;
     }
 
@@ -181,10 +181,10 @@ public class DownloadStatsJson {
     public static JSONObject putSystemInfo(@NonNull JSONObject object, AdSettings model) {
         String romName = RomUtils.getRomDisplayName().replaceAll(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         int versionCode = DownloadUtils.getVersionCode(DownloadSdkConfig.getContext(), RomUtils.getRomDisplayName());
-        DownloadUtils.putSafely(object, romName + StringDecoder.decode("", ""), Integer.valueOf(versionCode));
+        DownloadUtils.putSafe(object, romName + StringDecoder.decode("", ""), Integer.valueOf(versionCode));
         romName = RomUtils.getRomDisplayName().replaceAll(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         String versionName = DownloadUtils.getVersionName(DownloadSdkConfig.getContext(), RomUtils.getRomDisplayName());
-        DownloadUtils.putSafely(object, romName + StringDecoder.decode("", ""), versionName);
+        DownloadUtils.putSafe(object, romName + StringDecoder.decode("", ""), versionName);
         return object;
     }
 

@@ -4,13 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.StatFs;
 import android.text.TextUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Locale;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -30,7 +36,7 @@ public class DownloadUtils {
         }
     }
 
-    public static void safePut(JSONObject json, String key, Object value) {
+    public static void putSafe(JSONObject json, String key, Object value) {
         if (json == null || key == null) {
             return;
         }
@@ -59,7 +65,7 @@ public class DownloadUtils {
         Iterator<String> keys = from.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            safePut(to, key, from.opt(key));
+            putSafe(to, key, from.opt(key));
         }
         return to;
     }
@@ -82,7 +88,7 @@ public class DownloadUtils {
 
     public static void putArray(JSONObject json, String key, JSONArray array) {
         if (array != null && array.length() > 0) {
-            safePut(json, key, array);
+            putSafe(json, key, array);
         }
     }
 
@@ -127,11 +133,11 @@ public class DownloadUtils {
         }
     }
 
-    public static boolean isAppInstalled(Context context, String packageName) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         return getInstalledPackageInfo(context, packageName) != null;
     }
 
-    public static int getInstalledVersionCode(Context context, String packageName) {
+    public static int getVersionCode(Context context, String packageName) {
         PackageInfo info = getInstalledPackageInfo(context, packageName);
         return info == null ? -1 : info.versionCode;
     }
@@ -174,6 +180,111 @@ public class DownloadUtils {
             return Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
             return 0;
+        }
+    }
+
+    public static <T> T firstNonNull(T first, T second) {
+        return first != null ? first : second;
+    }
+
+    public static String join(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        if (parts != null) {
+            for (String part : parts) {
+                if (part != null) {
+                    sb.append(part);
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** A byte count as B, KB, MB or GB with one decimal. */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024) {
+            return bytes + "B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = -1;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f%s", value, units[unit]);
+    }
+
+    /** Free bytes of the data partition, or the fallback when they can't be read. */
+    public static long getAvailableSpace(long fallback) {
+        return getAvailableSpace(Environment.getDataDirectory(), fallback);
+    }
+
+    public static long getAvailableSpace(File dir, long fallback) {
+        try {
+            StatFs stat = new StatFs(dir.getPath());
+            return stat.getAvailableBytes();
+        } catch (Throwable e) {
+            return fallback;
+        }
+    }
+
+    public static long getTotalSpace(File dir) {
+        try {
+            StatFs stat = new StatFs(dir.getPath());
+            return stat.getTotalBytes();
+        } catch (Throwable e) {
+            return 0;
+        }
+    }
+
+    public static Drawable getAppIcon(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getApplicationIcon(packageName);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static Signature[] getInstalledSignatures(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static Signature[] getApkSignatures(Context context, String apkPath) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageArchiveInfo(apkPath, PackageManager.GET_SIGNATURES);
+            return info == null ? null : info.signatures;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Whether two signature sets hold the same signatures; a missing set does not match. */
+    public static boolean signaturesMatch(Signature[] a, Signature[] b) {
+        if (a == null || b == null || a.length != b.length) {
+            return false;
+        }
+        Signature[] x = a.clone();
+        Signature[] y = b.clone();
+        java.util.Comparator<Signature> byChars = (s1, s2) -> s1.toCharsString().compareTo(s2.toCharsString());
+        Arrays.sort(x, byChars);
+        Arrays.sort(y, byChars);
+        return Arrays.equals(x, y);
+    }
+
+    /** Whether the APK file at the path is the given package. */
+    public static boolean isApkOfPackage(Context context, String apkPath, String packageName) {
+        if (context == null || TextUtils.isEmpty(apkPath) || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            PackageInfo info = context.getPackageManager().getPackageArchiveInfo(apkPath, 0);
+            return info != null && packageName.equals(info.packageName);
+        } catch (Exception e) {
+            return false;
         }
     }
 }

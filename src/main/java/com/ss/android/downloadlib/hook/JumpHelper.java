@@ -240,7 +240,7 @@ public class JumpHelper {
     }
 
     private static void openWithMetadata(Context context, String url, String json, @NonNull DownloadBundle info, @NonNull JSONObject extra) {
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), 5);
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), 5);
 
         try {
             JSONObject response = new JSONObject(json);
@@ -407,10 +407,10 @@ public class JumpHelper {
     private static void reportJumpStatus(DownloadBundle info, JSONObject extra, int resultCode, int source, String url) {
         StringDecoder.decode("", "");
 
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), resultCode);
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), source);
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), url);
-        DownloadUtils.putValue(extra, RomUtils.getRomDisplayName(),
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), resultCode);
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), source);
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), url);
+        DownloadUtils.putSafe(extra, RomUtils.getRomDisplayName(),
                 DownloadUtils.getVersionCode(DownloadSdkConfig.getContext(),
                         RomUtils.getRomDisplayName()));
         AdEventReporter.getInstance().sendEventWithExtra(
@@ -517,7 +517,7 @@ public class JumpHelper {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 
-            if (DownloadUtils.hasActivityForIntent(context, intent)) {
+            if (DownloadUtils.canResolveIntent(context, intent)) {
                 if (DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) != 0
                         || DownloadSdkConfig.getDownloadEventFactory() == null
                         || !DownloadSdkConfig.getDownloadEventFactory().isEnabled()
@@ -553,7 +553,7 @@ public class JumpHelper {
     public static boolean dispatchAndReport(Context context, DownloadBundle info, String url, JSONObject extra, boolean shouldDownload, int downloadType) {
         String statusKey = StringDecoder.decode("", "");
 
-        DownloadUtils.putValue(extra, statusKey, info.getStatusCode());
+        DownloadUtils.putSafe(extra, statusKey, info.getStatusCode());
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, info);
 
         AdResult result = openUri(context, Uri.parse(url));
@@ -566,8 +566,8 @@ public class JumpHelper {
                 AdActionDispatcher.startDownloadOrOpen(label, extra, info, flag);
                 break;
             case 6:
-                DownloadUtils.putValue(extra, StringDecoder.decode("", ""), result.getErrorCode());
-                DownloadUtils.putValue(extra, StringDecoder.decode("", ""), info.getStatusCode());
+                DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), result.getErrorCode());
+                DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), info.getStatusCode());
                 AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, info);
                 return false;
             case 7:
@@ -637,8 +637,8 @@ public class JumpHelper {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 
-            DownloadUtils.putValue(extra, StringDecoder.decode("", ""), matched);
-            DownloadUtils.putValue(extra, StringDecoder.decode("", ""), appendSuffix);
+            DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), matched);
+            DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), appendSuffix);
             intent.setData(Uri.parse(sb.toString()));
             intent.putExtra(StringDecoder.decode("", ""), true);
             context.startActivity(intent);
@@ -685,7 +685,7 @@ public class JumpHelper {
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 
-            DownloadUtils.putValue(meta, StringDecoder.decode("", ""), appendLink);
+            DownloadUtils.putSafe(meta, StringDecoder.decode("", ""), appendLink);
             i.setData(Uri.parse(builder.toString()));
             i.putExtra(StringDecoder.decode("", ""), true);
             long delay = DownloadSdkConfig.getAppSettings().optLong(StringDecoder.decode("", ""), 1000L);
@@ -955,7 +955,7 @@ public class JumpHelper {
                         public void onError(Throwable error) {
                             AdActionDispatcher.handleOpenApp(openUri(context, Uri
                                     .parse(StringDecoder.decode("", "") + url)), info, true);
-                            DownloadUtils.putValue(meta, StringDecoder.decode("", ""), (error !=
+                            DownloadUtils.putSafe(meta, StringDecoder.decode("", ""), (error !=
                                     null) ? error.getMessage() : StringDecoder.decode("", ""));
                             reportJumpResult(info, meta, 11, 9, StringDecoder
                                     .decode("", "") + url);
@@ -978,8 +978,8 @@ public class JumpHelper {
                 JSONObject meta = new JSONObject();
                 String requestUrl = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
                 JSONObject reqObj = new JSONObject();
-                DownloadUtils.putValue(reqObj, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                DownloadUtils.putValue(reqObj, StringDecoder.decode("", ""), url);
+                DownloadUtils.putSafe(reqObj, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                DownloadUtils.putSafe(reqObj, StringDecoder.decode("", ""), url);
                 byte[] rawData = reqObj.toString().getBytes();
                 byte[] encrypted = DownloadSdkConfig.getDownloadHeaders().encrypt(rawData, rawData.length);
                 DownloadSdkConfig.getDownloadPermissionChecker().post(requestUrl, encrypted, StringDecoder.decode("", ""), 0, new HttpCallback() {
@@ -991,7 +991,7 @@ public class JumpHelper {
                     @Override
                     public void onError(Throwable t) {
                         AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
-                        DownloadUtils.putValue(meta, StringDecoder.decode("", ""), (t != null) ? t.getMessage() : StringDecoder.decode("", ""));
+                        DownloadUtils.putSafe(meta, StringDecoder.decode("", ""), (t != null) ? t.getMessage() : StringDecoder.decode("", ""));
                         reportJumpResult(info, meta, 7, 5, StringDecoder.decode("", "") + url);
                     }
                 });

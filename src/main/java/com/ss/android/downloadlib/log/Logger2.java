@@ -47,9 +47,9 @@ public class Logger2 implements com.ss.android.download.api.monitor.ExceptionMon
         }
 
         JSONObject object = new JSONObject();
-        DownloadUtils.safePut(object, StringDecoder.decode("", ""), msg);
-        DownloadUtils.safePut(object, StringDecoder.decode("", ""), getStackTraceString(new Throwable()));
-        DownloadSdkConfig.getDefaultEventListener().onEvent(
+        DownloadUtils.putSafe(object, StringDecoder.decode("", ""), msg);
+        DownloadUtils.putSafe(object, StringDecoder.decode("", ""), getStackTraceString(new Throwable()));
+        DownloadSdkConfig.getDefaultEventListener().onMonitorEvent(
                 StringDecoder.decode("", ""),
                 3,
                 object
@@ -74,10 +74,10 @@ public class Logger2 implements com.ss.android.download.api.monitor.ExceptionMon
         }
 
         JSONObject object = new JSONObject();
-        DownloadUtils.safePut(object, StringDecoder.decode("", "")
+        DownloadUtils.putSafe(object, StringDecoder.decode("", "")
                 , TextUtils.isEmpty(msg) ? e.getMessage() : msg);
-        DownloadUtils.safePut(object, StringDecoder.decode("", ""), Log.getStackTraceString(e));
-        DownloadSdkConfig.getDefaultEventListener().onEvent(
+        DownloadUtils.putSafe(object, StringDecoder.decode("", ""), Log.getStackTraceString(e));
+        DownloadSdkConfig.getDefaultEventListener().onMonitorEvent(
                 StringDecoder.decode("", ""),
                 1,
                 object
@@ -103,9 +103,9 @@ public class Logger2 implements com.ss.android.download.api.monitor.ExceptionMon
             throwIfDebuggable(new RuntimeException(msg));
         }
         JSONObject object = new JSONObject();
-        DownloadUtils.safePut(object, StringDecoder.decode("", ""), msg);
-        DownloadUtils.safePut(object, StringDecoder.decode("", ""), getStackTraceString(new Throwable()));
-        DownloadSdkConfig.getDefaultEventListener().onEvent(
+        DownloadUtils.putSafe(object, StringDecoder.decode("", ""), msg);
+        DownloadUtils.putSafe(object, StringDecoder.decode("", ""), getStackTraceString(new Throwable()));
+        DownloadSdkConfig.getDefaultEventListener().onMonitorEvent(
                 StringDecoder.decode("", ""),
                 2,
                 object

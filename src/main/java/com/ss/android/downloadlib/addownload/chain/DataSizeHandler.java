@@ -87,7 +87,7 @@ public class DataSizeHandler implements PromptHandler {
                 sendEvent(dataSizeHandler, i, i, adSettings, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
         });
-        String remainingSize = DownloadUtils.formatSize(fileSize - scaledProgress);
+        String remainingSize = DownloadUtils.formatBytes(fileSize - scaledProgress);
         String prompt = String.format(StringDecoder.decode("", ""), remainingSize);
         if (deleteCallback != null) {
             setPendingCallback(new DeleteCallback() {

@@ -86,12 +86,12 @@ public class AppInfoDialog extends Dialog {
         giveUpText = findViewById(R.id.tv_give_up);
         iconView = findViewById(R.id.iv_app_icon);
         downloadLayout = findViewById(R.id.ll_download);
-        nameText.setText(DownloadUtils.firstNotEmpty(new String[]{downloadInfo.appName, decode("", "")}));
+        nameText.setText(DownloadUtils.firstNonEmpty(new String[]{downloadInfo.appName, decode("", "")}));
         versionText.setText(decode("", "") +
-                DownloadUtils.firstNotEmpty(new String[]{downloadInfo.versionName, decode("", "")}));
+                DownloadUtils.firstNonEmpty(new String[]{downloadInfo.versionName, decode("", "")}));
         developerText.setText(decode("", "") +
-                DownloadUtils.firstNotEmpty(new String[]{downloadInfo.developerName, decode("", "")}));
-        iconView.setRoundRadius(DownloadUtils.dip2Px(DownloadSdkConfig.getContext(), 8.0F));
+                DownloadUtils.firstNonEmpty(new String[]{downloadInfo.developerName, decode("", "")}));
+        iconView.setRoundRadius(DownloadUtils.dipToPx(DownloadSdkConfig.getContext(), 8.0F));
         iconView.setBackgroundColor(Color.parseColor(decode("", "")));
         // A missing icon is reported with code 8
         ImageCache.getInstance().addCallback(appId, new ImageCache.BitmapCallback() {

@@ -54,7 +54,7 @@ public class ComplianceModel {
             model.setPrivacyDesc(jsonObject.optString(decode("", "")));
             model.setDownloadUrl(jsonObject.optString(decode("", "")));
         } catch (Exception e) {
-            Logger2.getInstance().logException(e, decode("", ""));
+            Logger2.getInstance().reportException(e, decode("", ""));
         }
         return model;
     }
@@ -78,7 +78,7 @@ public class ComplianceModel {
             result.putOpt(decode("", ""), model.privacyDesc);
             result.putOpt(decode("", ""), model.downloadUrl);
         } catch (JSONException e) {
-            Logger2.getInstance().logException(e, decode("", ""));
+            Logger2.getInstance().reportException(e, decode("", ""));
         }
         return result.toString();
     }
@@ -92,7 +92,7 @@ public class ComplianceModel {
                 extraInfo.setExtraText(nestedObject.optString(decode("", "")));
             }
         } catch (Exception e) {
-            Logger2.getInstance().logException(e, decode("", ""));
+            Logger2.getInstance().reportException(e, decode("", ""));
         }
         return extraInfo;
     }
@@ -133,7 +133,7 @@ public class ComplianceModel {
                 appInfo.setAppDescription(nestedObject.optString(decode("", "")));
             }
         } catch (Exception e) {
-            Logger2.getInstance().logException(e, decode("", ""));
+            Logger2.getInstance().reportException(e, decode("", ""));
         }
         return appInfo;
     }

@@ -79,7 +79,7 @@ public class OpenAppDialogManager {
 
                 for (ListIterator<AdRecord> it = mEntries.listIterator(mEntries.size()); it.hasPrevious(); ) {
                     AdRecord entry = it.previous();
-                    if (entry != null && !DownloadUtils.isAppInstalled(DownloadSdkConfig.getContext(), entry.eventTag) && DownloadUtils.fileExists(entry.value)) {
+                    if (entry != null && !DownloadUtils.isPackageInstalled(DownloadSdkConfig.getContext(), entry.eventTag) && DownloadUtils.fileExists(entry.value)) {
                         if (new File(entry.value).lastModified() >= downloadTime)
                             showInstallDialog(activity, entry, px, callback);
                         else
@@ -131,7 +131,7 @@ public class OpenAppDialogManager {
 
             long downloadTime = 0;
             for (DownloadInfo downloadInfo : infos) {
-                if (downloadInfo == null || DownloadUtils.isAppInstalled(context, downloadInfo.getPackageName()))
+                if (downloadInfo == null || DownloadUtils.isPackageInstalled(context, downloadInfo.getPackageName()))
                     continue;
                 if (DownloadUtils.fileExists(downloadInfo.getTargetFilePath())) {
                     long time = new File(downloadInfo.getTargetFilePath()).lastModified();
@@ -185,7 +185,7 @@ public class OpenAppDialogManager {
         }
 
         DownloadSdkConfig.getDefaultDownloader().showDialog(new DownloadDialogModel.DialogBuilder(context).setTitle(StringDecoder.decode(px ? "" : "", px ? "" : "")).setMessage(String.format(StringDecoder.decode("", ""), TextUtils.isEmpty(record.extra) ? StringDecoder.decode("", "") : record.extra)).setPositiveBtnText(StringDecoder.decode("", "")).setNegativeBtnText(px ? StringDecoder.decode("", "")
-                : String.format(StringDecoder.decode("", ""), context.getResources().getString(context.getApplicationContext().getApplicationInfo().labelRes))).setCancelable(false).setIcon(DownloadUtils.getApkIcon(context, record.value)).setDialogListener(new DownloadDialogModel.DialogActionListener() {
+                : String.format(StringDecoder.decode("", ""), context.getResources().getString(context.getApplicationContext().getApplicationInfo().labelRes))).setCancelable(false).setIcon(DownloadUtils.getAppIcon(context, record.value)).setDialogListener(new DownloadDialogModel.DialogActionListener() {
             @Override
             public void onPositiveBtnClick(DialogInterface dialog) {
                 AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), mAdInfo);

@@ -92,6 +92,27 @@ public class Downloader {
         }
     }
 
+    /** Stops a task and drops it with its files, chunks and stored info. */
+    public void clearDownloadData(int id) {
+        DownloadInfo info = getDownloadInfo(id);
+        cancel(id);
+        if (info != null) {
+            deleteFile(info.getTargetFilePath());
+            deleteFile(info.getTempFilePath());
+        }
+        DownloadCache cache = DownloadExecutors.getDownloadCache();
+        if (cache != null) {
+            cache.removeChunks(id);
+            cache.removeDownloadInfo(id);
+        }
+    }
+
+    private static void deleteFile(String path) {
+        if (path != null) {
+            new File(path).delete();
+        }
+    }
+
     public void resume(int id) {
         restart(id);
     }
