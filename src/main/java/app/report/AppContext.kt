@@ -70,7 +70,7 @@ class AppContext(
 
     init {
         val thread = HandlerThread(
-            TextHelper.builder(StringDecoder.decode("", "")).append(appLog.appId).toString()
+            TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(appLog.appId).toString()
         )
         thread.start()
         mainHandler = Handler(thread.looper, this)
@@ -426,7 +426,7 @@ class AppContext(
                 if (configManager.runTasks()) {
                     if (settings.resolveAbTestFlag()) {
                         val handlerThread = HandlerThread(
-                            TextHelper.builder(StringDecoder.decode("", "")).append(appLog.appId).toString()
+                            TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(appLog.appId).toString()
                         )
                         handlerThread.start()
                         workerHandler = Handler(handlerThread.looper, this)
@@ -437,7 +437,7 @@ class AppContext(
                         }
                         val application = appLog.application
                         ConfigGate.optedOut = true
-                        Workers.executor.submit(AppHelper(application))
+                        ExecutorHolder.executor.submit(AppHelper(application))
                         appLog.logger.logInfo(StringDecoder.decode("", ""))
                     } else {
                         appLog.logger.logInfo(StringDecoder.decode("", ""))
@@ -846,7 +846,7 @@ class AppContext(
     }
 
     fun uploadBatch(list: List<Event2>?) {
-        Workers.executor.execute {
+        ExecutorHolder.executor.execute {
             val task = uploadTask
             if (list != null && list.size > 0) {
                 val batch = UploadBatch()

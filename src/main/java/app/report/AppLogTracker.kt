@@ -301,14 +301,14 @@ class AppLogTracker : AppLogApi {
         val pendingUserId = pendingIdChange
         if (pendingUserId.set && !EventUtils.equal(pendingUserId.value, settingsStore!!.getIdValue())) {
             dataManager!!.applyIdValue(pendingIdChange.value)
-            logger.debug(TextHelper.builder(StringDecoder.decode("", "")).append(pendingIdChange.value).toString())
+            logger.debug(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(pendingIdChange.value).toString())
             dataManager!!.applyIdExtra("")
         }
 
         val pendingSSId = pendingScope
         if (pendingSSId.set && !EventUtils.equal(pendingSSId.value, settingsStore!!.getScopeValue())) {
             dataManager!!.applyScopeValue(pendingScope.value)
-            logger.debug(TextHelper.builder(StringDecoder.decode("", "")).append(pendingScope.value).toString())
+            logger.debug(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(pendingScope.value).toString())
             dataManager!!.applyIdExtra("")
         }
     }
@@ -528,7 +528,7 @@ class AppLogTracker : AppLogApi {
         if (dm == null) {
             pendingIdChange.value = userId
             pendingIdChange.set = true
-            logger.debug(TextHelper.concat(StringDecoder.decode("", ""), userId))
+            logger.debug(TextHelper.combine(StringDecoder.decode("", ""), userId))
             return
         }
         setUserProperty(userId, dm.getScopeValue())
@@ -1448,7 +1448,7 @@ class AppLogTracker : AppLogApi {
     }
 
     override fun toString(): String {
-        return TextHelper.builder(StringDecoder.decode("", "")).append(
+        return TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(
             instanceCount.get()
         ).append(StringDecoder.decode("", "")).append(
             appId

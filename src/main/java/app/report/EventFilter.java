@@ -112,7 +112,7 @@ public class EventFilter {
     public final void updateFromConfig(JSONObject json, String str) {
         JSONObject section = json.optJSONObject(str);
         Logger2 log = this.logger;
-        log.logDebug(TextHelper.concat(StringDecoder.decode("", ""), str));
+        log.logDebug(TextHelper.combine(StringDecoder.decode("", ""), str));
         int i = 0;
         if (section != null) {
             JSONArray optJSONArray = section.optJSONArray(StringDecoder.decode("", ""));

@@ -103,7 +103,7 @@ public class SessionTracker {
             int year = instance.get(1);
             int month = instance.get(2);
             int day = instance.get(5);
-            StringBuilder builder = TextHelper.newBuilder("");
+            StringBuilder builder = TextHelper.newStringBuilder("");
             builder.append(year);
             builder.append(month);
             builder.append(day);
