@@ -15,22 +15,22 @@ import android.view.Window
 import androidx.annotation.WorkerThread
 import app.api.AppComponents
 import app.api.AppLogApi
-import app.api.AppPlugin
+import app.api.Plugin
 import app.api.ConfigData
-import app.api.ConfigProvider
-import app.api.DataFilter
-import app.api.EventListener2
 import app.api.HeaderProvider
+import app.api.FileSizeFormatter
+import app.api.EventListener2
+import app.api.ConfigPathBuilder
 import app.api.HookCallback
 import app.api.ProfileData
 import app.api.RequestScope
 import app.api.ResultCallback
-import app.api.ResultListener
-import app.api.SessionListener
+import app.result.ResultListener
+import app.api.CacheSizeCalculator
 import app.callback.IntCallback
 import app.constants.AppConstants
 import app.event.EventBuilder
-import app.event.EventTransformerHolder
+import app.event.EventReceiver
 import app.logging2.DefaultLogger
 import app.logging2.EventBus
 import app.logging2.LogListener
@@ -66,7 +66,7 @@ class AppLogTracker : AppLogApi {
     // location
     @Volatile var location: IdentityInfo? = null
 
-    var eventTransformerHolder: EventTransformerHolder? = null
+    var eventTransformerHolder: EventReceiver? = null
     @Volatile var settingsStore: AppSettingsStore? = null
     @Volatile var dataManager: ConfigManager? = null
     @Volatile var engine: AppContext? = null
@@ -92,7 +92,7 @@ class AppLogTracker : AppLogApi {
     // === 自定义事件回调 ===
     var resultListener: ResultListener? = null
 
-    @Volatile var eventConfigProvider: HeaderProvider? = null
+    @Volatile var eventConfigProvider: ConfigPathBuilder? = null
 
     val networkSender: ParamBuilder
     val oneIdSource: IdentityBridge
@@ -159,7 +159,7 @@ class AppLogTracker : AppLogApi {
         engine!!.getDispatcher().dispatch()
 
         logger.debug(StringDecoder.decode("", ""))
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
     override fun setHeaderParams(extras: HashMap<String, Any>?) {
@@ -406,11 +406,10 @@ class AppLogTracker : AppLogApi {
             logger.warn(StringDecoder.decode("", ""))
         }
 
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
-    override val userUniqueId: String?
-        get() {
+    override fun getUserUniqueId(): String? {
             if (isStopped(StringDecoder.decode("", ""))) return null
             return engine!!.sessionConfig.interval.toString()
         }
@@ -456,8 +455,7 @@ class AppLogTracker : AppLogApi {
         em.applyHeaderData(data)
     }
 
-    override val customHeader: JSONObject
-        get() {
+    override fun getCustomHeader(): JSONObject {
             return if (engine == null) JSONObject() else engine!!.configSource.getCustomHeader()
         }
 
@@ -480,7 +478,7 @@ class AppLogTracker : AppLogApi {
             } else {
                 val startStamp = SystemClock.elapsedRealtime()
                 engine!!.updateIds(field1, field2)
-                EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+                EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
             }
         }
     }
@@ -602,8 +600,7 @@ class AppLogTracker : AppLogApi {
         em.applyProfileData(data)
     }
 
-    override val did: String
-        get() {
+    override fun getDid(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             val dm = dataManager!!
             var value = dm.getDeviceId()
@@ -685,7 +682,7 @@ class AppLogTracker : AppLogApi {
             if (casted != null) result = casted as T
         }
 
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), start)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), start)
         return result
     }
 
@@ -747,7 +744,7 @@ class AppLogTracker : AppLogApi {
         entry.start(now)
     }
 
-    override fun setSessionInterval(interval: Long) {
+    override fun setInterval(interval: Long) {
         if (isStopped(StringDecoder.decode("", ""))) return
         engine!!.sessionConfig.interval = interval
     }
@@ -807,7 +804,7 @@ class AppLogTracker : AppLogApi {
         val event = AppEvent(appId, eventName, false, if (data != null) data.toString() else null, flags)
         enqueue(event)
 
-        val monitor = getNetworkClient()
+        val monitor = getRequestClient()
         val sessionId = getSessionId()
         val endNs = SystemClock.elapsedRealtime()
 
@@ -825,7 +822,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun trackEventV3(eventName: String, data: JSONObject?) {
+    override fun trackCustomEvent(eventName: String, data: JSONObject?) {
         if (TextUtils.isEmpty(eventName) || data == null || data.length() <= 0) {
             logger.warn(StringDecoder.decode("", ""))
             return
@@ -922,7 +919,7 @@ class AppLogTracker : AppLogApi {
 
             settingsStore!!.initialize()
             EventReporter.reportMetric(
-                getNetworkClient(), StringDecoder.decode("", ""), null, start
+                getRequestClient(), StringDecoder.decode("", ""), null, start
             )
         }
     }
@@ -1019,8 +1016,7 @@ class AppLogTracker : AppLogApi {
 
     fun isInstalled(): Boolean = installed
 
-    override val channelName: String
-        get() {
+    override fun getChannelName(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getChannel()
         }
@@ -1050,7 +1046,7 @@ class AppLogTracker : AppLogApi {
         )
     }
 
-    override fun getCustomEventProvider(): ResultListener? = resultListener
+    override fun getResultListener(): ResultListener? = resultListener
 
     override fun clearCache() {
         registerHook(-1, null)
@@ -1061,11 +1057,11 @@ class AppLogTracker : AppLogApi {
         target.setTag(R.id.applog_tag_view_id, tag)
     }
 
-    override fun addPlugin(plugin: AppPlugin) {
+    override fun addPlugin(plugin: Plugin) {
         listenerRegistry.add(plugin)
     }
 
-    override fun removePlugin(plugin: AppPlugin) {
+    override fun removePlugin(plugin: Plugin) {
         listenerRegistry.remove(plugin)
     }
 
@@ -1087,7 +1083,7 @@ class AppLogTracker : AppLogApi {
         return dataManager != null && dataManager!!.isRestricted()
     }
 
-    override fun isAnnotationIgnored(clazz: Class<*>?): Boolean {
+    override fun isClassIgnored(clazz: Class<*>?): Boolean {
         if (clazz == null) return false
         val className = clazz.canonicalName
         if (TextUtils.isEmpty(className)) return false
@@ -1133,7 +1129,7 @@ class AppLogTracker : AppLogApi {
         viewDataCache[EventUtils.viewKey(view)] = data
     }
 
-    override fun getCachedViewData(view: View?): JSONObject? {
+    override fun getViewData(view: View?): JSONObject? {
         return if (view != null) viewDataCache[EventUtils.viewKey(view)] else null
     }
 
@@ -1147,22 +1143,21 @@ class AppLogTracker : AppLogApi {
         return false
     }
 
-    override fun ignoreViewTypes(vararg classes: Class<*>) {
+    override fun addIgnoredClasses(vararg classes: Class<*>) {
         if (classes == null) return
         ignoredViewClasses.addAll(classes)
     }
 
-    override val appVersion: String
-        get() {
+    override fun getAppVersion(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getAppVersion()
         }
 
-    override fun addSessionListener(listener: SessionListener) {
+    override fun addDataListener(listener: CacheSizeCalculator) {
         eventPipeline.add(EventUtils.wrapListener(listener, null))
     }
 
-    override fun removeSessionListener(listener: SessionListener) {
+    override fun removeDataListener(listener: CacheSizeCalculator) {
         eventPipeline.remove(EventUtils.wrapListener(listener, null))
     }
 
@@ -1171,7 +1166,7 @@ class AppLogTracker : AppLogApi {
 
         val startStamp = SystemClock.elapsedRealtime()
         val result = engine!!.syncConfig(false)
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
         return result
     }
 
@@ -1223,11 +1218,11 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun isActiveTracking(): Boolean = active
+    override fun isActive(): Boolean = active
 
-    override fun getEventConfigHolder(): EventTransformerHolder? = eventTransformerHolder
+    override fun getEventReceiver(): EventReceiver? = eventTransformerHolder
 
-    override fun getHeaderProvider(): HeaderProvider? = eventConfigProvider
+    override fun getEventConfig(): ConfigPathBuilder? = eventConfigProvider
 
     override fun setLogLevel(level: Int) {
         launchCount = level
@@ -1235,15 +1230,15 @@ class AppLogTracker : AppLogApi {
 
     override fun getLogLevel(): Int = launchCount
 
-    override fun applyEventConfig(provider: HeaderProvider?) {
+    override fun applyEventConfig(provider: ConfigPathBuilder?) {
         eventConfigProvider = provider
     }
 
-    override fun addDataListener(listener: SessionListener, filter: DataFilter?) {
+    override fun addDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
         eventPipeline.add(EventUtils.wrapListener(listener, filter))
     }
 
-    override fun removeDataListener(listener: SessionListener, filter: DataFilter?) {
+    override fun removeDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
         eventPipeline.remove(EventUtils.wrapListener(listener, filter))
     }
 
@@ -1259,8 +1254,7 @@ class AppLogTracker : AppLogApi {
         trackEventWithData(eventName, null, 0)
     }
 
-    override val isSdkReady: Boolean
-        get() {
+    override fun isSdkReady(): Boolean {
             if (isDisabled(StringDecoder.decode("", ""))) return false
             return dataManager!!.ready
         }
@@ -1271,11 +1265,11 @@ class AppLogTracker : AppLogApi {
 
     override fun getEventMonitor(): EventMonitor? = monitor
 
-    override fun addCustomEventProvider(provider: ResultListener?) {
+    override fun setResultListener(provider: ResultListener?) {
         resultListener = provider
     }
 
-    override fun getNetworkClient(): RequestClient? {
+    override fun getRequestClient(): RequestClient? {
         if (isStopped(StringDecoder.decode("", ""))) return null
         return engine!!.requestClient
     }
@@ -1307,14 +1301,14 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val startStamp = SystemClock.elapsedRealtime()
         engine!!.processEvents(null, true)
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
     override fun setExtraValue(value: String) {
         setCustomValue(StringDecoder.decode("", ""), value)
     }
 
-    override fun appendIdentifiers(context: Context?, params: Map<String, String>?, enabled: Boolean, scope: RequestScope?) {
+    override fun initWithConfig(context: Context?, params: Map<String, String>?, enabled: Boolean, scope: RequestScope?) {
         networkSender.appendParams(
             if (dataManager != null) dataManager!!.getHeader() else null,
             enabled, params, scope
@@ -1345,14 +1339,12 @@ class AppLogTracker : AppLogApi {
         engine!!.setTimestamp(value)
     }
 
-    override val launchMode: String
-        get() {
+    override fun getLaunchMode(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getLaunchMode()
         }
 
-    override val sessionToken: String
-        get() {
+    override fun getSessionToken(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getSessionToken()
         }
@@ -1361,7 +1353,7 @@ class AppLogTracker : AppLogApi {
 
     override fun getFilter(): FilterConfig? = filterConfig
 
-    override fun <T> getConfigValue(key: String, defaultValue: T, type: Class<T>): T? {
+    override fun <T> getCachedValueAs(key: String, defaultValue: T, type: Class<T>): T? {
         if (isDisabled(StringDecoder.decode("", ""))) return null
         return dataManager!!.getConfigValue(key, defaultValue, type)
     }
@@ -1372,7 +1364,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun isStarted(): Boolean = started
+    override fun isRunning(): Boolean = started
 
     override fun trackActivity(activity: Activity, hash: Int) {
         if (lifecycleHelper != null) {
@@ -1423,8 +1415,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override val sessionUrl: String?
-        get() {
+    override fun getSessionUrl(): String? {
             if (isDisabled(StringDecoder.decode("", ""))) return null
             return settingsStore!!.getSessionUrl()
         }
@@ -1457,11 +1448,11 @@ class AppLogTracker : AppLogApi {
         ).toString()
     }
 
-    override fun setAppConfigProvider(provider: ConfigProvider?) {
+    override fun setHeaderProvider(provider: HeaderProvider?) {
         networkSender.configProvider = provider
     }
 
-    override fun setEventReceiver(holder: EventTransformerHolder?) {
+    override fun setEventReceiver(holder: EventReceiver?) {
         eventTransformerHolder = holder
     }
 

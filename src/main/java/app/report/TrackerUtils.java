@@ -95,7 +95,7 @@ public final class TrackerUtils {
     public static TrackerPredicate matchAll = new TrackerPredicate() {
         @Override
         public boolean test(AppLogTracker ins) {
-            return ins.isStarted();
+            return ins.isRunning();
         }
     };
 
