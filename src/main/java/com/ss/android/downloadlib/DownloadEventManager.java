@@ -625,7 +625,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                                 .reportError(StringDecoder.decode("", ""));
                     }
                     if (isInBg) {
-                        DownloadSdkConfig.getDefaultEventSender().sendEvent(
+                        DownloadSdkConfig.getDefaultEventSender().onCustomEvent(
                                 DownloadSdkConfig.getContext(), null,
                                 null, null, null, 1);
                     }

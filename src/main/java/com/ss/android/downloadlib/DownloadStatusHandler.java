@@ -113,7 +113,7 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
                 }
             }
         } catch (Exception e1) {
-            DownloadSdkConfig.getDefaultErrorHandler().handleException(e1, StringDecoder.decode("", ""));
+            DownloadSdkConfig.getDefaultErrorHandler().handleError(e1, StringDecoder.decode("", ""));
         }
     }
 

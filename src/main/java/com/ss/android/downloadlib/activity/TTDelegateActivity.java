@@ -438,7 +438,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             try {
                 DownloadSdkConfig.getDefaultDownloadSetting().requestPermissions(this, permissions, permissionInfoCallback);
             } catch (Exception e) {
-                DownloadSdkConfig.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+                DownloadSdkConfig.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
                 permissionInfoCallback.onGranted();
             }
         } else {

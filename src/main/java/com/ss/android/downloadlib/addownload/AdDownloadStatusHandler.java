@@ -79,7 +79,7 @@ public class AdDownloadStatusHandler {
     private void notifyResult(long id, boolean isSuccess, int type) {
         AdEventReporter.getInstance().sendQuickAppEvent(id, isSuccess, type);
         if (isSuccess) {
-            DownloadSdkConfig.getDefaultEventSender().sendEvent(null, null, null, null, null, 3);
+            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(null, null, null, null, null, 3);
         }
     }
 

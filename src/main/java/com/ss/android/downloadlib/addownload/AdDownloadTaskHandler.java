@@ -67,7 +67,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
 
                 }
                 BaseException exp = new BaseException(code, object.toString());
-                DownloadSdkConfig.getDefaultDownloadCallback().onFailed(null, exp, code);
+                DownloadSdkConfig.getDefaultDownloadCallback().onResult(null, exp, code);
                 AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), object, downloadInfo2);
             } else {
                 // arg1 = 2 makes the delayed check report a failure event as well
@@ -129,7 +129,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
 
             }
             BaseException exp = new BaseException(code, object.toString());
-            DownloadSdkConfig.getDefaultDownloadCallback().onFailed(null, exp, code);
+            DownloadSdkConfig.getDefaultDownloadCallback().onResult(null, exp, code);
             AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), object, downloadInfo2);
         }
         if (DownloadUtils.isPackageInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {

@@ -449,13 +449,13 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
             mDownloadManager.verifyFileAndCallback(new ComplianceCallback() {
                 @Override
-                public void onSuccess() {
+                public void onGranted() {
                     DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
                     startDownloadAfterCheck(showToast);
                 }
 
                 @Override
-                public void onFailure(String verifyResult) {
+                public void onDenied(String verifyResult) {
                     DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
                 }
             });
@@ -563,7 +563,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             mItemClickListener.get().onItemClick(mModel, getEventConfig(), getController());
             mItemClickListener = null;
         } else {
-            DownloadSdkConfig.getDefaultEventTracker().trackClick(getContext(), mModel, getController(), getEventConfig());
+            DownloadSdkConfig.getDefaultEventTracker().trackDownload(getContext(), mModel, getController(), getEventConfig());
         }
     }
 
@@ -653,7 +653,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
                     Runnable jumpTask = new Runnable() {
                         @Override
                         public void run() {
-                            DownloadSdkConfig.getDefaultDownloader().performAction(13, DownloadSdkConfig.getContext(), mModel,
+                            DownloadSdkConfig.getDefaultDownloader().showToast(13, DownloadSdkConfig.getContext(), mModel,
                                     StringDecoder.decode("", ""), null, 0);
                         }
                     };

@@ -52,7 +52,7 @@ public class DownloadCleaner {
             @Override
             public void run() {
                 String content = StringDecoder.decode("", "");
-                DownloadSdkConfig.getDefaultDownloader().showMessage(3, DownloadSdkConfig.getContext(), null, content, null, 0);
+                DownloadSdkConfig.getDefaultDownloader().showToast(3, DownloadSdkConfig.getContext(), null, content, null, 0);
                 DownloadTaskHandler handler = AdDownloadManager.getInstance().getTaskHandler(url);
                 if (handler != null) {
                     handler.notifyIdle();

@@ -44,7 +44,7 @@ public class DownloadHelper {
         try {
             i6 = checkSavePath(downloadOptionsBuilder2, downloadOptionsBuilder.getUrl());
         } catch (Throwable th) {
-            DownloadSdkConfig.getDefaultErrorHandler().handle(th, StringDecoder.decode("", ""));
+            DownloadSdkConfig.getDefaultErrorHandler().handleError(th, StringDecoder.decode("", ""));
             i6 = 4;
         }
         downloadOptionsBuilder2.setProgressStep(i6);

@@ -191,7 +191,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
     private void checkDownloadPermission(final ComplianceCallback callback) {
         if (PermissionRequester.hasPermission(StringDecoder.decode("", ""))) {
-            if (callback != null) callback.onAllowed();
+            if (callback != null) callback.onGranted();
             return;
         }
         String permission;
@@ -202,7 +202,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
                     StringDecoder.decode("", ""))
                     || PermissionRequester.hasPermission(
                     StringDecoder.decode("", ""))) {
-                if (callback != null) callback.onAllowed();
+                if (callback != null) callback.onGranted();
                 return;
             }
             permission = StringDecoder.decode("", "");
@@ -213,12 +213,12 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         PermissionRequester.requestPermissions(new String[]{permission}, new PermissionRequester.ResultListener() {
             @Override
             public void onGranted() {
-                if (callback != null) callback.onAllowed();
+                if (callback != null) callback.onGranted();
             }
 
             @Override
             public void onDenied(String presenter) {
-                if (callback != null) callback.onRejected(presenter);
+                if (callback != null) callback.onDenied(presenter);
             }
         });
     }
@@ -244,7 +244,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         }
         if (isDownloadModeMatch(downloadMode)
                 && !TextUtils.isEmpty(downloadContext.model.getPackageName())
-                && PermissionManager.getAppSettings().optInt(StringDecoder.decode("", "")) != 1) {
+                && DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) != 1) {
             if (AdActionDispatcher.handleInstallCheck(downloadContext, downloadMode)) {
                 return true;
             }
@@ -263,7 +263,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
     @Nullable
     public String getDownloadDirectory() {
-        Context context = PermissionManager.getContext();
+        Context context = DownloadSdkConfig.getContext();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir != null) {
             if (!dir.exists()) {
@@ -305,7 +305,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         }
         return downloadContext.controller.getDownloadMode() == 2
                 && mode == 1
-                && PermissionManager.getAppSettings().optInt(StringDecoder.decode("", ""), 0) == 1;
+                && DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", ""), 0) == 1;
     }
 
     public boolean canDownloadSilently(int downloadMethod, DownloadModel model) {
@@ -320,14 +320,14 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         if (!TextUtils.isEmpty(downloadContext.model.getFilePath())) {
             String filePath = downloadContext.model.getFilePath();
             if (filePath.startsWith(Environment.getDataDirectory().getAbsolutePath())) {
-                callback.onAllowed();
+                callback.onGranted();
                 return;
             }
             
             try {
-                String externalCacheDir = PermissionManager.getContext().getExternalCacheDir().getParent();
+                String externalCacheDir = DownloadSdkConfig.getContext().getExternalCacheDir().getParent();
                 if (filePath.startsWith(externalCacheDir)) {
-                    callback.onAllowed();
+                    callback.onGranted();
                     return;
                 }
             } catch (Exception ignore) {
@@ -336,18 +336,18 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
         checkDownloadPermission(new ComplianceCallback() {
             @Override
-            public void onAllowed() {
-                callback.onAllowed();
+            public void onGranted() {
+                callback.onGranted();
             }
 
             @Override
-            public void onRejected(String rejectedPermissionName) {
-                PermissionManager.getDefaultDownloader()
-                        .sendDownloadEvent(1, PermissionManager.getContext(), downloadContext.model,
+            public void onDenied(String rejectedPermissionName) {
+                DownloadSdkConfig.getDefaultDownloader()
+                        .showToast(1, DownloadSdkConfig.getContext(), downloadContext.model,
                                 StringDecoder.decode("", ""), null, 1);
                 AdEventReporter.getInstance().sendStatusEvent(getDownloadId(
                         DownloadTaskController.this), 1);
-                callback.onRejected(rejectedPermissionName);
+                callback.onDenied(rejectedPermissionName);
             }
         });
     }
@@ -441,7 +441,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         Map<String, String> headers = downloadContext.model.getHeaders();
         List<NameValue> list = new ArrayList<>();
 
-        if (PermissionManager.getAppSettings().optInt(StringDecoder.decode("", ""), 1) == 1 
+        if (DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", ""), 1) == 1 
                 && !TextUtils.isEmpty(downloadContext.model.getLogExtra())) {
             NameValue logExtra = parseLogExtra(downloadContext.model.getLogExtra());
             if (logExtra != null) {
@@ -478,7 +478,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
         String downloadPath = resolveDownloadPath(settings);
         int downloadId = DownloadExecutors.generateTaskId(downloadContext.model.getDownloadUrl(), downloadPath);
-        DownloadInfo info = Downloader.getInstance(PermissionManager.getContext()).getDownloadInfo(downloadId);
+        DownloadInfo info = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
 
         if (info != null && 3 == downloadContext.model.getModelType()) {
             info.setFirstDownload(true);
@@ -555,7 +555,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         }
 
         DownloadInfo info = AppDownloadManager.getInstance().findDownloadInfo(
-                PermissionManager.getContext(), downloadContext.model.getDownloadUrl());
+                DownloadSdkConfig.getContext(), downloadContext.model.getDownloadUrl());
         boolean hasPermission = true;
 
         if (!DownloadUtils.isOptedIn()) {
@@ -611,7 +611,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         int priority = DownloadSettingsHelper.getDownloadSettingsFor(settings);
         if (priority != 0) {
             if (priority == 4 || (!hasPermission && priority == 2)) {
-                Context context = PermissionManager.getContext();
+                Context context = DownloadSdkConfig.getContext();
                 File defaultDir = context.getFilesDir();
                 if (!defaultDir.exists()) {
                     defaultDir.mkdirs();
@@ -795,7 +795,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
                 return new NameValue(StringDecoder.decode("", ""), jumpUrl);
             }
         } catch (JSONException e) {
-            PermissionManager.getDefaultErrorHandler()
+            DownloadSdkConfig.getDefaultErrorHandler()
                     .handleError(e, StringDecoder.decode("", ""));
         }
         return null;

@@ -295,7 +295,7 @@ public class AdEventReporter {
                 DownloadStatsJson.putDeviceInfo(extraJson);
             }
         } catch (Exception e) {
-            DownloadSdkConfig.getDefaultErrorHandler().handle(e, StringDecoder.decode("", ""));
+            DownloadSdkConfig.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return extraJson;
     }

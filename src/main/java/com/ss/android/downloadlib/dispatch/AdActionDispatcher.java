@@ -78,13 +78,13 @@ public class AdActionDispatcher {
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
                         if (success) {
-                            DownloadSdkConfig.getDefaultEventSender().onOpenSuccess(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
+                            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
                                     settings.getController(), settings.getPackageName(), 0);
                         }
                     }
                 });
             } else {
-                DownloadSdkConfig.getDefaultEventTracker().onOpen(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
+                DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
                         settings.getController(), settings.getPackageName(), eventTag);
             }
         }
@@ -136,13 +136,13 @@ public class AdActionDispatcher {
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
                         if (success) {
-                            DownloadSdkConfig.getDefaultEventSender().onOpenSuccess(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
+                            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
                                     settings.getController(), settings.getPackageName(), 0);
                         }
                     }
                 });
             } else {
-                DownloadSdkConfig.getDefaultEventTracker().onOpen(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
+                DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
                         settings.getController(), settings.getPackageName(), eventTag);
             }
         }
@@ -338,13 +338,13 @@ public class AdActionDispatcher {
                         AdEventReporter.getInstance().sendEventWithJson(success ? StringDecoder.decode("", "")
                                 : StringDecoder.decode("", ""), json, adInfo);
                         if (success) {
-                            DownloadSdkConfig.getDefaultEventSender().onOpenSuccess(DownloadSdkConfig.getContext(), adInfo.model, adInfo.eventConfig, adInfo.controller,
+                            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(DownloadSdkConfig.getContext(), adInfo.model, adInfo.eventConfig, adInfo.controller,
                                     adInfo.model.getPackageName(), 2);
                         }
                     }
                 });
             } else {
-                DownloadSdkConfig.getDefaultEventTracker().onOpen(DownloadSdkConfig.getContext(), adInfo.model, adInfo.eventConfig,
+                DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), adInfo.model, adInfo.eventConfig,
                         adInfo.controller, adInfo.model.getPackageName(), url);
             }
             DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.controller, adInfo.eventConfig);

@@ -220,7 +220,7 @@ public class JumpHelper {
                     event.eventType = 1;
                     event.status = 0;
                     String encKey = settings.optString(StringDecoder.decode("", ""));
-                    String message = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), encKey);
+                    String message = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), encKey);
                     event.message = String.format(message, url);
                     ServiceBridge.getInstance().sendEvent(event, null);
                     ServiceBridge.getInstance().unbind();
@@ -309,7 +309,7 @@ public class JumpHelper {
                             AdDownloadManager.getInstance().getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    DownloadSdkConfig.getDefaultDownloader().notifyDownloadEvent(
+                                    DownloadSdkConfig.getDefaultDownloader().showToast(
                                             8,
                                             DownloadSdkConfig.getContext(),
                                             null,
@@ -589,9 +589,9 @@ public class JumpHelper {
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
-        String queryKey = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-        String extraKey = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-        String extraValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+        String queryKey = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+        String extraKey = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+        String extraValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
         Uri.Builder b = new Uri.Builder();
         b.scheme(StringDecoder.decode("", "")).authority(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(queryKey)) {
@@ -619,9 +619,9 @@ public class JumpHelper {
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
             String key = settings.optString(StringDecoder.decode("", ""));
-            String template = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-            String checkValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-            String extraValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+            String template = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+            String checkValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+            String extraValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
             boolean matched = DownloadRuleChecker.injectIntoContext(settings, context, checkValue);
             StringBuilder sb = new StringBuilder(String.format(template, url, extraValue, checkValue));
             Intent intent = new Intent(StringDecoder.decode("", ""));
@@ -632,7 +632,7 @@ public class JumpHelper {
             }
 
             if (appendSuffix) {
-                sb.append(RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key));
+                sb.append(RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key));
             } else {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
@@ -662,13 +662,13 @@ public class JumpHelper {
         try {
             JSONObject config = DownloadSdkConfig.getAppSettings();
             String encKey = config.optString(StringDecoder.decode("", ""));
-            String part1 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
+            String part1 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
 
-            String part2 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part3 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part4 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part5 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part6 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
+            String part2 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part3 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part4 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part5 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part6 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
             StringBuilder builder = new StringBuilder(String.format(StringDecoder.decode("", "")));
             builder.append(part1);
             builder.append(part2);
@@ -694,7 +694,7 @@ public class JumpHelper {
                 AdDownloadManager.getInstance().getHandler().post(new Runnable() {
                     @Override
                     public void run() {
-                        DownloadSdkConfig.getDefaultDownloader().notifyDownloadEvent(
+                        DownloadSdkConfig.getDefaultDownloader().showToast(
                                 12,
                                 DownloadSdkConfig.getContext(),
                                 null,
@@ -768,7 +768,7 @@ public class JumpHelper {
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
             String key = settings.optString(StringDecoder.decode("", ""));
-            String pkg = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+            String pkg = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
             boolean matched = DownloadRuleChecker.injectIntoContext(settings, activity, pkg);
 
             HashMap<String, String> mapping = DownloadUtils.parseStringMap(new JSONObject(schParams));
@@ -806,7 +806,7 @@ public class JumpHelper {
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
-        String query = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+        String query = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
         Uri.Builder builder = new Uri.Builder();
         builder.scheme(StringDecoder.decode("", ""))
                 .authority(StringDecoder.decode("", ""))
@@ -889,8 +889,8 @@ public class JumpHelper {
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
-        String extraKey = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-        String extraValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+        String extraKey = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+        String extraValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
         StringBuilder builder = new StringBuilder(StringDecoder.decode("", ""));
 
         if (!TextUtils.isEmpty(extraKey) && !TextUtils.isEmpty(extraValue)) {
@@ -921,9 +921,9 @@ public class JumpHelper {
 
                 try {
                     String key = settings.optString(StringDecoder.decode("", ""));
-                    String host = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-                    String path = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-                    String query = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+                    String host = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+                    String path = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+                    String query = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
                     Uri.Builder builder = new Uri.Builder();
                     builder.scheme(StringDecoder.decode("", ""))
                             .authority(host)
@@ -976,7 +976,7 @@ public class JumpHelper {
                 JSONObject settings = DownloadSdkConfig.getAppSettings();
                 String key = settings.optString(StringDecoder.decode("", ""));
                 JSONObject meta = new JSONObject();
-                String requestUrl = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+                String requestUrl = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
                 JSONObject reqObj = new JSONObject();
                 DownloadUtils.putSafe(reqObj, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 DownloadUtils.putSafe(reqObj, StringDecoder.decode("", ""), url);

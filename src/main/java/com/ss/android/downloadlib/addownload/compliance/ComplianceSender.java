@@ -100,7 +100,7 @@ public class ComplianceSender {
         AdDownloadManager.getInstance().getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DownloadSdkConfig.getDefaultDownloader().showToastWithDuration(6,
+                DownloadSdkConfig.getDefaultDownloader().showToast(6,
                         DownloadSdkConfig.getContext(), null, message,
                         null, 0);
             }
