@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib;
 
+import com.ss.android.socialbase.downloader.logger.Logger2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -31,7 +32,6 @@ import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
 import com.ss.android.downloadlib.hook.AdDownloadChecker;
-import com.ss.android.downloadlib.hook.DownloadLogger;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.MainThreadHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
@@ -79,7 +79,7 @@ public class DownloadActionHandler implements IdKeyProvider {
             downloadCore.startDownloadWithClickListener(downloadModel.getDownloadUrl(), downloadModel.getId(), 2, config, controller, DownloadDialogShowStatus);
             return null;
         }
-        DownloadLogger.log(sTag, StringDecoder.decode("", "") + downloadModel.getDownloadUrl(), null);
+        Logger2.debug(sTag, StringDecoder.decode("", "") + downloadModel.getDownloadUrl(), null);
         Dialog dialog = DownloadSdkConfig.getDefaultDownloader().createDialog(new AlertDialogHelper.Builder(context)
                 .setTitle(downloadModel.getName())
                 .setMessage(StringDecoder.decode("", ""))

@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib;
 
+import com.ss.android.socialbase.downloader.logger.Logger2;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -43,7 +44,6 @@ import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.depend.DownloadInstallListener;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
-import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.network.NetworkManager;
 import com.ss.android.socialbase.downloader.network.NetworkQuality;
@@ -328,13 +328,13 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
 
     @Override
     public void onForeground() {
-        DownloadLogger.debug(logTag, StringDecoder.decode("", ""));
+        Logger2.debug(logTag, StringDecoder.decode("", ""));
         scheduleMapScan(0x6);
     }
 
     @Override
     public void onBackground() {
-        DownloadLogger.debug(logTag, StringDecoder.decode("", ""));
+        Logger2.debug(logTag, StringDecoder.decode("", ""));
         cancelPendingCheck();
         scheduleMapScan(0x5);
     }
@@ -371,7 +371,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         dispatchHelper.check(downloadModel2, new EventReporter() {
             @Override
             public void onResult(boolean isInstalledSuccess) {
-                DownloadLogger.debug(DownloadEventManager.getLogTag(), StringDecoder.decode("", "") + isInstalledSuccess);
+                Logger2.debug(DownloadEventManager.getLogTag(), StringDecoder.decode("", "") + isInstalledSuccess);
 
                 if (isInstalledSuccess) {
                     boolean shouldLaunch;
@@ -754,7 +754,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                     extra.put(StringDecoder.decode("", ""), mbps);
                 } catch (Exception e1) {
                 }
-                DownloadLogger.debug(logTag,
+                Logger2.debug(logTag,
                         StringDecoder.decode("", "")
                                 + mbps + StringDecoder.decode("", ""));
             }

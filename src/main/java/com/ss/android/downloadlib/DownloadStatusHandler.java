@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib;
 
+import com.ss.android.socialbase.downloader.logger.Logger2;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +14,6 @@ import com.ss.android.downloadlib.addownload.DownloadStarter;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache2.RestartTask;
 import com.ss.android.downloadlib.database.AdEventReporter;
-import com.ss.android.downloadlib.hook.DownloadLogger;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.downloadlib.hook.DownloadStatsJson;
 import com.ss.android.downloadlib.hook.DownloadUtils;
@@ -49,7 +49,7 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
             JSONObject extra = new JSONObject();
             DownloadStatsJson.putBaseInfo(info, extra);
             DownloadEventManager.fillDownloadInfo(extra, info);
-            DownloadLogger.log(StringDecoder.decode("", ""), extra.toString());
+            Logger2.debug(StringDecoder.decode("", ""), extra.toString());
         }
         final DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(info);
         if (adInfo == null) {

@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib.activity;
 
+import com.ss.android.downloadlib.log.Logger2;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import com.ss.android.downloadlib.guide.install.InstallListener;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.hook.JumpHelper;
 import com.ss.android.downloadlib.hook.PermissionReporter;
-import com.ss.android.downloadlib.log.MonitorLogger;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -327,7 +327,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     private void showDownloadDialog(long adId) {
         final AdDownloadModel downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel == null) {
-            MonitorLogger.getInstance().reportWarning(StringDecoder.decode("", ""));
+            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);
             return;
         }

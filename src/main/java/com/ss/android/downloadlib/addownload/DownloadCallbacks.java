@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
+import com.ss.android.socialbase.downloader.logger.Logger2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,7 @@ import com.ss.android.downloadad.api.model.AdInfo;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.AppCheckResult;
-import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
+import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache.DurationReporter;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
@@ -37,10 +38,8 @@ import com.ss.android.downloadlib.addownload.compliance.ComplianceListener;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceSender;
 import com.ss.android.downloadlib.database.AdEventReporter;
-import com.ss.android.downloadlib.monitor.ExceptionMonitor;
 import com.ss.android.downloadlib.scheduler.AdDownloadActionScheduler;
 import com.ss.android.downloadlib.hook.AdDownloadChecker;
-import com.ss.android.downloadlib.utils.DownloadLog;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.downloadlib.utils.DownloadUtils;
 import com.ss.android.downloadlib.hook.JumpHelper;
@@ -55,7 +54,6 @@ import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.exception.BaseException;
-import com.ss.android.socialbase.downloader.logger.DownloaderLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
@@ -134,10 +132,10 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
         mDownloadManager.bindDownloadId(mDownloadId);
-        DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
+        AdInfo3 adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
         boolean availableClick = adInfo.incrementClickCount();
         if (!availableClick) {
-            ExceptionMonitor.getInstance().reportWarning(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.canDownloadSilently(type, mModel)) {
             ComplianceSender.getInstance().send(mDownloadManager.downloadContext, new ComplianceListener() {
@@ -152,10 +150,10 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
                             extra.putOpt(StringDecoder.decode("", ""), 0);
                             ComplianceSender.getInstance().reportStatusWithExtra(1, mDownloadManager.downloadContext, extra);
                             if (type == 1) {
-                                DownloaderLogger.d(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                                Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                                 DownloadCallbacks.this.restartDownload(true);
                             } else if (type == 2) {
-                                DownloaderLogger.d(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                                Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                                 DownloadCallbacks.this.pauseDownload(true);
                             }
                         } else {
@@ -163,17 +161,17 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
                             ComplianceSender.getInstance().reportStatusWithExtra(0, mDownloadManager.downloadContext, extra);
                         }
                     } catch (Exception e) {
-                        ExceptionMonitor.getInstance().reportException(e, StringDecoder.decode("", ""));
+                        com.ss.android.downloadlib.log.Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
                     }
                 }
 
                 @Override
                 public void onReject() {
                     if (type == 1) {
-                        DownloaderLogger.d(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                         restartDownload(true);
                     } else if (type == 2) {
-                        DownloaderLogger.d(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                         pauseDownload(true);
                     }
                 }
@@ -185,12 +183,12 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             boolean result = tryOpenQuickApp(type);
             if (type == 1) {
                 if (!result) {
-                    DownloadLog.d(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                    Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                     restartDownload(true);
                 }
             } else if (type == 2) {
                 if (!result) {
-                    DownloadLog.d(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                    Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                     pauseDownload(true);
                 }
             }
@@ -200,7 +198,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     @Override
     public EventReporter bindDownloadId(long downloadId) {
         if (downloadId == 0) {
-            ExceptionMonitor.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
             return this;
         }
         DownloadModel model = DownloadDataCache.getInstance().getDownloadModel(downloadId);
@@ -278,7 +276,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
 
     public boolean handleComplianceResult(boolean pass) {
         if (mComplianceListener == null || mComplianceListener.get() == null) {
-            ExceptionMonitor.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
             return false;
         }
         try {
@@ -290,7 +288,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             mComplianceListener = null;
             return true;
         } catch (Exception e) {
-            ExceptionMonitor.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
         }
         return false;
     }
@@ -330,11 +328,11 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
         if (model != null) {
             if (model.isAd()) {
                 if (model.getId() <= 0 || TextUtils.isEmpty(model.getLogExtra())) {
-                    ExceptionMonitor.getInstance().reportWarning(StringDecoder.decode("", ""));
+                    com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
                 }
             } else if (model.getId() == 0 &&
                     model instanceof AdDownloadModel) {
-                ExceptionMonitor.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                 if (DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                     ((AdDownloadModel) model).setId(model.getDownloadUrl().hashCode());
                 }
@@ -389,7 +387,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
                 mQueryTask.cancel(true);
             }
             mDownloadManager.resetReportState(mDownloadInfo);
-            DownloadLog.d(TAG, StringDecoder.decode("", "") + (mDownloadInfo == null ? "" : mDownloadInfo.getUrl()), null);
+            Logger2.debug(TAG, StringDecoder.decode("", "") + (mDownloadInfo == null ? "" : mDownloadInfo.getUrl()), null);
             mMessageHandler.removeCallbacksAndMessages(null);
             mShortInfo = null;
             mDownloadInfo = null;
@@ -446,17 +444,17 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
         }
         int verifyResult = DownloadSettingsHelper.getModelConfigValue(mModel);
         if (verifyResult == 0) {
-            DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
+            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
             mDownloadManager.verifyFileAndCallback(new ComplianceCallback() {
                 @Override
                 public void onGranted() {
-                    DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
+                    Logger2.debug(TAG, StringDecoder.decode("", ""), null);
                     startDownloadAfterCheck(showToast);
                 }
 
                 @Override
                 public void onDenied(String verifyResult) {
-                    DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
+                    Logger2.debug(TAG, StringDecoder.decode("", ""), null);
                 }
             });
         } else {
@@ -465,7 +463,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     private void startDownloadAfterCheck(final boolean showToast) {
-        mEventDispatcher.setAdInfo(new DownloadBundle(mDownloadId, mModel, getEventConfig(), getController()));
+        mEventDispatcher.setAdInfo(new AdInfo3(mDownloadId, mModel, getEventConfig(), getController()));
         mEventDispatcher.startDownload(0, 0L, 0L, new ActionCallback() {
             @Override
             public void onAction() {
@@ -482,7 +480,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             listener.onDownloadStart(mModel, getController());
         }
         int startResult = mDownloadManager.startDownload(DownloadSdkConfig.getContext(), mDownloadListener);
-        DownloadLog.d(TAG, StringDecoder.decode("", "") + startResult, null);
+        Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);
         if (startResult != 0) {
             if (mDownloadInfo != null && !DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                 mDownloadManager.onDownloadStatusChanged(mDownloadInfo, false);
@@ -495,10 +493,10 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             failedInfo.setStatus(-1);
             sendDownloadMessage(failedInfo);
             AdEventReporter.getInstance().reportDownloadFailure(mDownloadId, new BaseException(2, StringDecoder.decode("", "")));
-            ExceptionMonitor.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.shouldPerformDefaultAction(isDownloadInProgress())) {
-            DownloadLog.d(TAG, StringDecoder.decode("", "") + startResult, null);
+            Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);
             performDefaultAction();
         }
     }
@@ -531,12 +529,12 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     private void startOrResume() {
-        DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
+        Logger2.debug(TAG, StringDecoder.decode("", ""), null);
         if (mDownloadManager.hasReported(mDownloadInfo)) {
-            DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
+            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
             resumeOrStartDownload(false);
         } else {
-            DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
+            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
             performDefaultAction();
         }
     }
@@ -590,9 +588,9 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     private void resumeOrStartDownload(boolean continueDownload) {
-        DownloadLog.d(TAG, StringDecoder.decode("", ""), null);
+        Logger2.debug(TAG, StringDecoder.decode("", ""), null);
         if (shouldStartNewDownload()) {
-            DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
+            AdInfo3 adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
             if (!mIsMainScene) {
                 boolean shouldIntercept = false;
                 if (mModel.isAd()) {
@@ -621,7 +619,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
             }
             return;
         }
-        DownloadLog.d(TAG, StringDecoder.decode("", "") + mDownloadInfo.getStatus(), null);
+        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadInfo.getStatus(), null);
 
         if (mDownloadInfo != null && mModel != null) {
             mDownloadInfo.setOnlyWifi(mModel.isNeedWifi());
@@ -637,7 +635,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
                 adInfo.setCardShowTime(mDownloadInfo.getCurBytes());
             }
             mDownloadInfo.setDownloadFromReserveWifi(false);
-            mEventDispatcher.setAdInfo(new DownloadBundle(mDownloadId, mModel, getEventConfig(), getController()));
+            mEventDispatcher.setAdInfo(new AdInfo3(mDownloadId, mModel, getEventConfig(), getController()));
             mEventDispatcher.startDownload(downloadId, mDownloadInfo.getCurBytes(), mDownloadInfo.getTotalBytes(), new ActionCallback() {
                 @Override
                 public void onAction() {

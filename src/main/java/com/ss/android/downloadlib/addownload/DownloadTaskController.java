@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
+import com.ss.android.downloadlib.log.Logger2;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Message;
@@ -16,7 +17,7 @@ import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdDownloadRecord;
 import com.ss.android.downloadlib.AdDownloadManager;
-import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
+import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache2.DownloadWaitListener;
 import com.ss.android.downloadlib.database.AdEventReporter;
@@ -27,7 +28,6 @@ import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.hook.JsonUtils;
 import com.ss.android.downloadlib.hook.MainThreadHandler;
 import com.ss.android.downloadlib.hook.PermissionRequester;
-import com.ss.android.downloadlib.log.ErrorReporter;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.appdownloader.DownloadOptionsBuilder;
@@ -123,7 +123,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
 
     private long downloadId;
-    public DownloadBundle downloadContext;
+    public AdInfo3 downloadContext;
     private boolean hasReported = false;
     private DownloadTaskHandler downloadState;
     private InfoCallback pendingCallback;
@@ -184,7 +184,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         downloadId = id;
         downloadContext = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadContext.isInvalid()) {
-            ErrorReporter.getInstance().reportWarning(
+            Logger2.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
         }
     }
@@ -234,7 +234,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
     public boolean handleDownloadClick(Context context, int downloadMode, boolean useExpressStyle) {
         if (DownloadUtils.isDirectInstall(downloadContext.model)) {
-            AdDownloadRecord ad = DownloadDataCache.getInstance().getAd(downloadContext.adId);
+            AdDownloadRecord ad = DownloadDataCache.getInstance().getAd(downloadContext.id);
             if (ad != null) {
                 NotificationHelper manager = NotificationHelper.getInstance();
                 manager.cancelNotification(ad.getPosition());
@@ -657,7 +657,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
                 break;
             case -3:
                 if (DownloadUtils.isDirectInstall(downloadContext.model)) {
-                    ErrorReporter.getInstance().reportError(
+                    Logger2.getInstance().reportError(
                             StringDecoder.decode("", ""));
                     break;
                 }

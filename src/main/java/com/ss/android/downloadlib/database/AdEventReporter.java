@@ -195,7 +195,7 @@ public class AdEventReporter {
 
         String label = null;
         JSONObject extraDataObj = new JSONObject();
-        DownloadUtils.putSafe(extraDataObj, StringDecoder.decode("", ""), downloadBundle.getStatus());
+        DownloadUtils.putSafe(extraDataObj, StringDecoder.decode("", ""), downloadBundle.getStatusCode());
         switch (action) {
             case 1:
                 label = DownloadUtils.join(new String[]{downloadBundle.eventConfig.getStorageDenyLabel(), StringDecoder.decode("", "")});

@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib.hook;
 
+import com.ss.android.downloadlib.log.Logger2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import com.ss.android.downloadlib.activity.JumpKllkActivity;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdResult;
-import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
+import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
@@ -29,7 +30,6 @@ import com.ss.android.downloadlib.dispatch.AdUriValidator;
 import com.ss.android.downloadlib.dispatch.InstallCheckHelper;
 import com.ss.android.downloadlib.ipc.service.IpcEvent;
 import com.ss.android.downloadlib.ipc.ServiceBridge;
-import com.ss.android.downloadlib.log.Logger;
 import com.ss.android.socialbase.appdownloader.rom.DownloadRuleChecker;
 import com.ss.android.socialbase.appdownloader.rom.RomStringUtils;
 import com.ss.android.socialbase.appdownloader.rom.RomUtils;
@@ -52,12 +52,12 @@ public class JumpHelper {
         return extractLastSegment(urlStr);
     }
 
-    private static void openDelegateActivity(Context context, DownloadBundle info, String url) {
+    private static void openDelegateActivity(Context context, AdInfo3 info, String url) {
         JSONObject extra = new JSONObject();
         String param = StringDecoder.decode("", "");
 
         try {
-            TTDelegateActivity.startInstalledAction(url, info.downloadId, param);
+            TTDelegateActivity.startInstalledAction(url, info.id, param);
         } catch (Exception e) {
             AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
             reportJumpStatus(info, extra, 9, 8, StringDecoder.decode("", "") + url);
@@ -81,24 +81,24 @@ public class JumpHelper {
         }
     }
 
-    private static void openDelegateSimple(Context context, DownloadBundle info, String url) {
+    private static void openDelegateSimple(Context context, AdInfo3 info, String url) {
         JSONObject extra = new JSONObject();
 
         try {
-            TTDelegateActivity.startOpenAppAction(url, info.downloadId);
+            TTDelegateActivity.startOpenAppAction(url, info.id);
         } catch (Exception e) {
             AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
             reportJumpStatus(info, extra, 13, 10, StringDecoder.decode("", "") + url);
         }
     }
 
-    private static AdResult startJumpActivity(Context context, DownloadBundle info, String url) {
+    private static AdResult startJumpActivity(Context context, AdInfo3 info, String url) {
         Intent intent = new Intent(context, JumpKllkActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), true);
         intent.putExtra(StringDecoder.decode("", ""), url);
-        intent.putExtra(StringDecoder.decode("", ""), info.downloadId);
+        intent.putExtra(StringDecoder.decode("", ""), info.id);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -127,12 +127,12 @@ public class JumpHelper {
         return matchPatternValue(urlStr);
     }
 
-    private static AdResult startJumpActivityDirect(Context context, DownloadBundle info, String url) {
+    private static AdResult startJumpActivityDirect(Context context, AdInfo3 info, String url) {
         Intent intent = new Intent(context, JumpKllkActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), url);
-        intent.putExtra(StringDecoder.decode("", ""), info.downloadId);
+        intent.putExtra(StringDecoder.decode("", ""), info.id);
         intent.putExtra(StringDecoder.decode("", ""), true);
         JSONObject logData = new JSONObject();
 
@@ -146,15 +146,15 @@ public class JumpHelper {
         return new AdResult(7, StringDecoder.decode("", ""));
     }
 
-    public static void jumpWithParams(Context context, DownloadBundle info, String url, String extra) {
+    public static void jumpWithParams(Context context, AdInfo3 info, String url, String extra) {
         openDelegateWithType(context, info, url, extra);
     }
 
-    public static void jumpWithObject(Context context, String url, String json, DownloadBundle info, JSONObject extra) {
+    public static void jumpWithObject(Context context, String url, String json, AdInfo3 info, JSONObject extra) {
         openWithMetadata(context, url, json, info, extra);
     }
 
-    public static void reportJumpResult(DownloadBundle info, JSONObject extra, int result, int type, String data) {
+    public static void reportJumpResult(AdInfo3 info, JSONObject extra, int result, int type, String data) {
         reportJumpStatus(info, extra, result, type, data);
     }
 
@@ -191,7 +191,7 @@ public class JumpHelper {
                     }
 
                     if (DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) == 1) {
-                        Logger.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                        Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                         return new AdResult(6, 25);
                     } else {
                         intent.putExtra(StringDecoder.decode("", ""), true);
@@ -205,7 +205,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openInBackground(Context context, DownloadBundle info, String url) {
+    private static void openInBackground(Context context, AdInfo3 info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
@@ -239,7 +239,7 @@ public class JumpHelper {
         return segments.size() > 0 ? segments.get(segments.size() - 1) : null;
     }
 
-    private static void openWithMetadata(Context context, String url, String json, @NonNull DownloadBundle info, @NonNull JSONObject extra) {
+    private static void openWithMetadata(Context context, String url, String json, @NonNull AdInfo3 info, @NonNull JSONObject extra) {
         DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), 5);
 
         try {
@@ -247,7 +247,7 @@ public class JumpHelper {
             String packageName = RomStringUtils.decode(response.optString(StringDecoder.decode("", "")));
 
             if (!TextUtils.isEmpty(packageName)) {
-                TTDelegateActivity.startInstallAction(url, info.downloadId, packageName, extra);
+                TTDelegateActivity.startInstallAction(url, info.id, packageName, extra);
             } else {
                 AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
                 reportJumpStatus(info, extra, 5, 5, StringDecoder.decode("", "") + url);
@@ -274,13 +274,13 @@ public class JumpHelper {
                 activity.startActivity(intent);
                 isSuccess = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
         return isSuccess;
     }
 
-    public static AdResult openUriWithAdInfo(Context context, Uri uri, DownloadBundle adInfo) {
+    public static AdResult openUriWithAdInfo(Context context, Uri uri, AdInfo3 adInfo) {
         if (context != null && AdUriValidator.isValidAdUri(uri)) {
             try {
                 Intent intent = new Intent(StringDecoder.decode("", ""), uri);
@@ -298,7 +298,7 @@ public class JumpHelper {
 
                     if (DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) == 1
                             && StringDecoder.decode("", "").equals(DownloadSdkConfig.getDefaultModel().packageName)) {
-                        Logger.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                        Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                         return new AdResult(6, 25);
                     } else {
                         intent.putExtra(StringDecoder.decode("", ""), true);
@@ -356,7 +356,7 @@ public class JumpHelper {
                 activity.startActivity(intent);
                 isSuccess = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
         
@@ -404,7 +404,7 @@ public class JumpHelper {
         return null;
     }
 
-    private static void reportJumpStatus(DownloadBundle info, JSONObject extra, int resultCode, int source, String url) {
+    private static void reportJumpStatus(AdInfo3 info, JSONObject extra, int resultCode, int source, String url) {
         StringDecoder.decode("", "");
 
         DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), resultCode);
@@ -456,7 +456,7 @@ public class JumpHelper {
         }
     }
 
-    public static AdResult openAdUrl(final Context context, final DownloadBundle info, final String url) {
+    public static AdResult openAdUrl(final Context context, final AdInfo3 info, final String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return new AdResult(6, 11);
         } else if (RomUtils.isNubia() && DownloadUtils.isPackageInstalled(context, StringDecoder.decode("", ""))) {
@@ -539,18 +539,18 @@ public class JumpHelper {
         }
     }
 
-    private static void openDelegateWithType(Context context, @NonNull DownloadBundle info, @NonNull String url, @NonNull String type) {
+    private static void openDelegateWithType(Context context, @NonNull AdInfo3 info, @NonNull String url, @NonNull String type) {
         JSONObject extra = new JSONObject();
 
         try {
-            TTDelegateActivity.startFallbackAction(url, info.downloadId, type);
+            TTDelegateActivity.startFallbackAction(url, info.id, type);
         } catch (Exception e) {
             AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
             reportJumpStatus(info, extra, 12, 9, StringDecoder.decode("", "") + url);
         }
     }
 
-    public static boolean dispatchAndReport(Context context, DownloadBundle info, String url, JSONObject extra, boolean shouldDownload, int downloadType) {
+    public static boolean dispatchAndReport(Context context, AdInfo3 info, String url, JSONObject extra, boolean shouldDownload, int downloadType) {
         String statusKey = StringDecoder.decode("", "");
 
         DownloadUtils.putSafe(extra, statusKey, info.getStatusCode());
@@ -578,14 +578,14 @@ public class JumpHelper {
         }
 
         if (shouldDownload) {
-            AdEventReporter.getInstance().sendClickEvent(info.downloadId, downloadType);
+            AdEventReporter.getInstance().sendClickEvent(info.id, downloadType);
         }
 
         return true;
     }
 
     public static void openDeepLink(@NonNull final Activity activity, String url, long adId, String params) {
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
@@ -614,7 +614,7 @@ public class JumpHelper {
 
     public static void openTrackedIntent(Context context, String url, long adId, boolean appendSuffix) {
         JSONObject extra = new JSONObject();
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
@@ -657,7 +657,7 @@ public class JumpHelper {
 
     public static void openTrackedUrl(final Context context, String link, long adId, String target, boolean appendLink) {
         JSONObject meta = new JSONObject();
-        final DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        final AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject config = DownloadSdkConfig.getAppSettings();
@@ -747,7 +747,7 @@ public class JumpHelper {
                 activity.startActivity(i);
                 success = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
 
@@ -763,7 +763,7 @@ public class JumpHelper {
             meta = new JSONObject();
         }
 
-        final DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        final AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
@@ -802,7 +802,7 @@ public class JumpHelper {
     }
 
     public static void openQueryLink(@NonNull final Activity activity, String source, long adId, String schType) {
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
@@ -842,7 +842,7 @@ public class JumpHelper {
                 activity.startActivity(i);
                 success = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
 
@@ -885,7 +885,7 @@ public class JumpHelper {
     }
 
     public static void openDeepLinkSimple(@NonNull final Activity activity, String source, long downloadId) {
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
@@ -912,7 +912,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openInBackgroundTask(Context context, DownloadBundle info, String url) {
+    private static void openInBackgroundTask(Context context, AdInfo3 info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
@@ -969,7 +969,7 @@ public class JumpHelper {
         });
     }
 
-    private static void openWithRetryTask(Context context, DownloadBundle info, String url) {
+    private static void openWithRetryTask(Context context, AdInfo3 info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {

@@ -1,9 +1,9 @@
 package com.ss.android.downloadlib.addownload.cache2;
 
+import com.ss.android.socialbase.downloader.logger.Logger2;
 import com.ss.android.download.api.config.CacheCleanHandler;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.DownloadEventManager;
-import com.ss.android.downloadlib.hook.DownloadLogger;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.socialbase.downloader.depend.InsufficientSpaceHandler;
 import com.ss.android.socialbase.downloader.depend.SpaceReadyCallback;
@@ -28,13 +28,13 @@ public class DownloadWaitListener implements InsufficientSpaceHandler {
             sleepTime = 5000L;
         }
 
-        DownloadLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sleepTime, null);
+        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sleepTime, null);
         try {
             Thread.sleep(sleepTime);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        DownloadLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         return sleepTime;
     }
 
@@ -82,7 +82,7 @@ public class DownloadWaitListener implements InsufficientSpaceHandler {
             }
         }
 
-        DownloadLogger.log(StringDecoder.decode("", ""),
+        Logger2.debug(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + requireSize + StringDecoder.decode("", "") + afterSpace + StringDecoder.decode("", "") + (afterSpace - beforeSpace),
                 null
         );

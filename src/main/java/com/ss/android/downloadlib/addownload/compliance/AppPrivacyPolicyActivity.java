@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib.addownload.compliance;
 
+import com.ss.android.socialbase.downloader.logger.Logger2;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import android.widget.ImageView;
 import com.bytedance.sdk.openadsdk.R;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdInfo2;
-import com.ss.android.downloadlib.hook.DownloadLogger;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 
 import util2.StringDecoder;
@@ -132,7 +132,7 @@ public class AppPrivacyPolicyActivity extends Activity {
                     // Renderer was killed because the system ran out of memory.
                     // The app can recover gracefully by creating a new WebView instance
                     // in the foreground.
-                    DownloadLogger.log(StringDecoder.decode("", ""));
+                    Logger2.debug(StringDecoder.decode("", ""));
                     if (view != null) {
                         final ViewGroup webParent = (ViewGroup) view.getParent();
                         webParent.removeView(view);
@@ -140,7 +140,7 @@ public class AppPrivacyPolicyActivity extends Activity {
                     }
                     return true;
                 }
-                DownloadLogger.log(StringDecoder.decode("", ""));
+                Logger2.debug(StringDecoder.decode("", ""));
                 if (view != null) {
                     final ViewGroup webParent = (ViewGroup) view.getParent();
                     webParent.removeView(view);

@@ -17,7 +17,6 @@ import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
-import com.ss.android.downloadlib.hook.DownloadLogger;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.Logger2;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
@@ -88,7 +87,7 @@ public class OpenAppDialogManager {
                         break;
                     }
                 }
-                DownloadLogger.log(TAG, StringDecoder.decode("", "") + re, null);
+                com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", "") + re, null);
                 return re;
             }
         } catch (Exception e) {
@@ -114,7 +113,7 @@ public class OpenAppDialogManager {
         mShown = true;
         DownloadCore.getInstance(context).refreshStartTime();
         mStorage.remove(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        DownloadLogger.log(TAG, StringDecoder.decode("", ""), null);
+        com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", ""), null);
     }
 
     public DownloadInfo findLatestDownloadInfo(Context context) {
