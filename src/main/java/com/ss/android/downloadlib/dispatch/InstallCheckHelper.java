@@ -54,7 +54,7 @@ public class InstallCheckHelper {
      * @param info
      * @param callback
      */
-    public static void checkAndNotify(final DownloadInfo2 info, @NonNull final ResultCallback callback) {
+    public static void checkAndNotify(final DownloadInfo2 info, @NonNull final ForegroundCheckCallback callback) {
         final boolean wasBackground = AppForegroundMonitor.getInstance().isBackground();
         if (!wasBackground && Build.VERSION.SDK_INT >= 29) {
             DownloadUtils.refreshAppState();

@@ -249,6 +249,14 @@ public class ComplianceModel {
         this.downloadUrl = downloadUrl;
     }
 
+    public int getCode() {
+        return ExtraInfo.getExtraCode(extraInfo);
+    }
+
+    public String getContent() {
+        return ExtraInfo.getExtraText(extraInfo);
+    }
+
     public int getPageType() {
         return pageType;
     }
