@@ -22,14 +22,14 @@ import app.api.FileSizeFormatter
 import app.api.EventListener2
 import app.api.ConfigPathBuilder
 import app.api.HookCallback
-import app.api.ProfileData
+import app.report.ReportConfig
 import app.api.RequestScope
 import app.api.ResultCallback
 import app.result.ResultListener
 import app.api.CacheSizeCalculator
 import app.callback.IntCallback
 import app.constants.AppConstants
-import app.event.EventBuilder
+import app.event.Task
 import app.event.EventReceiver
 import app.logging2.DefaultLogger
 import app.logging2.EventBus
@@ -321,7 +321,7 @@ class AppLogTracker : AppLogApi {
         engine!!.applyHeaderOverride(override)
     }
 
-    override fun bindViewTag(targetTag: Any?, tag: String?) {
+    override fun setObjectTag(targetTag: Any?, tag: String?) {
         if (targetTag == null) return
         if (!EventUtils.matchesClass(
                 targetTag,
@@ -364,7 +364,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun setUserProfile(profile: ProfileData?) {
+    override fun setReportConfig(profile: ReportConfig) {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         em.profile = profile
@@ -1052,7 +1052,7 @@ class AppLogTracker : AppLogApi {
         registerHook(-1, null)
     }
 
-    override fun setViewTag(target: View?, tag: String?) {
+    override fun bindViewTag(target: View?, tag: String?) {
         if (target == null) return
         target.setTag(R.id.applog_tag_view_id, tag)
     }
@@ -1113,13 +1113,13 @@ class AppLogTracker : AppLogApi {
         RequestSender2.send(em, 1, json, callback, em.mainHandler, false)
     }
 
-    override fun getAbConfig(): ProfileData? {
+    override fun getReportConfig(): ReportConfig? {
         if (isStopped(StringDecoder.decode("", ""))) return null
         return engine!!.getProfile()
     }
 
-    override fun eventConfig(eventName: String): EventBuilder {
-        val eb = EventBuilder(this)
+    override fun getConfigByKey(eventName: String): Task {
+        val eb = Task(this)
         eb.eventName = eventName
         return eb
     }
@@ -1246,7 +1246,7 @@ class AppLogTracker : AppLogApi {
         trackObject(obj, data)
     }
 
-    override fun trackObjectStart(obj: Any?) {
+    override fun trackObject(obj: Any?) {
         trackObject(obj, null)
     }
 
@@ -1376,7 +1376,7 @@ class AppLogTracker : AppLogApi {
         ResultCallbackRegistry.unregister(callback)
     }
 
-    override fun addResultCallback(callback: ResultCallback?) {
+    override fun setResultCallback(callback: ResultCallback?) {
         ResultCallbackRegistry.register(callback)
     }
 
@@ -1465,7 +1465,7 @@ class AppLogTracker : AppLogApi {
         trackBundleEvent(event, params, 0)
     }
 
-    override fun clearData() {
+    override fun reset() {
         val dm = dataManager
         if (dm == null) {
             LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace()
