@@ -27,11 +27,11 @@ import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
-import com.ss.android.downloadlib.addownload.cache.MarketJumpResult;
+import com.ss.android.downloadlib.addownload.cache.AdResult;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
-import com.ss.android.downloadlib.hook.AdDownloadChecker;
+import com.ss.android.downloadlib.hook.JumpHelper;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.MainThreadHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
@@ -360,7 +360,7 @@ public class DownloadActionHandler implements IdKeyProvider {
         //市场下载相关
         String packageName = UriHelper.getPackageName(uri);
         if (downloadModel == null) {
-            MarketJumpResult result = AdDownloadChecker.openMarket(context, packageName);
+            AdResult result = JumpHelper.openSchemeUrl(context, packageName);
             isHandleMarket = (result.getType() == 5);
             return isHandleMarket;
         }
@@ -390,13 +390,13 @@ public class DownloadActionHandler implements IdKeyProvider {
         DownloadUtils.putSafe(jsonObject, StringDecoder.decode("", ""), 1);
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), jsonObject, adInfo3);
 
-        MarketJumpResult result = AdDownloadChecker.openMarket(context, adInfo3, packageName);
-        String resultUrl = DownloadUtils.firstNonNull(result.getOpenUrl(), StringDecoder.decode("", ""));
+        AdResult result = JumpHelper.openAdUrl(context, adInfo3, packageName);
+        String resultUrl = DownloadUtils.firstNonNull(result.getValue(), StringDecoder.decode("", ""));
         if (result.getType() == 5) {
             AdActionDispatcher.startDownloadOrOpen(resultUrl, jsonObject, adInfo3, true);
             isHandleMarket = true;
         } else if (result.getType() == 6) {
-            DownloadUtils.putSafe(jsonObject, StringDecoder.decode("", ""), result.getErrorCode());
+            DownloadUtils.putSafe(jsonObject, StringDecoder.decode("", ""), result.getCode());
             AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), jsonObject, adInfo3);
             if (DownloadHelper.isAdClickable(downloadModel, clickListener)){
                 clickListener.handleMarketFailedComplianceDialog();

@@ -20,7 +20,7 @@ import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.callback.DownloadFileHandler;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
-import com.ss.android.downloadlib.hook.AdDownloadChecker;
+import com.ss.android.downloadlib.hook.JumpHelper;
 import com.ss.android.downloadlib.log.Logger2;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
@@ -129,7 +129,7 @@ class DownloadApiImpl implements DownloadConfigurator {
                     if (adInfo != null) {
                         AdActionDispatcher.handleAdDownload(adInfo);
                     } else {
-                        AdDownloadChecker.tryOpenApp(DownloadSdkConfig.getContext(), downloadInfo.getPackageName());
+                        JumpHelper.openIntentForPackage(DownloadSdkConfig.getContext(), downloadInfo.getPackageName());
                     }
                     NotificationHelper.getInstance().cancelNotification(downloadInfo.getId());
 

@@ -361,7 +361,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             return;
         }
         DownloadSetting setting = DownloadSetting.get(downloadModel2.getPosition());
-        int visibility = setting.optInt(StringDecoder.decode("", ""));
+        int visibility = setting.getInt(StringDecoder.decode("", ""));
         if (visibility == 1) {
             NotificationHelper.getInstance().cancelNotification(downloadModel2.getPosition());
         }
@@ -402,7 +402,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         DownloadInfo info = findMatchingInfo(infos, packageName);
         if (info != null) {
             DownloadSetting adSettings = DownloadSetting.get(info.getId());
-            int downloadNotification = adSettings.optInt(StringDecoder.decode("", ""));
+            int downloadNotification = adSettings.getInt(StringDecoder.decode("", ""));
             if (downloadNotification != 1) {
                 NotificationHelper.getInstance().hideDownloadNotification(info.getId());
             }
@@ -591,7 +591,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                     .reportWarning(StringDecoder.decode("", ""));
             return;
         }
-        if ((DownloadSetting.getByInfo(info).optInt(StringDecoder.decode("", ""))
+        if ((DownloadSetting.getByInfo(info).getInt(StringDecoder.decode("", ""))
                 & 2) != 0) {
             final JSONObject obtain = (JSONObject) info.getTempCacheData().get(StringDecoder.decode("", ""));
             ForegroundTimeTracker.getInstance().scheduleCheck(new ForegroundCheckCallback() {

@@ -35,7 +35,7 @@ import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
 import com.ss.android.downloadlib.guide.install.InstallListener;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.hook.JumpHelper;
-import com.ss.android.downloadlib.hook.PermissionReporter;
+import com.ss.android.downloadlib.hook.PermissionRequester;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -424,13 +424,13 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
             @Override
             public void onGranted() {
-                PermissionReporter.reportGranted(eventTag);
+                PermissionRequester.reportGranted(eventTag);
                 AppInstallHelper.finishActivity(mActivity.get());
             }
 
             @Override
             public void onDenied(String permission) {
-                PermissionReporter.reportDenied(eventTag, permission);
+                PermissionRequester.reportDenied(eventTag, permission);
                 AppInstallHelper.finishActivity(mActivity.get());
             }
         };

@@ -39,7 +39,6 @@ import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceSender;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.scheduler.AdDownloadActionScheduler;
-import com.ss.android.downloadlib.hook.AdDownloadChecker;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.downloadlib.utils.DownloadUtils;
 import com.ss.android.downloadlib.hook.JumpHelper;
@@ -515,7 +514,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
         if (mModel instanceof AdDownloadModel) {
             ((AdDownloadModel) mModel).setFunnelType(3);
         }
-        boolean success = AdDownloadChecker.openQuickApp(DownloadSdkConfig.getContext(), appUrl);
+        boolean success = JumpHelper.openIntentSafely(DownloadSdkConfig.getContext(), appUrl);
         if (success) {
             AdEventReporter.getInstance().sendClickEvent(mDownloadId, type);
             Message msg = Message.obtain();

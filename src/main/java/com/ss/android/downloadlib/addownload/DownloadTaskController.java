@@ -210,7 +210,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
             permission = StringDecoder.decode("", "");
         }
 
-        PermissionRequester.requestPermissions(new String[]{permission}, new PermissionRequester.ResultListener() {
+        PermissionRequester.requestPermissions(new String[]{permission}, new ComplianceCallback() {
             @Override
             public void onGranted() {
                 if (callback != null) callback.onGranted();

@@ -17,7 +17,7 @@ import com.ss.android.downloadlib.addownload.cache.AdResult;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.database.DownloadRecordStore;
-import com.ss.android.downloadlib.hook.AdDownloadChecker;
+import com.ss.android.downloadlib.hook.JumpHelper;
 import com.ss.android.downloadlib.hook.DownloadStatsJson;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.Logger2;
@@ -78,14 +78,14 @@ public class AdActionDispatcher {
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
                         if (success) {
-                            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
-                                    settings.getController(), settings.getPackageName(), 0);
+                            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(DownloadSdkConfig.getContext(), settings.getDownloadModel(), settings.getDownloadEventConfig(),
+                                    settings.getDownloadController(), settings.getPackageName(), 0);
                         }
                     }
                 });
             } else {
-                DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
-                        settings.getController(), settings.getPackageName(), eventTag);
+                DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), settings.getDownloadModel(), settings.getDownloadEventConfig(),
+                        settings.getDownloadController(), settings.getPackageName(), eventTag);
             }
         }
     }
@@ -136,14 +136,14 @@ public class AdActionDispatcher {
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
                         if (success) {
-                            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
-                                    settings.getController(), settings.getPackageName(), 0);
+                            DownloadSdkConfig.getDefaultEventSender().onCustomEvent(DownloadSdkConfig.getContext(), settings.getDownloadModel(), settings.getDownloadEventConfig(),
+                                    settings.getDownloadController(), settings.getPackageName(), 0);
                         }
                     }
                 });
             } else {
-                DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), settings.getModel(), settings.getEventConfig(),
-                        settings.getController(), settings.getPackageName(), eventTag);
+                DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), settings.getDownloadModel(), settings.getDownloadEventConfig(),
+                        settings.getDownloadController(), settings.getPackageName(), eventTag);
             }
         }
     }
@@ -159,12 +159,12 @@ public class AdActionDispatcher {
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), downloadModel);
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, downloadModel);
-        AdResult adResult = AdDownloadChecker.tryOpenDeepLink(deepLinkUrl, downloadModel);
+        AdResult adResult = JumpHelper.openAppLink(deepLinkUrl, downloadModel);
         if (adResult.getType() == 2) {
             if (!TextUtils.isEmpty(deepLinkUrl)) {
                 logAdEvent(StringDecoder.decode("", ""), adResult, json, downloadModel);
             }
-            adResult = AdDownloadChecker.tryOpenByPackage(DownloadSdkConfig.getContext(), downloadModel.getPackageName(), downloadModel);
+            adResult = JumpHelper.openIntentByPackage(DownloadSdkConfig.getContext(), downloadModel.getPackageName(), downloadModel);
         }
         switch (adResult.getType()) {
             case 4:
@@ -195,7 +195,7 @@ public class AdActionDispatcher {
         DownloadStatsJson.putModelInfo(json, info);
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), info);
-        AdResult adResult = AdDownloadChecker.tryOpenDeepLinkOrPackage(info, info.getDeepLinkOpenUrl(), info.getPackageName());
+        AdResult adResult = JumpHelper.resolveAppLink(info, info.getDeepLinkOpenUrl(), info.getPackageName());
         switch (adResult.getType()) {
             case 1:
                 dispatchAdAction(StringDecoder.decode("", ""), json, info);
@@ -219,13 +219,13 @@ public class AdActionDispatcher {
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), downloadModel);
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, downloadModel);
-        AdResult adResult = AdDownloadChecker.tryOpenDeepLink(deepLinkUrl, downloadModel);
+        AdResult adResult = JumpHelper.openAppLink(deepLinkUrl, downloadModel);
 
         if (adResult.getType() == 2) {
             if (!TextUtils.isEmpty(deepLinkUrl)) {
                 logAdEvent(StringDecoder.decode("", ""), adResult, json, downloadModel);
             }
-            adResult = AdDownloadChecker.tryOpenByPackage(DownloadSdkConfig.getContext(), downloadModel.getPackageName(), downloadModel);
+            adResult = JumpHelper.openIntentByPackage(DownloadSdkConfig.getContext(), downloadModel.getPackageName(), downloadModel);
         }
         switch (adResult.getType()) {
             case 1:
@@ -249,7 +249,7 @@ public class AdActionDispatcher {
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), adInfo.getStatusCode());
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
         String packageName = adInfo.model.getPackageName();
-        AdResult adResult = AdDownloadChecker.tryOpenMarket(DownloadSdkConfig.getContext(), adInfo, packageName);
+        AdResult adResult = JumpHelper.openAdUrl(DownloadSdkConfig.getContext(), adInfo, packageName);
         String url = DownloadUtils.firstNonEmpty(new String[]{adResult.getValue(), StringDecoder.decode("", "")});
         switch (adResult.getType()) {
             case 5:
@@ -273,12 +273,12 @@ public class AdActionDispatcher {
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), adInfo);
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
-        AdResult adResult = AdDownloadChecker.tryOpenDeepLink(deepLinkUrl, adInfo);
+        AdResult adResult = JumpHelper.openAppLink(deepLinkUrl, adInfo);
         if (adResult.getType() == 2) {
             if (!TextUtils.isEmpty(deepLinkUrl)) {
                 logAdEvent(StringDecoder.decode("", ""), adResult, json, adInfo);
             }
-            adResult = AdDownloadChecker.tryOpenByPackage(DownloadSdkConfig.getContext(), adInfo.model.getPackageName(), adInfo);
+            adResult = JumpHelper.openIntentByPackage(DownloadSdkConfig.getContext(), adInfo.model.getPackageName(), adInfo);
         }
         boolean dispatchAction = true;
         boolean directDownloadClick = false;
@@ -332,7 +332,7 @@ public class AdActionDispatcher {
                     @Override
                     public void onResult(boolean success) {
                         if (!success && !StringDecoder.decode("", "").equals(url)) {
-                            AdResult marketResult = AdDownloadChecker.tryOpenUri(DownloadSdkConfig.getContext(), Uri.parse(StringDecoder.decode("", "") + adInfo.getPackageName()));
+                            AdResult marketResult = JumpHelper.openUri(DownloadSdkConfig.getContext(), Uri.parse(StringDecoder.decode("", "") + adInfo.getPackageName()));
                             handleOpenApp(marketResult, adInfo, false);
                         }
                         AdEventReporter.getInstance().sendEventWithJson(success ? StringDecoder.decode("", "")

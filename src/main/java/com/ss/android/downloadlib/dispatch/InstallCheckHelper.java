@@ -120,7 +120,7 @@ public class InstallCheckHelper {
     }
 
     private static long getWaitMillis(DownloadInfo2 info) {
-        return DownloadSettingsHelper.getDownloadSettingsFor(info).optLong(StringDecoder.decode("", ""), 5 * 60 * 1000L);
+        return DownloadSettingsHelper.getDownloadSettingsFor(info).getLong(StringDecoder.decode("", ""), 5 * 60 * 1000L);
     }
 
     public static boolean isOpenAppEnabled(DownloadInfo2 info) {
@@ -128,11 +128,11 @@ public class InstallCheckHelper {
     }
 
     private static int getCheckCount(DownloadInfo2 info) {
-        return DownloadSettingsHelper.getDownloadSettingsFor(info).optInt(StringDecoder.decode("", ""), 1);
+        return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", ""), 1);
     }
 
     private static int getMaxRetry(DownloadInfo2 info) {
-        return DownloadSettingsHelper.getDownloadSettingsFor(info).optInt(StringDecoder.decode("", ""), 10);
+        return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", ""), 10);
     }
 
     public static long getWaitTime(DownloadInfo2 info) {
@@ -146,7 +146,7 @@ public class InstallCheckHelper {
     public static long getDelayMillis(DownloadInfo2 info) {
         if (info == null)
             return 3000L;
-        return DownloadSettingsHelper.getDownloadSettingsFor(info).optInt(StringDecoder.decode("", ""), 3) * 1000;
+        return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", ""), 3) * 1000;
     }
 
     public static int getRetryCount(DownloadInfo2 info) {

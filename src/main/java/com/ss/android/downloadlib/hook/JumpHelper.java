@@ -14,7 +14,7 @@ import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.utils.UriHelper;
 import com.ss.android.downloadad.api.download.AdDownloadController;
-import com.ss.android.downloadad.api.model.AdDownloadInfo;
+import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.DownloadThreadPools;
@@ -557,7 +557,7 @@ public class JumpHelper {
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, info);
 
         AdResult result = openUri(context, Uri.parse(url));
-        String label = DownloadUtils.firstNonEmpty(new String[]{result.getMessage(), StringDecoder.decode("", "")});
+        String label = DownloadUtils.firstNonEmpty(new String[]{result.getValue(), StringDecoder.decode("", "")});
         boolean flag;
 
         switch (result.getType()) {
@@ -566,7 +566,7 @@ public class JumpHelper {
                 AdActionDispatcher.startDownloadOrOpen(label, extra, info, flag);
                 break;
             case 6:
-                DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), result.getErrorCode());
+                DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), result.getCode());
                 DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), info.getStatusCode());
                 AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, info);
                 return false;
@@ -876,7 +876,7 @@ public class JumpHelper {
         return openIntentByPackage(DownloadSdkConfig.getContext(), packageName, complianceResult);
     }
 
-    public static AdResult resolveAppLink(@NonNull AdDownloadInfo info, String schemeData, String packageName) {
+    public static AdResult resolveAppLink(@NonNull DownloadInfo2 info, String schemeData, String packageName) {
         AdResult adResult = openAppLink(schemeData, info);
         if (!InstallCheckHelper.isInstallGuideEnabled(info)) {
             return adResult;
