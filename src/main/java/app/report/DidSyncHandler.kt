@@ -19,13 +19,13 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
         Handler(thread.looper, this)
     }
 
-    private var storage: KeyValueStore2 = KeyValueStore2(
+    private var storage: ExpiringKvCache = ExpiringKvCache(
         appContext.settings.appInfo,
         appContext.getContext(),
-        ConfigPathBuilder.buildKey(appContext.appInfo, StringDecoder.decode("", ""))
+        ConfigPathBuilder.buildKey(appContext.appLog, StringDecoder.decode("", ""))
     )
 
-    private var syncClient: RemoteSyncer = RemoteSyncer(appContext.appInfo)
+    private var syncClient: RemoteSyncer = RemoteSyncer(appContext.appLog)
 
     lateinit var config: AppContext
 
@@ -62,7 +62,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
     }
 
     fun getLogger(): Logger2 {
-        return config.appInfo.logger
+        return config.appLog.logger
     }
 
     override fun onIdsLoaded(did: String, iid: String, ssid: String) {
@@ -93,7 +93,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
             getHandler().sendMessage(msg)
         }
 
-        config.appInfo.addEventCallback(this)
+        config.appLog.addEventCallback(this)
     }
 
     override fun onAbConfigChanged(changed: Boolean, abConfig: JSONObject) {
@@ -124,7 +124,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                 }
             }
 
-            val cache = config.header
+            val cache = config.configManager
 
             if (cache != null) {
                 cache.putConfigValue(StringDecoder.decode("", ""), configJson)
@@ -140,7 +140,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
         val vid = storage.getCachedString(StringDecoder.decode("", ""))
 
         if (!vid.isNullOrEmpty()) {
-            config.appInfo.setCustomValue(StringDecoder.decode("", ""), vid)
+            config.appLog.setCustomValue(StringDecoder.decode("", ""), vid)
         }
     }
 
@@ -159,15 +159,15 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
 
                 if (request != null) {
                     val isCompliant = msg!!.obj as Boolean
-                    request.userId = config.appInfo.appId
-                    request.deviceId = config.appInfo.getDid()
-                    request.deviceModel = config.appInfo.getSsid()
-                    request.osVersion = config.appInfo.getAppVersion()
+                    request.userId = config.appLog.appId
+                    request.deviceId = config.appLog.getDid()
+                    request.deviceModel = config.appLog.getSsid()
+                    request.osVersion = config.appLog.getAppVersion()
 
                     val did = request.countryCode
 
                     if (!did.isNullOrEmpty()) {
-                        config.appInfo.saveDid(did)
+                        config.appLog.saveDid(did)
                     }
 
                     val language = request.language
@@ -176,13 +176,13 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                         storage.putString3(StringDecoder.decode("", ""), language, 31536000000L)
                     }
 
-                    val cfg = config.getConfig()
+                    val cfg = config.config
 
                     val eventUrl = cfg.getEventUrl()
 
                     val response = if (eventUrl != null) {
                         val deviceInfo = DeviceInfo()
-                        val cache = config.header
+                        val cache = config.configManager
 
                         if (cache != null) {
                             deviceInfo.appId = cache.getHeaderId()
@@ -212,7 +212,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                     val payload = response?.data as ApiResponse?
 
                     if (payload == null) {
-                        config.appInfo.monitor?.onError(IllegalStateException(ErrorFactory(response?.message)))
+                        config.appLog.monitor?.onError(IllegalStateException(ErrorFactory(response?.message)))
                     } else if (payload.isFresh) {
                         payload.isFresh = false
                         storage.put(StringDecoder.decode("", ""), payload, -1L)
@@ -221,18 +221,18 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
 
                         eventParams.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-                        config.appInfo.trackCustomEvent(CustomEvent(StringDecoder.decode("", ""), eventParams))
+                        config.appLog.trackCustomEvent(CustomEvent(StringDecoder.decode("", ""), eventParams))
 
-                        config.appInfo.monitor?.onEventResult(payload.toCallbackData(), null)
+                        config.appLog.monitor?.onEventResult(payload.toCallbackData(), null)
                     } else {
-                        config.appInfo.monitor?.onError(IllegalStateException(StringDecoder.decode("", "")))
+                        config.appLog.monitor?.onError(IllegalStateException(StringDecoder.decode("", "")))
                     }
                 }
             }
 
             1 -> {
                 // Header not ready yet: retry the same message later
-                if (config.header?.getSyncStatus() == 0) {
+                if (config.configManager?.getSyncStatus() == 0) {
                     if (retryCount < maxRetries) {
                         retryCount++
                         getLogger().logPriorityDebug(3, StringDecoder.decode("", ""), retryCount)
@@ -247,19 +247,19 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
 
                     if (!requestKey.isNullOrEmpty()) {
                         payload.requestTag = StringDecoder.decode("", "")
-                        payload.userId = config.appInfo.appId
-                        payload.deviceId = config.appInfo.getDid()
-                        payload.deviceModel = config.appInfo.getSsid()
-                        payload.osVersion = config.appInfo.getAppVersion()
-                        payload.sessionId = config.header?.getSessionId()
-                        payload.abSdkVersion = config.header?.getAbSdkVersion()
-                        payload.headerParam = config.header?.getValue(StringDecoder.decode("", ""), null, String::class.java)
-                        payload.headerOption = config.header?.getValue(StringDecoder.decode("", ""), null, String::class.java)
-                        val nestedJson = config.header?.getValue(StringDecoder.decode("", ""), null, JSONObject::class.java)
+                        payload.userId = config.appLog.appId
+                        payload.deviceId = config.appLog.getDid()
+                        payload.deviceModel = config.appLog.getSsid()
+                        payload.osVersion = config.appLog.getAppVersion()
+                        payload.sessionId = config.configManager?.getSessionId()
+                        payload.abSdkVersion = config.configManager?.getAbSdkVersion()
+                        payload.headerParam = config.configManager?.getValue(StringDecoder.decode("", ""), null, String::class.java)
+                        payload.headerOption = config.configManager?.getValue(StringDecoder.decode("", ""), null, String::class.java)
+                        val nestedJson = config.configManager?.getValue(StringDecoder.decode("", ""), null, JSONObject::class.java)
                         payload.nestedParam = nestedJson?.optString(StringDecoder.decode("", ""))
-                        payload.headerLabel = config.header?.getValue(StringDecoder.decode("", ""), null, String::class.java)
+                        payload.headerLabel = config.configManager?.getValue(StringDecoder.decode("", ""), null, String::class.java)
 
-                        val cfg = config.getConfig()
+                        val cfg = config.config
 
                         val registerUrl = cfg.getRegisterUrl()
 
@@ -280,11 +280,11 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                             eventParams.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             eventParams.put(StringDecoder.decode("", ""), lastDid)
 
-                            config.appInfo.trackCustomEvent(CustomEvent(StringDecoder.decode("", ""), eventParams))
+                            config.appLog.trackCustomEvent(CustomEvent(StringDecoder.decode("", ""), eventParams))
 
                             applyCachedConfig()
 
-                            config.appInfo.monitor?.onRegisterResult(responseData.toCallbackData(), null)
+                            config.appLog.monitor?.onRegisterResult(responseData.toCallbackData(), null)
                         }
                     }
                 }

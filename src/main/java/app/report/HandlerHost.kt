@@ -47,7 +47,7 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
             1 -> {
                 owner.appLog.logger.logPriorityDebug(8,
                     StringDecoder.decode("", ""), message.obj)
-                owner.getStorage().cache.store(message.obj as? MutableList<JSONObject>)
+                owner.storage.cache.store(message.obj as? MutableList<JSONObject>)
             }
             2 -> {
                 // Poll every 500 ms until the header has left sync status 0
@@ -56,7 +56,7 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
                 } else {
                     owner.appLog.logger.logPriorityDebug(8,
                         StringDecoder.decode("", ""))
-                    owner.getStorage().storeConfig(owner.appLog.appId, owner.configManager!!.getActiveConfig())
+                    owner.storage.storeConfig(owner.appLog.appId, owner.configManager!!.getActiveConfig())
                     owner.scheduleTask(owner.batchSender)
                 }
             }
