@@ -195,7 +195,7 @@ public class AdEventReporter {
 
         String label = null;
         JSONObject extraDataObj = new JSONObject();
-        DownloadUtils.putSafe(extraDataObj, StringDecoder.decode("", ""), downloadBundle.getStatus());
+        DownloadUtils.putSafe(extraDataObj, StringDecoder.decode("", ""), downloadBundle.getStatusCode());
         switch (action) {
             case 1:
                 label = DownloadUtils.join(new String[]{downloadBundle.eventConfig.getStorageDenyLabel(), StringDecoder.decode("", "")});
@@ -295,7 +295,7 @@ public class AdEventReporter {
                 DownloadStatsJson.putDeviceInfo(extraJson);
             }
         } catch (Exception e) {
-            DownloadSdkConfig.getDefaultErrorHandler().handle(e, StringDecoder.decode("", ""));
+            DownloadSdkConfig.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return extraJson;
     }
