@@ -69,7 +69,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public class DownloadCallbacks implements EventReporter, MainThreadHandler.MessageHandlerCallback {
+public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler.MessageHandlerCallback {
     private static final String TAG = "";
     private final MainThreadHandler mMessageHandler = new MainThreadHandler(Looper.getMainLooper(), this);
     private final Map<Integer, Object> mListeners = new ConcurrentHashMap<>();
@@ -93,22 +93,22 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     private long mLastIdleTime;
 
     @Override
-    public EventReporter setEventConfig(DownloadEventConfig eventConfig) {
+    public DownloadTaskHandler setEventConfig(DownloadEventConfig eventConfig) {
         return bindEventConfig(eventConfig);
     }
 
     @Override
-    public EventReporter setModel(DownloadModel model) {
+    public DownloadTaskHandler setModel(DownloadModel model) {
         return bindModel(model);
     }
 
     @Override
-    public EventReporter setController(DownloadController controller) {
+    public DownloadTaskHandler setController(DownloadController controller) {
         return bindController(controller);
     }
 
     @Override
-    public EventReporter setStatusListener(int host, DownloadStatusChangeListener listener) {
+    public DownloadTaskHandler setStatusListener(int host, DownloadStatusChangeListener listener) {
         return addStatusListener(host, listener);
     }
 
@@ -195,7 +195,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     @Override
-    public EventReporter bindDownloadId(long downloadId) {
+    public DownloadTaskHandler bindDownloadId(long downloadId) {
         if (downloadId == 0) {
             com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
             return this;
@@ -247,7 +247,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     @Override
-    public EventReporter setComplianceListener(IDownloadButtonClickListener complianceListener) {
+    public DownloadTaskHandler setComplianceListener(IDownloadButtonClickListener complianceListener) {
         if (complianceListener == null) {
             mComplianceListener = null;
         } else {
@@ -257,7 +257,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     @Override
-    public EventReporter setItemClickListener(OnItemClickListener itemClickListener) {
+    public DownloadTaskHandler setItemClickListener(OnItemClickListener itemClickListener) {
         if (itemClickListener == null) {
             mItemClickListener = null;
         } else {
@@ -293,7 +293,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     @Override
-    public EventReporter setBackupUrl(String url) {
+    public DownloadTaskHandler setBackupUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
             backupUrl = url;
         }
@@ -352,7 +352,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
     }
 
     @Override
-    public EventReporter setContext(Context context) {
+    public DownloadTaskHandler setContext(Context context) {
         return bindContext(context);
     }
 
@@ -654,7 +654,7 @@ public class DownloadCallbacks implements EventReporter, MainThreadHandler.Messa
                                     StringDecoder.decode("", ""), null, 0);
                         }
                     };
-                    AdDownloadManager.getInstance().getMainHandler().postDelayed(jumpTask, 500L);
+                    AdDownloadManager.getInstance().getHandler().postDelayed(jumpTask, 500L);
                 }
             }
         } else {

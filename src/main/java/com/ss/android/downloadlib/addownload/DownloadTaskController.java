@@ -254,7 +254,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
             return false;
         }
         if (useExpressStyle
-                && downloadContext.controller.getDownloadMode() == 4 && !downloadState.isDownloadTriggered()) {
+                && downloadContext.controller.getDownloadMode() == 4 && !downloadState.isStarted()) {
             downloadState.restartDownload(true);
             return true;
         }

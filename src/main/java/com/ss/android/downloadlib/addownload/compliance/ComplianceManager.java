@@ -56,7 +56,7 @@ public class ComplianceManager {
         DownloadTaskHandler downloadTaskHandler =
                 AdDownloadManager.getInstance().getTaskHandler(bundle.model.getDownloadUrl());
         if (downloadTaskHandler != null) {
-            downloadTaskHandler.startDownload(true, true);
+            downloadTaskHandler.startDownloadWithChecks(true, true);
         } else {
             ComplianceEventSender.sendCodeEventById(11, downloadId);
             Logger2.getInstance().reportError(StringDecoder.decode("", ""));
