@@ -122,7 +122,7 @@ public class DownloadSdkConfig {
             defaultEventSender = new CustomEvent2() {
 
                 @Override
-                public void onCustomEvent(@Nullable Context context, @NonNull DownloadModel model, @Nullable DownloadController controller, @Nullable DownloadEventConfig eventConfig, String event, int type) {
+                public void onCustomEvent(@Nullable Context context, @NonNull DownloadModel model, @Nullable DownloadEventConfig eventConfig, @Nullable DownloadController controller, String event, int type) {
 
                 }
             };
@@ -187,12 +187,12 @@ public class DownloadSdkConfig {
             defaultEventTracker = new EventTracker() {
 
                 @Override
-                public void trackDownload(@Nullable Context context, @NonNull DownloadModel model, @Nullable DownloadController controller, @Nullable DownloadEventConfig eventConfig) {
+                public void trackDownload(@Nullable Context context, @NonNull DownloadModel model, @Nullable DownloadEventConfig eventConfig, @Nullable DownloadController controller) {
 
                 }
 
                 @Override
-                public void trackDownloadEvent(@Nullable Context context, @NonNull DownloadModel model, @Nullable DownloadController controller, @Nullable DownloadEventConfig eventConfig, String event, @NonNull String extra) {
+                public void trackDownloadEvent(@Nullable Context context, @NonNull DownloadModel model, @Nullable DownloadEventConfig eventConfig, @Nullable DownloadController controller, String event, @NonNull String extra) {
 
                 }
             };

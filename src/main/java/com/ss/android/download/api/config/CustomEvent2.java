@@ -10,5 +10,5 @@ import com.ss.android.download.api.download.DownloadModel;
  * Receives the custom events of an ad download.
  */
 public interface CustomEvent2 {
-    void onCustomEvent(Context context, DownloadModel model, DownloadController controller, DownloadEventConfig eventConfig, String event, int type);
+    void onCustomEvent(Context context, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller, String event, int type);
 }

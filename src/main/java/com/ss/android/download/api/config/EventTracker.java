@@ -10,7 +10,7 @@ import com.ss.android.download.api.download.DownloadModel;
  * Tracks the download and its events for the host.
  */
 public interface EventTracker {
-    void trackDownload(Context context, DownloadModel model, DownloadController controller, DownloadEventConfig eventConfig);
+    void trackDownload(Context context, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller);
 
-    void trackDownloadEvent(Context context, DownloadModel model, DownloadController controller, DownloadEventConfig eventConfig, String event, String extra);
+    void trackDownloadEvent(Context context, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller, String event, String extra);
 }

@@ -59,7 +59,7 @@ public class DownloadPromptHandler implements PromptHandler {
     }
 
     @Override
-    public boolean showPrompt(final DownloadInfo2 info, final int chain,
+    public boolean handle(final DownloadInfo2 info, final int chain,
                               final ResultCallback resultCallback, final DeleteCallback deleteCallback) {
         if (info == null) {
             return false;

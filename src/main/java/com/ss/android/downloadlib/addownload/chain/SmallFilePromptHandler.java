@@ -40,7 +40,7 @@ public class SmallFilePromptHandler implements PromptStrategy {
     }
 
     @Override
-    public boolean showPrompt(final DownloadInfo2 info, final int chain, final ResultCallback resultCallback) {
+    public boolean handle(final DownloadInfo2 info, final int chain, final ResultCallback resultCallback) {
         if (info == null) {
             return false;
         }
