@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.DownloadConfigurator;
-import com.ss.android.download.api.config.AppSettingsProvider;
-import com.ss.android.download.api.config.DownloadAdapter;
-import com.ss.android.download.api.config.DownloadEventConfig;
-import com.ss.android.download.api.config.DownloadHandler;
-import com.ss.android.download.api.config.DownloadMonitor;
-import com.ss.android.download.api.config.DownloadNotifier;
+import com.ss.android.download.api.config.DownloadSettings;
 import com.ss.android.download.api.config.DownloadSettingsProvider;
+import com.ss.android.download.api.config.DownloadUiHandler;
+import com.ss.android.download.api.config.EventReporter;
+import com.ss.android.download.api.config.IdKeyProvider;
+import com.ss.android.download.api.config.LocaleTask;
+import com.ss.android.download.api.config.ResultCallback;
 import com.ss.android.download.api.config.LinkOpener;
-import com.ss.android.download.api.model.DownloadModelFactory;
+import com.ss.android.download.api.model.DownloadOptions;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
@@ -42,37 +42,37 @@ import util2.StringDecoder;
 class DownloadApiImpl implements DownloadConfigurator {
 
     @Override
-    public DownloadConfigurator setDownloadSettings(@NonNull DownloadSettingsProvider downloadSettings) {
+    public DownloadConfigurator setDownloadSettings(@NonNull DownloadSettings downloadSettings) {
         DownloadSdkConfig.setDownloadSettings(downloadSettings);
         return DownloadApiImpl.this;
     }
 
     @Override
-    public DownloadConfigurator setDownloadAdapter(@NonNull DownloadAdapter adapter) {
+    public DownloadConfigurator setDownloadAdapter(@NonNull EventReporter adapter) {
         DownloadSdkConfig.setDownloadAdapter(adapter);
         return DownloadApiImpl.this;
     }
 
     @Override
-    public DownloadConfigurator setDownloadMonitor(@NonNull DownloadMonitor monitor) {
+    public DownloadConfigurator setDownloadMonitor(@NonNull DownloadUiHandler monitor) {
         DownloadSdkConfig.setDownloadMonitor(monitor);
         return DownloadApiImpl.this;
     }
 
     @Override
-    public DownloadConfigurator setDownloadNotifier(@NonNull DownloadNotifier di) {
+    public DownloadConfigurator setDownloadNotifier(@NonNull ResultCallback di) {
         DownloadSdkConfig.setDownloadNotifier(di);
         return DownloadApiImpl.this;
     }
 
     @Override
-    public DownloadConfigurator setAppSettingsProvider(@NonNull AppSettingsProvider appSettings) {
+    public DownloadConfigurator setAppSettingsProvider(@NonNull DownloadSettingsProvider appSettings) {
         DownloadSdkConfig.setAppSettingsProvider(appSettings);
         return DownloadApiImpl.this;
     }
 
     @Override
-    public DownloadConfigurator setDownloadModelFactory(@NonNull DownloadModelFactory factory) {
+    public DownloadConfigurator setDownloadModelFactory(@NonNull DownloadOptions factory) {
         DownloadSdkConfig.setDownloadModelFactory(factory);
         return DownloadApiImpl.this;
     }
@@ -84,7 +84,7 @@ class DownloadApiImpl implements DownloadConfigurator {
     }
 
     @Override
-    public DownloadConfigurator setDownloadEventConfig(@NonNull DownloadEventConfig eventConfig) {
+    public DownloadConfigurator setDownloadEventConfig(@NonNull IdKeyProvider eventConfig) {
         DownloadSdkConfig.setDownloadEventConfig(eventConfig);
 
         AppForegroundMonitor.getInstance().setConfig(new AppForegroundMonitor.Config() {
@@ -172,7 +172,7 @@ class DownloadApiImpl implements DownloadConfigurator {
     }
 
     @Override
-    public DownloadConfigurator setDownloadHandler(DownloadHandler handler) {
+    public DownloadConfigurator setDownloadHandler(LocaleTask handler) {
         DownloadSdkConfig.setDownloadHandler(handler);
         return DownloadApiImpl.this;
     }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import com.ss.android.download.api.config.AppContext;
 import com.ss.android.download.api.config.CustomEvent2;
-import com.ss.android.download.api.config.DownloadCache;
 import com.ss.android.download.api.config.DownloadExecutor;
 import com.ss.android.download.api.config.DownloadInterceptor;
 import com.ss.android.download.api.config.EventTracker;
+import com.ss.android.download.api.config.LinkOpener;
 import com.ss.android.download.api.config.LocaleTask;
 import com.ss.android.download.api.config.MonitorCallback;
 import com.ss.android.download.api.config.ResponseParser;
@@ -47,7 +47,7 @@ public class DownloadSdkConfig {
     private static com.ss.android.download.api.config.DownloadFilter downloadFilter;
     private static EventTracker defaultEventTracker;
     private static com.ss.android.download.api.config.IdKeyProvider downloadEventConfigProvider;
-    private static DownloadCache downloadEventConfig;
+    private static LinkOpener downloadEventConfig;
     private static AppContext downloadEventListener;
     private static ResponseParser downloadMonitor;
     private static MonitorCallback defaultLogSender;
@@ -295,7 +295,7 @@ public class DownloadSdkConfig {
         return downloadEventConfigProvider;
     }
 
-    public static DownloadCache getDownloadCache() {
+    public static LinkOpener getDownloadCache() {
         return downloadEventConfig;
     }
 }

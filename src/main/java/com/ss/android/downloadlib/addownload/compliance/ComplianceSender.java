@@ -70,7 +70,7 @@ public class ComplianceSender {
     private void sendRequest(@NonNull final AdInfo3 info, final String url,
                              final byte[] body, final ResultCallback callback) {
         DownloadSdkConfig.getDownloadPermissionChecker()
-                .postBody(url, body, StringDecoder.decode("", ""), 0, new HttpCallback() {
+                .post(url, body, StringDecoder.decode("", ""), 0, new HttpCallback() {
                     @Override
                     public void onResponse(String response) {
                         dispatchResponse(ComplianceSender.this, info, response, callback);
