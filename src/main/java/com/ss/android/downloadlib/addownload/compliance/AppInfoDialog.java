@@ -41,7 +41,7 @@ public class AppInfoDialog extends Dialog {
         super(context);
         this.activity = context;
         this.appId = appId;
-        downloadInfo = DownloadModelCache.getInstance().get(appId);
+        downloadInfo = DownloadModelCache.getInstance().getModel(appId);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class AppInfoDialog extends Dialog {
         downloadLayout = findViewById(R.id.ll_download);
         nameText.setText(DownloadUtils.firstNonEmpty(new String[]{downloadInfo.appName, decode("", "")}));
         versionText.setText(decode("", "") +
-                DownloadUtils.firstNonEmpty(new String[]{downloadInfo.versionName, decode("", "")}));
+                DownloadUtils.firstNonEmpty(new String[]{downloadInfo.appVersion, decode("", "")}));
         developerText.setText(decode("", "") +
                 DownloadUtils.firstNonEmpty(new String[]{downloadInfo.developerName, decode("", "")}));
         iconView.setRoundRadius(DownloadUtils.dipToPx(DownloadSdkConfig.getContext(), 8.0F));

@@ -14,6 +14,7 @@ import com.ss.android.downloadlib.addownload.DownloadTaskHandler;
 import com.ss.android.downloadlib.addownload.cache.AdInfo2;
 import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
+import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.downloadlib.hook.AsyncTaskRunner;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.Logger2;
@@ -48,7 +49,7 @@ public class ComplianceManager {
     }
 
     public void openDelegateActivity(long requestId) {
-        TTDelegateActivity.startCompliance(requestId);
+        TTDelegateActivity.startComplianceAction(requestId);
     }
 
     public void continueDownload(long downloadId) {
@@ -145,26 +146,28 @@ public class ComplianceManager {
                         + paramsBuilder.toString();
                 long finalRequestId = requestId;
                 long finalDownloadId = downloadId;
-                AsyncTaskRunner.create(new AsyncTaskRunner.TaskWorker<String, Boolean>() {
+                AsyncTaskRunner.start(new AsyncTaskRunner.TaskFunction<String, Boolean>() {
                     @Override
-                    public Boolean run(String url) {
+                    public Boolean apply(String url) {
                         final boolean[] isGrant = {false};
                         Map<String, Object> extra = new HashMap<>();
                         DownloadSdkConfig.getDownloadPermissionChecker()
                                 .request(StringDecoder.decode("", ""), url, extra,
-                                        new DownloadPermissionChecker.OnApiResultCallback() {
+                                        new HttpCallback() {
                                             @Override
-                                            public void onResult(boolean isSuccess, int errorCode, String tips, Object data) {
-                                                if (isSuccess && data instanceof JSONObject) {
-                                                    isGrant[0] = parseModel(finalRequestId, finalDownloadId, data.toString());
-                                                }
+                                            public void onResponse(String data) {
+                                                isGrant[0] = parseModel(finalRequestId, finalDownloadId, data);
+                                            }
+
+                                            @Override
+                                            public void onError(Throwable error) {
                                             }
                                         });
                         return isGrant[0];
                     }
-                }, url).then(new AsyncTaskRunner.TaskWorker<Boolean, Object>() {
+                }, url).then(new AsyncTaskRunner.TaskFunction<Boolean, Object>() {
                     @Override
-                    public Object run(Boolean granted) {
+                    public Object apply(Boolean granted) {
                         if (granted) {
                             long requestId = AdInfo2.buildKey(finalRequestId, finalDownloadId);
                             openDelegateActivity(requestId);

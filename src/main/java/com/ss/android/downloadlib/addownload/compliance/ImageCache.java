@@ -13,7 +13,6 @@ import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.Logger2;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.network.HttpConnection;
-import com.ss.android.socialbase.downloader.util.IoUtils;
 import com.ss.android.socialbase.downloader.util.LruCache2;
 
 import java.io.BufferedInputStream;
@@ -131,7 +130,7 @@ public class ImageCache extends LruCache2<Long, Bitmap> {
                 } catch (Exception e) {
                     Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
                 } finally {
-                    IoUtils.closeQuietly(new Closeable[]{is});
+                    com.ss.android.socialbase.downloader.util.DownloadUtils.closeQuietly(new Closeable[]{is});
                 }
                 return null;
             }
