@@ -80,7 +80,9 @@ public class ProjectTreeTest {
                 });
     }
 
+    /** Waits for the tree's queued updates; an interrupt left on this shared test thread would cut the wait short. */
     static void flushSwing() throws Exception {
+        Thread.interrupted();
         SwingUtilities.invokeAndWait(() -> { });
     }
 
