@@ -66,7 +66,7 @@ public class EventPayloads {
 			jsonObject.put(StringDecoder.decode("", ""), endTime);
 			putExtras(extras, jsonObject);
 
-			AppLogFacade.logEvent(eventNameB, jsonObject);
+			AppLogFacade.sendEventV3(eventNameB, jsonObject);
 
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
@@ -88,7 +88,7 @@ public class EventPayloads {
 			putExtras(extras, jsonObject);
 
 			
-			AppLogFacade.logEvent(eventNameH, jsonObject);
+			AppLogFacade.sendEventV3(eventNameH, jsonObject);
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
 		}
@@ -111,7 +111,7 @@ public class EventPayloads {
 			jsonObject.put(StringDecoder.decode("", ""), measureValueInt);
 			putExtras(extras, jsonObject);
 			
-			AppLogFacade.logEvent(eventNameE, jsonObject);
+			AppLogFacade.sendEventV3(eventNameE, jsonObject);
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
 		}
@@ -135,7 +135,7 @@ public class EventPayloads {
 			jsonObject.put(StringDecoder.decode("", ""), endItem);
 			putExtras(extras, jsonObject);
 
-			AppLogFacade.logEvent(eventNameD, jsonObject);
+			AppLogFacade.sendEventV3(eventNameD, jsonObject);
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
 		}
@@ -156,7 +156,7 @@ public class EventPayloads {
 			jsonObject.put(StringDecoder.decode("", ""), time);
 			putExtras(extras, jsonObject);
 
-			AppLogFacade.logEvent(eventNameG, jsonObject);
+			AppLogFacade.sendEventV3(eventNameG, jsonObject);
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
 		}
@@ -176,7 +176,7 @@ public class EventPayloads {
 			jsonObject.put(StringDecoder.decode("", ""), value);
 			putExtras(extras, jsonObject);
 
-			AppLogFacade.logEvent(eventNameF, jsonObject);
+			AppLogFacade.sendEventV3(eventNameF, jsonObject);
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
 		}
@@ -199,7 +199,7 @@ public class EventPayloads {
 			jsonObject.put(StringDecoder.decode("", ""), genreCount);
 			putExtras(extras, jsonObject);
 
-			AppLogFacade.logEvent(detailedEventName, jsonObject);
+			AppLogFacade.sendEventV3(detailedEventName, jsonObject);
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
 		}
@@ -217,7 +217,7 @@ public class EventPayloads {
 			jsonObject.put(StringDecoder.decode("", ""), keyword);
 			putExtras(extras, jsonObject);
 
-			AppLogFacade.logEvent(eventNameC, jsonObject);
+			AppLogFacade.sendEventV3(eventNameC, jsonObject);
 		} catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
 		}

@@ -13,11 +13,11 @@ import com.tencent.smtt.sdk.WebView;
 import report.AppConfig;
 import report.CustomEvent;
 import report.Event;
-import report.MessageBuilder;
+import app.report.TextHelper;
 import app.report.TrackerUtils;
-import report.X5WebViewHelper;
+import app.report.WebViewUtils;
 
-import logging.Logger;
+import app.logging2.Logger2;
 import app.logging2.LoggerFactory;
 
 import util2.StringDecoder;
@@ -50,8 +50,8 @@ public class JsBridge {
     public static class JsMessageBridge {
         @JavascriptInterface
         public void postMessage(String message) {
-            Logger logger = LoggerFactory.get();
-            logger.logTagsDebug(getLogTags(), MessageBuilder.combine(StringDecoder.decode("", ""), message));
+            Logger2 logger = LoggerFactory.get();
+            logger.logTagsDebug(getLogTags(), TextHelper.combine(StringDecoder.decode("", ""), message));
             JsBridge.processMessages(message);
         }
     }
@@ -70,11 +70,11 @@ public class JsBridge {
     }
 
     public static void evaluateJsWithCallback(View view, String script, final JsCallback callback) {
-        if (!X5WebViewHelper.isWebView(view)) {
+        if (!WebViewUtils.isWebView(view)) {
             return;
         }
 
-        if (X5WebViewHelper.isTbsWebView(view)) {
+        if (WebViewUtils.isTbsWebView(view)) {
 
             ((WebView) view).evaluateJavascript(script, new ValueCallback<String>() {
                 @Override
@@ -105,7 +105,7 @@ public class JsBridge {
     }
 
     public static String wrapScript(final String script) {
-        StringBuilder scriptBuilder = MessageBuilder.newStringBuilder(JS_PREFIX).append(
+        StringBuilder scriptBuilder = TextHelper.newStringBuilder(JS_PREFIX).append(
                 TextUtils.isEmpty(script) ? "" : script);
         return scriptBuilder.toString();
     }
@@ -123,7 +123,7 @@ public class JsBridge {
                         }
 
                         if (TextUtils.isEmpty(result)) {
-                            Logger logger = LoggerFactory.get();
+                            Logger2 logger = LoggerFactory.get();
                             logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""));
                         }
 
@@ -146,13 +146,13 @@ public class JsBridge {
      */
     @SuppressLint("AddJavascriptInterface")
     public static void injectBridge(View webView) {
-        Logger logger = LoggerFactory.get();
+        Logger2 logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), webView);
 
         JsMessageBridge messageBridge = new JsMessageBridge();
         String name = StringDecoder.decode("", "");
 
-        if (X5WebViewHelper.isWebView(webView)) {
+        if (WebViewUtils.isWebView(webView)) {
 
             try {
                 Class<?> cls = webView.getClass();
@@ -207,7 +207,7 @@ public class JsBridge {
             try {
                 message.setTimestamp(Long.parseLong(timeText));
             } catch (NumberFormatException e) {
-                Logger logger = LoggerFactory.get();
+                Logger2 logger = LoggerFactory.get();
                 logger.logTagsDebug(getLogTags(), StringDecoder.decode(
                         "", ""), e);
             }
@@ -222,7 +222,7 @@ public class JsBridge {
      * @param webView the web view
      */
     public static void refreshScript(View webView, String toScript) {
-        Logger logger = LoggerFactory.get();
+        Logger2 logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), webView);
 
         final String script1 = JS_SCRIPT_LOGGED_IN;
@@ -268,7 +268,7 @@ public class JsBridge {
 
     public static void invokeViewMethod3(View webView, String key, String text, String data) {
 
-        if (!X5WebViewHelper.isWebView(webView)) {
+        if (!WebViewUtils.isWebView(webView)) {
 
             return;
         }
@@ -285,14 +285,14 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger logger = LoggerFactory.get();
+        Logger2 logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), throwable);
     }
 
 
     public static void invokeViewMethod5(View webView, String key, String text, String data, String src, String dest) {
 
-        if (!X5WebViewHelper.isWebView(webView)) {
+        if (!WebViewUtils.isWebView(webView)) {
 
             return;
         }
@@ -309,13 +309,13 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger logger = LoggerFactory.get();
+        Logger2 logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), throwable);
     }
 
     public static void invokeViewMethodWithMap(View webView, String key, Map<String, String> requestHeaders) {
 
-        if (!X5WebViewHelper.isWebView(webView)) {
+        if (!WebViewUtils.isWebView(webView)) {
 
             return;
         }
@@ -333,7 +333,7 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger logger = LoggerFactory.get();
+        Logger2 logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), throwable);
     }
 
@@ -382,7 +382,7 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger logger = LoggerFactory.get();
+        Logger2 logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(),
                 StringDecoder.decode(
                         "", ""), throwable);
