@@ -89,7 +89,7 @@ public class DownloadActionHandler implements IdKeyProvider {
                     @Override
                     public void onPositive(DialogInterface dialog) {
                         AdEventReporter.getInstance()
-                                .sendModelEvent(StringDecoder.decode("", ""), downloadModel, config, controller);
+                                .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
                         dialog.dismiss();
                     }
 
@@ -97,19 +97,19 @@ public class DownloadActionHandler implements IdKeyProvider {
                     public void onNegative(DialogInterface dialog) {
                         getDownloadCore(DownloadActionHandler.this).startDownloadWithConfig(downloadModel.getDownloadUrl(), downloadModel.getId(), 2, config, controller);
                         AdEventReporter.getInstance()
-                                .sendModelEvent(StringDecoder.decode("", ""), downloadModel, config, controller);
+                                .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
                         dialog.dismiss();
                     }
 
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         AdEventReporter.getInstance()
-                                .sendModelEvent(StringDecoder.decode("", ""), downloadModel, config, controller);
+                                .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
                     }
                 }).setStyle(0).build());
 
         AdEventReporter.getInstance()
-                .sendModelEvent(StringDecoder.decode("", ""), downloadModel, config, controller);
+                .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
         return dialog;
     }
 

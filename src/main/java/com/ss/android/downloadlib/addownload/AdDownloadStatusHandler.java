@@ -63,7 +63,7 @@ public class AdDownloadStatusHandler {
             case 7: {
                 Runnable handleTaskPendingWithOpenWebUrlRunnable = pendingTasks.remove(id);
                 if (ret) {
-                    AdEventReporter.getInstance().sendStatusEvent(id, 1);
+                    AdEventReporter.getInstance().sendSimpleActionEvent(id, 1);
                     notifyResult(id, true, 1);
                     break;
                 }

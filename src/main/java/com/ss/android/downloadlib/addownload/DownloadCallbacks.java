@@ -491,7 +491,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             DownloadInfo failedInfo = new DownloadInfo.Builder(mModel.getDownloadUrl()).build();
             failedInfo.setStatus(-1);
             sendDownloadMessage(failedInfo);
-            AdEventReporter.getInstance().reportDownloadFailure(mDownloadId, new BaseException(2, StringDecoder.decode("", "")));
+            AdEventReporter.getInstance().sendErrorEvent(mDownloadId, new BaseException(2, StringDecoder.decode("", "")));
             com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.shouldPerformDefaultAction(isDownloadInProgress())) {

@@ -345,7 +345,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
                 DownloadSdkConfig.getDefaultDownloader()
                         .showToast(1, DownloadSdkConfig.getContext(), downloadContext.model,
                                 StringDecoder.decode("", ""), null, 1);
-                AdEventReporter.getInstance().sendStatusEvent(getDownloadId(
+                AdEventReporter.getInstance().sendSimpleActionEvent(getDownloadId(
                         DownloadTaskController.this), 1);
                 callback.onDenied(rejectedPermissionName);
             }

@@ -103,15 +103,15 @@ public class DownloadEventHandler implements DownloadStatusListener {
                         extra, downloadInfo2);
                 break;
             case 5:
-                AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.a("", ""), StringDecoder.a("", ""),
+                AdEventReporter.getInstance().sendEventWithLabel(StringDecoder.a("", ""), StringDecoder.a("", ""),
                         downloadInfo2);
                 break;
             case 6:
-                AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.a("", ""),
+                AdEventReporter.getInstance().sendEventWithLabel(StringDecoder.a("", ""),
                         StringDecoder.a("", ""), downloadInfo2);
                 break;
             case 7:
-                AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.a("", ""),
+                AdEventReporter.getInstance().sendEventWithLabel(StringDecoder.a("", ""),
                         StringDecoder.a("", ""), downloadInfo2);
                 break;
         }
