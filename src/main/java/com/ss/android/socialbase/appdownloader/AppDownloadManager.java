@@ -8,24 +8,29 @@ import android.text.TextUtils;
 import com.ss.android.socialbase.appdownloader.util.DeviceInfo;
 import com.ss.android.socialbase.appdownloader.depend.AppDownloadHandler;
 import com.ss.android.socialbase.appdownloader.depend.DownloadConfig;
-import com.ss.android.socialbase.appdownloader.depend.DownloadEventCallback;
+import com.ss.android.socialbase.appdownloader.callback.DownloadStatusCallback;
+import com.ss.android.socialbase.appdownloader.depend.AppFileUriProvider;
 import com.ss.android.socialbase.appdownloader.depend.DownloadGate;
-import com.ss.android.socialbase.appdownloader.depend.DownloadStatusListener;
+import com.ss.android.socialbase.appdownloader.depend.InstallIntentHandler;
+import com.ss.android.socialbase.appdownloader.depend.InstallInterceptor;
+import com.ss.android.socialbase.appdownloader.depend.InstallMonitor;
+import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
 import com.ss.android.socialbase.appdownloader.depend.NotificationEventCallback;
-import com.ss.android.socialbase.appdownloader.depend.PromptCallback;
+import com.ss.android.socialbase.appdownloader.callback.PromptCallback;
 import com.ss.android.socialbase.appdownloader.depend.StatusListener;
 import com.ss.android.socialbase.appdownloader.depend.TaskProvider;
 import com.ss.android.socialbase.appdownloader.scheduler.WifiResumeHandler;
 import com.ss.android.socialbase.appdownloader.notification.DownloadNotificationListener;
-import com.ss.android.socialbase.appdownloader.notification.NotificationIconManager;
+import com.ss.android.socialbase.appdownloader.notification.NotificationIconCache;
 import com.ss.android.socialbase.appdownloader.notification.NotifyPrompt;
 import com.ss.android.socialbase.downloader.constants.MimeTypeConstants;
 import com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler;
-import com.ss.android.socialbase.downloader.depend.DownloadDepend;
+import com.ss.android.socialbase.downloader.depend.DownloadCallback;
 import com.ss.android.socialbase.downloader.depend.DownloadNotifier;
 import com.ss.android.socialbase.downloader.depend.GlobalDownloadListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.depend.NotificationEventListener;
+import com.ss.android.socialbase.downloader.depend.DownloadInstallListener;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.ReserveWifiStatusListener;
@@ -59,7 +64,7 @@ public class AppDownloadManager {
    private DownloadGate settingProvider;
    private DownloadStatusListener downloadSettings;
    private Future retryFuture;
-   private DownloadEventCallback eventCallback;
+   private DownloadStatusCallback eventCallback;
    private DownloadReceiver downloadReceiver = new DownloadReceiver();
    private AppDownloadHandler appDownloadHandler;
    private DownloadNotifier downloadNotifier;
@@ -71,11 +76,18 @@ public class AppDownloadManager {
    private String serviceName;
    private int timeoutSeconds;
    private TaskProvider taskProvider;
+   private InstallInterceptor installInterceptor;
+   private InstallMonitor installMonitor;
+   private InstallIntentHandler installIntentHandler;
+   private AppFileUriProvider appFileUriProvider;
+   private DownloadInstallListener installStartListener;
+   private String fileProviderAuthority;
+   private boolean extraPackageFlag;
 
    private AppDownloadManager() {
    }
 
-   public static DownloadEventCallback getEventCallbackFrom(AppDownloadManager from) {
+   public static DownloadStatusCallback getEventCallbackFrom(AppDownloadManager from) {
       return from.eventCallback;
    }
 
@@ -95,7 +107,7 @@ public class AppDownloadManager {
          }
       }
 
-      this.retryFuture = DownloadExecutors.schedule(new Runnable() {
+      this.retryFuture = DownloadExecutors.executeDelayed(new Runnable() {
          @Override
          public void run() {
             Logger2.debug(AppDownloadManager.getTag(), StringDecoder.decode("", ""));
@@ -172,7 +184,7 @@ public class AppDownloadManager {
       Logger2.debug(TAG, StringDecoder.decode("", "") + receiverRegistered);
    }
 
-   public DownloadEventCallback getEventCallback() {
+   public DownloadStatusCallback getEventCallback() {
       return this.eventCallback;
    }
 
@@ -195,7 +207,7 @@ public class AppDownloadManager {
       if (context != null && !initialized) {
          MimeTypeConstants.setMimeType(StringDecoder.decode("", ""));
          DownloadExecutors.setAppContext(context);
-         DownloadExecutors.setResumeHandler(new WifiResumeHandler());
+         DownloadExecutors.setBatchScheduler(new WifiResumeHandler());
          this.registerStatusReceiver();
          this.registerRetryCallback();
          initialized = true;
@@ -251,7 +263,7 @@ public class AppDownloadManager {
                     String ignored,
                     DownloadGate gate,
                     DownloadStatusListener dlg,
-                    DownloadEventCallback cb) {
+                    DownloadStatusCallback cb) {
       if (gate != null) {
          this.settingProvider = gate;
       }
@@ -376,20 +388,20 @@ public class AppDownloadManager {
 
                IDownloadListener bridge = builder.getDownloadListener();
                if (bridge == null && (builder.isAutoStart() || builder.isRetryEnabled())) {
-                  if (builder.getListeners() != null) {
-                     bridge = new DownloadNotificationListener(builder.getListeners());
+                  if (builder.getNotification() != null) {
+                     bridge = new DownloadNotificationListener(builder.getNotification());
                   } else {
                      bridge = new DownloadNotificationListener(builder.getContext(), id, title, path, name, builder.getFileName());
                   }
                }
 
-               DownloadDepend progress = builder.getProgressListener();
+               DownloadCallback progress = builder.getProgressListener();
                if (progress == null) {
-                  progress = new DownloadDepend() {
+                  progress = new DownloadCallback() {
                      @Override
-                     public void onEvent(DownloadInfo info, BaseException error, int kind) {
+                     public void onStatus(DownloadInfo info, BaseException error, int kind) {
                         if (AppDownloadManager.getEventCallbackFrom(AppDownloadManager.this) != null) {
-                           AppDownloadManager.getEventCallbackFrom(AppDownloadManager.this).onEvent(info, error, kind);
+                           AppDownloadManager.getEventCallbackFrom(AppDownloadManager.this).onDownloadStatusChanged(info, error, kind);
                         }
 
                      }
@@ -421,7 +433,7 @@ public class AppDownloadManager {
 
                boolean autoStart = builder.isAutoStart() || builder.isRetryEnabled();
                if (autoStart && DownloadSetting.get(id).getInt(StringDecoder.decode("", "")) >= 1) {
-                  NotificationIconManager.getInstance().putIconUrl(id, builder.getSavePath());
+                  NotificationIconCache.getInstance().loadIcon(id, builder.getSavePath());
                }
 
                DownloadTask task = Downloader.with(builder.getContext())
@@ -434,13 +446,13 @@ public class AppDownloadManager {
                        .extraHeaders(akRef)
                        .depend(progress)
                        .retryCount(builder.getRetryCount())
-                       .backUpUrlRetryCount(builder.getBackUpUrlRetryCount())
+                       .backUpUrlRetryCount(builder.getMaxConcurrent())
                        .showNotification(autoStart)
                        .extra(extra)
                        .mimeType(mime)
                        .minProgressTimeMsInterval(builder.getChunkSize())
                        .maxProgressCount(builder.getPriority())
-                       .mainThreadListener(builder.getMainThreadListener())
+                       .mainThreadListener(builder.getDownloadFinishListener())
                        .notificationListener(bridge)
                        .notificationEventListener(createDownloadListener(builder.getAppStatusProvider()))
                        .force(force)
@@ -459,13 +471,13 @@ public class AppDownloadManager {
                        .needReuseChunkRunnable(builder.isAllowMobile())
                        .needIndependentProcess(builder.isSilent())
                        .enqueueType(builder.getEnqueueType())
-                       .monitorDepend(builder.getMonitorDepend())
+                       .monitorDepend(builder.getInterceptor())
                        .retryDelayTimeCalculator(builder.getDownloadDelegate())
                        .headConnectionAvailable(builder.isAllowDataNetwork())
                        .fileUriProvider(builder.getUriProvider())
                        .diskSpaceHandler(builder.getDownloadCallback())
                        .needChunkDowngradeRetry(builder.isAutoInstall())
-                       .notificationClickCallback(builder.getNbHandler())
+                       .notificationClickCallback(builder.getRecordHolder())
                        .downloadSetting(builder.getExtras())
                        .iconUrl(builder.getSavePath())
                        .needSDKMonitor(builder.isPendingCheck())
@@ -486,13 +498,13 @@ public class AppDownloadManager {
                      final String taskTitle = title;
                      NotifyPrompt.showPrompt(builder.getActivity(), new PromptCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onAllowed() {
                            Logger2.debug(AppDownloadManager.getTag(), StringDecoder.decode("", "") + taskTitle);
                            AppDownloadManager.startTaskFrom(AppDownloadManager.this, task, type, byTime);
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onDenied() {
                            Logger2.debug(AppDownloadManager.getTag(), StringDecoder.decode("", "") + taskTitle);
                            AppDownloadManager.startTaskFrom(AppDownloadManager.this, task, type, byTime);
                         }
@@ -509,7 +521,7 @@ public class AppDownloadManager {
                return 0;
             }
          } catch (Throwable e) {
-            DownloadMonitor.reportToMonitorDepend(builder.getMonitorDepend(), (DownloadInfo)null, new BaseException(1003, DownloadUtils.getErrorMessage(e, StringDecoder.decode("", ""))), 0);
+            DownloadMonitor.reportToMonitorDepend(builder.getInterceptor(), (DownloadInfo)null, new BaseException(1003, DownloadUtils.buildErrorMessage(e, StringDecoder.decode("", ""))), 0);
             Logger2.error(TAG, String.format(StringDecoder.decode("", ""), e));
             return 0;
          }
@@ -561,10 +573,10 @@ public class AppDownloadManager {
       return !TextUtils.isEmpty(fileName) && fileName.endsWith(StringDecoder.decode("", "")) && !AppInstallHelper.isApkMimeType(mimeType) ? StringDecoder.decode("", "") : mimeType;
    }
 
-   private NotificationEventListener createDownloadListener(final NotificationEventCallback callback) {
-      return callback == null ? null : new NotificationEventListener() {
+   private DownloadNotificationEventListener createDownloadListener(final NotificationEventCallback callback) {
+      return callback == null ? null : new DownloadNotificationEventListener() {
          @Override
-         public void onNotificationEvent(int type, DownloadInfo info, String adGroupName, String adId) {
+         public void onEvent(int type, DownloadInfo info, String adGroupName, String adId) {
             switch (type) {
                case 1:
                case 3:
@@ -588,12 +600,12 @@ public class AppDownloadManager {
          }
 
          @Override
-         public boolean shouldHandle(boolean enabled) {
+         public boolean interceptInstall(boolean enabled) {
             return callback.shouldHandle(enabled);
          }
 
          @Override
-         public String getPayload() {
+         public String getEventPackage() {
             return callback.getPayload();
          }
       };
@@ -714,6 +726,38 @@ public class AppDownloadManager {
 
    public TaskProvider getTaskProvider() {
       return this.taskProvider;
+   }
+
+   public InstallInterceptor getInstallInterceptor() {
+      return this.installInterceptor;
+   }
+
+   public InstallMonitor getInstallMonitor() {
+      return this.installMonitor;
+   }
+
+   public InstallIntentHandler getInstallIntentHandler() {
+      return this.installIntentHandler;
+   }
+
+   public AppFileUriProvider getAppFileUriProvider() {
+      return this.appFileUriProvider;
+   }
+
+   public String getFileProviderAuthority() {
+      return this.fileProviderAuthority;
+   }
+
+   public boolean needExtraPackageFlag() {
+      return this.extraPackageFlag;
+   }
+
+   public void setDownloadEventListener(DownloadInstallListener listener) {
+      this.installStartListener = listener;
+   }
+
+   public DownloadInstallListener getInstallStartListener() {
+      return this.installStartListener;
    }
 
 }

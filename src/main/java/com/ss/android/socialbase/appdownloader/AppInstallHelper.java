@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider;
 
 import com.ss.android.socialbase.appdownloader.depend.AppFileUriProvider;
 import com.ss.android.socialbase.appdownloader.depend.DownloadGate;
-import com.ss.android.socialbase.appdownloader.depend.DownloadStatusListener;
+import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
 import com.ss.android.socialbase.appdownloader.depend.InstallGate;
 import com.ss.android.socialbase.appdownloader.depend.InstallInterceptCallback;
 import com.ss.android.socialbase.appdownloader.depend.InstallInterceptor;
@@ -30,11 +30,12 @@ import com.ss.android.socialbase.appdownloader.rom.RomUtils;
 import com.ss.android.socialbase.appdownloader.rom.parser.ApkParser;
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
-import com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventListener;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -224,7 +225,7 @@ public class AppInstallHelper {
 
     public static String getFormattedMessage(String text, DownloadSetting downloadSetting) {
         if (downloadSetting != null) {
-            JSONObject messageConfig = downloadSetting.optJSONObject(StringDecoder.decode("", ""));
+            JSONObject messageConfig = downloadSetting.getJSONObject(StringDecoder.decode("", ""));
             if (messageConfig != null) {
                 String optString = messageConfig.optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(optString) && optString.startsWith(StringDecoder.decode("", ""))) {
@@ -280,18 +281,18 @@ public class AppInstallHelper {
 
     public static boolean handlePackageMismatch(Context context, DownloadInfo info, PackageInfo packageInfo) {
         if (packageInfo != null && !packageInfo.packageName.equals(info.getPackageName())) {
-            DownloadStatusListener statusListener = AppDownloadManager.getInstance().getDownloadStatusListener();
+            DownloadStatusListener statusListener = AppDownloadManager.getInstance().getDownloadSettings();
             if (statusListener != null) {
-                statusListener.notifyEvent(info.getId(), 8, info.getPackageName(), packageInfo.packageName, "");
-                if (statusListener.shouldInterceptEvent()) {
+                statusListener.onPackageParsed(info.getId(), 8, info.getPackageName(), packageInfo.packageName, "");
+                if (statusListener.shouldShowNotification()) {
                     return true;
                 }
             }
-            IDownloadNotificationEventListener downloadEventListener = Downloader.getInstance(context)
+            DownloadNotificationEventListener downloadEventListener = Downloader.getInstance(context)
                     .getDownloadNotificationEventListener(info.getId());
             if (downloadEventListener != null) {
-                downloadEventListener.onNotificationEvent(8, info, packageInfo.packageName, "");
-                DownloadGate gate = AppDownloadManager.getInstance().getDownloadGate();
+                downloadEventListener.onEvent(8, info, packageInfo.packageName, "");
+                DownloadGate gate = AppDownloadManager.getInstance().getSettingProvider();
                 if ((gate instanceof InstallGate) && ((InstallGate) gate).isInstallIntercepted()) {
                     return true;
                 }
@@ -375,9 +376,9 @@ public class AppInstallHelper {
             intent.addFlags(1);
         }
         intent.setDataAndType(installFileUri, StringDecoder.decode("", ""));
-        DownloadStatusListener statusListener = AppDownloadManager.getInstance().getDownloadStatusListener();
-        boolean intercepted = statusListener != null ? statusListener.interceptInstall(info.getId(), byUser) : false;
-        IDownloadNotificationEventListener downloadEventListener = Downloader.getInstance(context).getDownloadNotificationEventListener(info.getId());
+        DownloadStatusListener statusListener = AppDownloadManager.getInstance().getDownloadSettings();
+        boolean intercepted = statusListener != null ? statusListener.shouldInterceptDownload(info.getId(), byUser) : false;
+        DownloadNotificationEventListener downloadEventListener = Downloader.getInstance(context).getDownloadNotificationEventListener(info.getId());
         if (downloadEventListener != null) {
             intercepted = downloadEventListener.interceptInstall(byUser);
         }
@@ -426,8 +427,8 @@ public class AppInstallHelper {
             } else if (!DownloadSetting.get(info.getId()).getBoolean(StringDecoder.decode("", ""))) {
                 return false;
             } else {
-                String cachedPackageName = DownloadUtils.optString(info.getTempCacheData().get(StringDecoder.decode("", "")), null);
-                int cachedVersionCode = DownloadUtils.optInt(info.getTempCacheData().get(StringDecoder.decode("", "")), 0);
+                String cachedPackageName = DownloadUtils.castToString(info.getTempCacheData().get(StringDecoder.decode("", "")), null);
+                int cachedVersionCode = DownloadUtils.castToInt(info.getTempCacheData().get(StringDecoder.decode("", "")), 0);
                 if (cachedPackageName == null || TextUtils.isEmpty(cachedPackageName)) {
                     return false;
                 }
@@ -559,13 +560,13 @@ public class AppInstallHelper {
       File file = new File(downloadInfo.getSavePath(), downloadInfo.getName());
       if (file.exists()) {
         final DownloadInfo downloadInfo2 = downloadInfo;
-        DownloadExecutors.submitTask(new Runnable() {
+        DownloadExecutors.execute(new Runnable() {
           @Override
           public void run() {
-            AppDownloadManager.getInstance().notifyInstallStart();
+            AppDownloadManager.getInstance().registerDataReceiver();
             int result = AppInstallHelper.installApkFile(context, id, byUser, downloadInfo2, file);
             if (result == 1 && AppDownloadManager.getInstance().getInstallStartListener() != null) {
-              AppDownloadManager.getInstance().getInstallStartListener().onInstallStarted(downloadInfo2, null);
+              AppDownloadManager.getInstance().getInstallStartListener().onDownloadInstallStart(downloadInfo2, null);
             }
             AppInstallHelper.reportInstallEvent(downloadInfo2, byUser, result);
           }
@@ -588,7 +589,7 @@ public class AppInstallHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadExecutors.getEventMonitor().monitorEvent(info.getId(), StringDecoder.decode("", ""), json);
+        DownloadExecutors.getEventSender().onMonitorEvent(info.getId(), StringDecoder.decode("", ""), json);
     }
 
     private static String formatBytesWithSuffix(long size, long unit, String suffix) {
@@ -669,7 +670,7 @@ public class AppInstallHelper {
     }
 
     public static void redownload(DownloadInfo info, boolean restart, boolean onlyWifi) {
-        DownloadTaskBuilder builder = new DownloadTaskBuilder(DownloadExecutors.getAppContext(), info.getUrl()).title(info.getTitle()).name(info.getName()).savePath(info.getSavePath())
+        DownloadTask builder = Downloader.with(DownloadExecutors.getAppContext()).url(info.getUrl()).title(info.getTitle()).name(info.getName()).savePath(info.getSavePath())
                 .showNotification(info.isShowNotification()).autoInstallWithoutNotification(info.isAutoInstallWithoutNotification()).onlyWifi(info.isOnlyWifi() || onlyWifi)
                 .extra(info.getExtra()).mimeType(info.getMimeType()).extraHeaders(info.getExtraHeaders()).autoResumed(true).retryCount(info.getRetryCount())
                 .backUpUrlRetryCount(info.getBackUpUrlRetryCount()).backUpUrls(info.getBackUpUrls()).minProgressTimeMsInterval(info.getMinProgressTimeMsInterval())
@@ -678,8 +679,8 @@ public class AppInstallHelper {
                 .needReuseFirstConnection(info.isNeedReuseFirstConnection()).needIndependentProcess(info.isNeedIndependentProcess()).enqueueType(info.getEnqueueType())
                 .force(info.isForce()).headConnectionAvailable(info.isHeadConnectionAvailable()).needRetryDelay(info.isNeedRetryDelay())
                 .retryDelayTimeArray(info.getRetryDelayTimeArray()).downloadSetting(parseJson(info.getDownloadSettingString())).iconUrl(info.getIconUrl())
-                .executorGroup(info.getExecutorGroup()).autoInstall(info.isAutoInstall());
-        AppDownloadManager.getInstance().addDownloadTask(builder);
+                .executorGroup(info.getExecutorGroup()).setAutoInstall(info.isAutoInstall());
+        builder.download();
     }
 
     public static PackageInfo getPackageInfo2(DownloadInfo info, File file) {
@@ -738,7 +739,7 @@ public class AppInstallHelper {
     }
 
     public static String getDownloadPath() {
-        return DownloadUtils.getDefaultSavePath();
+        return DownloadUtils.getGlobalSaveDir();
     }
 
     public static boolean isAutoInstallEnabled(String extra) {

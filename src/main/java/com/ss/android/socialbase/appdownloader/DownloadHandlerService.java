@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.socialbase.appdownloader.depend.DownloadStatusListener;
+import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
 import com.ss.android.socialbase.appdownloader.view.DownloadTaskDeleteActivity;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
@@ -40,7 +40,7 @@ public class DownloadHandlerService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        DownloadExecutors.initialize(this);
+        DownloadExecutors.init(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class DownloadHandlerService extends Service {
                                     packageName = packageInfo.packageName;
                                 }
                                 if (downloadSettingListener != null) {
-                                    downloadSettingListener.onStatusUpdate(info.getId(), 3, packageName, -3, info.getDownloadTime());
+                                    downloadSettingListener.onDownloadEvent(info.getId(), 3, packageName, -3, info.getDownloadTime());
                                 }
                                 if (eventListener != null) {
                                     eventListener.onEvent(3, info, packageName, "");
@@ -162,7 +162,7 @@ public class DownloadHandlerService extends Service {
         NotificationHelper.getInstance().hideDownloadNotification(id);
         info.updateDownloadTime();
         if (statusListener != null) {
-            statusListener.onStatusUpdate(id, 7, "", info.getStatus(), info.getDownloadTime());
+            statusListener.onDownloadEvent(id, 7, "", info.getStatus(), info.getDownloadTime());
         }
         if (eventListener != null) {
             eventListener.onEvent(7, info, "", "");
@@ -178,7 +178,7 @@ public class DownloadHandlerService extends Service {
         DownloadRecordHolder recordHolder = DownloaderProvider.getInstance().getRecordHolder(id);
         if (recordHolder != null) {
             try {
-                handled = recordHolder.tryDelete(info);
+                handled = recordHolder.onOtherNotificationClick(info);
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
@@ -192,7 +192,7 @@ public class DownloadHandlerService extends Service {
             NotificationHelper.getInstance().hideDownloadNotification(id);
             info.updateDownloadTime();
             if (statusListener != null) {
-                statusListener.onStatusUpdate(id, 7, "", info.getStatus(), info.getDownloadTime());
+                statusListener.onDownloadEvent(id, 7, "", info.getStatus(), info.getDownloadTime());
             }
             if (eventListener != null) {
                 eventListener.onEvent(7, info, "", "");
@@ -209,7 +209,7 @@ public class DownloadHandlerService extends Service {
                 try {
                     DownloadInfo downloadInfo = Downloader.getInstance(context).getDownloadInfo(id);
                     if (downloadInfo != null) {
-                        handled = recordHolder.tryCancel(downloadInfo);
+                        handled = recordHolder.onDownloadingNotificationClick(downloadInfo);
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
@@ -231,7 +231,7 @@ public class DownloadHandlerService extends Service {
         if (StringDecoder.decode("", "").equals(downloadInfo.getMimeType())
                 && recordHolder != null
                 && AppInstallHelper.canInstallWithCheck(context, downloadInfo)
-                && recordHolder.tryHandle(downloadInfo)) {
+                && recordHolder.onSuccessNotificationClick(downloadInfo)) {
             return;
         }
         int status = downloadInfo.getStatus();
@@ -246,10 +246,10 @@ public class DownloadHandlerService extends Service {
                     if (DownloaderProvider.getInstance().canResume(id)) {
                         Downloader.getInstance(context).resume(id);
                     } else {
-                        AppInstallHelper.startDownloadTask(downloadInfo, true, false);
+                        AppInstallHelper.redownload(downloadInfo, true, false);
                     }
                     if (statusListener != null) {
-                        statusListener.onStatusUpdate(id, 6, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
+                        statusListener.onDownloadEvent(id, 6, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
                     }
                     if (eventListener != null) {
                         eventListener.onEvent(6, downloadInfo, "", "");
@@ -263,7 +263,7 @@ public class DownloadHandlerService extends Service {
                     Downloader.getInstance(context).pause(id);
                     stopWifiPauseReserve(context, downloadInfo);
                     if (statusListener != null) {
-                        statusListener.onStatusUpdate(id, 5, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
+                        statusListener.onDownloadEvent(id, 5, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
                     }
                     if (eventListener != null) {
                         eventListener.onEvent(5, downloadInfo, "", "");

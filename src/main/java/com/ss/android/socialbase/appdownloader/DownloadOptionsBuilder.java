@@ -5,17 +5,17 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.socialbase.appdownloader.parser.ResponseParser;
+import com.ss.android.socialbase.appdownloader.depend.NotificationEventCallback;
 import com.ss.android.socialbase.downloader.constants.EnqueueType;
+import com.ss.android.socialbase.downloader.depend.DiskSpaceHandler;
+import com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler;
 import com.ss.android.socialbase.downloader.depend.DownloadCallback;
-import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
-import com.ss.android.socialbase.downloader.depend.DownloadInterceptor;
+import com.ss.android.socialbase.downloader.depend.MonitorDepend;
 import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
 import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.depend.ProgressListener;
-import com.ss.android.socialbase.downloader.downloader.EventReporter;
-import com.ss.android.socialbase.downloader.downloader.ResultCallback;
+import com.ss.android.socialbase.downloader.downloader.ChunkAdjustCalculator;
+import com.ss.android.socialbase.downloader.downloader.ChunkStrategy;
 import com.ss.android.socialbase.downloader.downloader.SizeProvider;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.notification.ActiveNotification;
@@ -32,7 +32,7 @@ public class DownloadOptionsBuilder {
     private String referer;
     private String md5;
     private int priority;
-    private ProgressListener progressListener;
+    private DownloadCallback progressListener;
     private boolean resumable;
     private boolean allowResume = true;
     private boolean startImmediately;
@@ -45,18 +45,18 @@ public class DownloadOptionsBuilder {
     private long totalSize;
     private long timeout;
     private List<NameValue> downloadInfos;
-    private List<DownloadEventListener> listeners = new ArrayList<>();
+    private List<DownloadCompleteHandler> listeners = new ArrayList<>();
     private IDownloadListener downloadListener;
     private JSONObject extras;
     private Activity activity;
-    private DownloadInterceptor interceptor;
-    private DownloadCallback downloadCallback;
+    private MonitorDepend interceptor;
+    private DiskSpaceHandler downloadCallback;
     private String downloadDir;
     private SizeProvider downloadDelegate;
     private boolean autoStart = true;
     private boolean retryEnabled = false;
     private String url;
-    private ResultCallback downloader;
+    private ChunkStrategy downloader;
     private boolean showDialog = true;
     private boolean skipConfirm = false;
     private String fileName;
@@ -75,14 +75,14 @@ public class DownloadOptionsBuilder {
     private boolean allowMobile;
     private boolean showPrompt = true;
     private String packageName;
-    private EventReporter downloadTask;
+    private ChunkAdjustCalculator downloadTask;
     private String tag;
     private String appName;
     private String appVersion;
     private ActiveNotification notification;
     private List<String> urls;
     private boolean pendingCheck = true;
-    private ResponseParser appStatusProvider;
+    private NotificationEventCallback appStatusProvider;
     private Context appContext;
     private IDownloadFileUriProvider uriProvider;
     private boolean resumeEnabled;
@@ -97,7 +97,7 @@ public class DownloadOptionsBuilder {
         return channel;
     }
 
-    public EventReporter getDownloadTask() {
+    public ChunkAdjustCalculator getDownloadTask() {
         return downloadTask;
     }
 
@@ -141,7 +141,7 @@ public class DownloadOptionsBuilder {
         return autoStart;
     }
 
-    public ResultCallback getDownloader() {
+    public ChunkStrategy getDownloader() {
         return downloader;
     }
 
@@ -351,7 +351,7 @@ public class DownloadOptionsBuilder {
         return this;
     }
 
-    public DownloadOptionsBuilder setDownloadCallback(DownloadCallback callback) {
+    public DownloadOptionsBuilder setDownloadCallback(DiskSpaceHandler callback) {
         this.downloadCallback = callback;
         return this;
     }
@@ -361,7 +361,7 @@ public class DownloadOptionsBuilder {
         return this;
     }
 
-    public DownloadOptionsBuilder addListener(DownloadEventListener listener) {
+    public DownloadOptionsBuilder addListener(DownloadCompleteHandler listener) {
         synchronized (listeners) {
             if (listener != null) {
                 if (!listeners.contains(listener)) {
@@ -380,7 +380,7 @@ public class DownloadOptionsBuilder {
         return downloadDir;
     }
 
-    public DownloadCallback getDownloadCallback() {
+    public DiskSpaceHandler getDownloadCallback() {
         return downloadCallback;
     }
 
@@ -492,7 +492,7 @@ public class DownloadOptionsBuilder {
         return showPrompt;
     }
 
-    public ResponseParser getAppStatusProvider() {
+    public NotificationEventCallback getAppStatusProvider() {
         return appStatusProvider;
     }
 
@@ -504,11 +504,11 @@ public class DownloadOptionsBuilder {
         return priority;
     }
 
-    public DownloadInterceptor getInterceptor() {
+    public MonitorDepend getInterceptor() {
         return interceptor;
     }
 
-    public ProgressListener getProgressListener() {
+    public DownloadCallback getProgressListener() {
         return progressListener;
     }
 
@@ -520,7 +520,7 @@ public class DownloadOptionsBuilder {
         return showNotification;
     }
 
-    public List<DownloadEventListener> getListeners() {
+    public List<DownloadCompleteHandler> getDownloadCompleteHandlers() {
         return listeners;
     }
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ss.android.socialbase.appdownloader.depend.DownloadGate;
-import com.ss.android.socialbase.appdownloader.depend.DownloadStatusListener;
+import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -68,12 +68,12 @@ public class DownloadReceiver extends BroadcastReceiver {
                     String packageName = data.getSchemeSpecificPart();
                     DownloadStatusListener statusListener = AppDownloadManager.getInstance().getDownloadSettings();
                     if (statusListener != null) {
-                        statusListener.onPackageInstalled(context, packageName);
+                        statusListener.onDownloadComplete(context, packageName);
                     }
                     List<DownloadInfo> successList = Downloader.getInstance(context).getSuccessedDownloadInfosWithMimeType(StringDecoder.decode("", ""));
                     if (successList != null) {
                         for (DownloadInfo info : successList) {
-                            if (info != null && AppInstallHelper.matchesPackageName(info, packageName)) {
+                            if (info != null && AppInstallHelper.isPackageInstalledByName(info, packageName)) {
                                 DownloadNotificationEventListener eventListener = Downloader.getInstance(context).getDownloadNotificationEventListener(info.getId());
                                 if (eventListener != null) {
                                     String eventPackage = eventListener.getEventPackage();
@@ -97,7 +97,7 @@ public class DownloadReceiver extends BroadcastReceiver {
                                             public void run() {
                                                 try {
                                                     if (info.isSavePathRedirected()) {
-                                                        DownloadUtils.restoreSavePath(info);
+                                                        DownloadUtils.cleanRedirectedDirs(info);
                                                     }
                                                 } catch (Throwable throwable) {
                                                     throwable.printStackTrace();
@@ -121,7 +121,7 @@ public class DownloadReceiver extends BroadcastReceiver {
             return;
         }
 
-        DownloadExecutors.schedule(new Runnable() {
+        DownloadExecutors.executeDelayed(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -16,12 +16,11 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.e_2;
 
 import com.ss.android.socialbase.appdownloader.intent.FlagsOnlyIntent;
-import com.ss.android.socialbase.appdownloader.intent.InstallIntent;
+import com.ss.android.socialbase.appdownloader.intent.BaseIntent;
 import com.ss.android.socialbase.appdownloader.intent.InstallPermissionIntent;
 import com.ss.android.socialbase.appdownloader.intent.IntentFactory;
-import com.ss.android.socialbase.appdownloader.intent.ResolvedIntent;
 import com.ss.android.socialbase.appdownloader.rom.DownloadRuleChecker;
-import com.ss.android.socialbase.appdownloader.rom.PathResolver;
+import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.appdownloader.rom.RomUtils;
 import com.ss.android.socialbase.appdownloader.view.JumpUnknownSourceActivity;
 import com.ss.android.socialbase.downloader.dispatch.DispatchHandler;
@@ -199,7 +198,7 @@ public class InstallPermissionHelper {
                 installStarted = installIntentWithResult(context, downloadInfo, strategyJson, result, setting);
                 break;
             case 6:
-                md5OrStrategyCode = PathResolver.resolve(setting.getString(StringDecoder.decode("", "")), setting.getString(StringDecoder.decode("", "")));
+                md5OrStrategyCode = DownloadUtils.buildMd5SavePath(setting.getString(StringDecoder.decode("", "")), setting.getString(StringDecoder.decode("", "")));
                 checkResult = checkInstallSupport(strategyJson, md5OrStrategyCode, context, setting);
                 if (checkResult.status != 0) {
                     result = checkResult;
@@ -252,7 +251,7 @@ public class InstallPermissionHelper {
         if (config == null || TextUtils.isEmpty(config.optString(StringDecoder.decode("", "")))) {
             return 5;
         }
-        if (!DownloadSetting.obtainGlobal().isEnabled(StringDecoder.decode("", ""))) {
+        if (!DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
             return 4;
         }
         JSONArray ruleCandidates = setting.getJSONArray(StringDecoder.decode("", ""));
@@ -328,7 +327,7 @@ public class InstallPermissionHelper {
                 return false;
             }
             result.filePath = StringDecoder.decode("", "");
-            InstallIntent installIntent = IntentFactory.create(context, StringDecoder.decode("", ""), ruleConfig, downloadInfo);
+            BaseIntent installIntent = IntentFactory.create(context, StringDecoder.decode("", ""), ruleConfig, downloadInfo);
             if (installIntent == null || !installIntent.isAvailable()) {
                 result.status = 3;
                 return false;
@@ -373,7 +372,7 @@ public class InstallPermissionHelper {
                 boolean launched = false;
                 // Try each intent type until one of them can be started
                 for (String intentType : typeArray) {
-                    ResolvedIntent resolvedIntent = IntentFactory.create(context, intentType, ruleConfig, downloadInfo);
+                    BaseIntent resolvedIntent = IntentFactory.create(context, intentType, ruleConfig, downloadInfo);
                     if (resolvedIntent != null) {
                         Intent intent = resolvedIntent.createIntent();
                         if (intent != null) {
@@ -500,7 +499,7 @@ public class InstallPermissionHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadExecutors.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), data);
+        DownloadExecutors.getEventSender().onEvent(downloadId, StringDecoder.decode("", ""), data);
     }
 
     public static void sendUnknownSourcesResult(int downloadId, JSONObject ruleConfig) {
@@ -515,7 +514,7 @@ public class InstallPermissionHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadExecutors.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), data);
+        DownloadExecutors.getEventSender().onEvent(downloadId, StringDecoder.decode("", ""), data);
     }
 
     public static boolean installWithCompatLayer(Context context, @Nullable Intent installIntent, int downloadId, JSONObject ruleConfig) {
@@ -593,7 +592,7 @@ public class InstallPermissionHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadExecutors.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), extra);
+        DownloadExecutors.getEventSender().onEvent(downloadId, StringDecoder.decode("", ""), extra);
     }
 
     public static void reportInstallStatus(int downloadId, JSONObject ruleConfig) {
@@ -608,7 +607,7 @@ public class InstallPermissionHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadExecutors.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), extra);
+        DownloadExecutors.getEventSender().onEvent(downloadId, StringDecoder.decode("", ""), extra);
     }
 
     private static void sendInstallFlags(int downloadId, boolean triggerSystemInstallUI, boolean hasAuthority) {
@@ -619,7 +618,7 @@ public class InstallPermissionHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadExecutors.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), extra);
+        DownloadExecutors.getEventSender().onEvent(downloadId, StringDecoder.decode("", ""), extra);
     }
 
     private static boolean launchInstallIntentSafe(Context context, Intent intent) {

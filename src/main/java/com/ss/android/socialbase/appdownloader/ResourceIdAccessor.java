@@ -12,23 +12,23 @@ public class ResourceIdAccessor {
         return ResourceIdHelper.getResourceIdFromResources(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdTwo() {
+    public static int getRootViewId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdThree() {
+    public static int getTitleViewId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdFour() {
+    public static int getIconViewId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdFive() {
+    public static int getDescLayoutId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdSix() {
+    public static int getProgressLayoutId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
@@ -36,39 +36,39 @@ public class ResourceIdAccessor {
         return ResourceIdHelper.getResourceIdInPackage(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdEight() {
+    public static int getDownloadingIconRes() {
         return ResourceIdHelper.findResourceIdInPackage(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdNine() {
+    public static int getPausedIconRes() {
         return ResourceIdHelper.findResourceIdInPackage(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdTen() {
+    public static int getDoneIconRes() {
         return ResourceIdHelper.findResourceIdInPackage(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdEleven() {
+    public static int getDescTextViewId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdTwelve() {
+    public static int getButtonBackgroundRes() {
         return ResourceIdHelper.getResourceIdFromResources(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdThirteen() {
+    public static int getSizeTextViewId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdFourteen() {
+    public static int getSmallIconRes() {
         return ResourceIdHelper.getResourceIdForPackage(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdFifteen() {
+    public static int getStatusTextViewId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdSixteen() {
+    public static int getDescStatusTextViewId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
@@ -80,23 +80,23 @@ public class ResourceIdAccessor {
         return ResourceIdHelper.getResourceIdByType(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdNineteen() {
+    public static int getActionButtonId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdTwenty() {
+    public static int getProgressBarId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdTwentyOne() {
+    public static int getNewProgressBarId() {
         return ResourceIdHelper.getResourceIdOrZero(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdTwentyTwo() {
+    public static int getNightBackgroundColorRes() {
         return ResourceIdHelper.getResourceIdForPackage(StringDecoder.decode("", ""));
     }
 
-    public static int getResourceIdTwentyThree() {
+    public static int getNotificationLayoutId() {
         return ResourceIdHelper.findResourceId(StringDecoder.decode("", ""));
     }
 

@@ -98,7 +98,7 @@ public class UnknownSourceJumpManager {
             return showNow(context, downloadId, showPrompt);
         }
 
-        if (InstallStateChecker.isInstalling()) {
+        if (InstallPermissionHelper.isInstalling()) {
             return 1;
         }
 
@@ -139,7 +139,7 @@ public class UnknownSourceJumpManager {
     }
 
     private int showNow(Context context, int downloadId, boolean showPrompt) {
-        int result = InstallPermissionHelper.installFromDownloadId(context, downloadId, showPrompt);
+        int result = AppInstallHelper.installFromDownloadId(context, downloadId, showPrompt);
 
         if (result == 1) {
             drainScheduled = true;

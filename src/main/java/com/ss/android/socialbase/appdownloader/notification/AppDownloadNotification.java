@@ -154,7 +154,7 @@ public class AppDownloadNotification extends ActiveNotification {
         switch (appDownloadStatus) {
             case 1:
             case 4:
-                contentStr = AppInstallHelper.formatSize(curBytes) + StringDecoder.decode("", "") + AppInstallHelper.formatSize(totalBytes);
+                contentStr = AppInstallHelper.formatBytes(curBytes) + StringDecoder.decode("", "") + AppInstallHelper.formatBytes(totalBytes);
 
                 if (appDownloadStatus == 1) {
                     if (getStatus() == 11) {
@@ -187,7 +187,7 @@ public class AppDownloadNotification extends ActiveNotification {
                 }
                 break;
             case 2:
-                contentStr = AppInstallHelper.formatSize(curBytes) + StringDecoder.decode("", "") + AppInstallHelper.formatSize(totalBytes);
+                contentStr = AppInstallHelper.formatBytes(curBytes) + StringDecoder.decode("", "") + AppInstallHelper.formatBytes(totalBytes);
 
                 int installId = ResourceIdHelper.getResourceIdInApp(StringDecoder.decode("", ""));
                 speedStr = appContext.getResources().getString(installId);
@@ -225,7 +225,7 @@ public class AppDownloadNotification extends ActiveNotification {
                 } else {
                     remoteView.setViewVisibility(actionBtnId2, View.VISIBLE);
                     if (downloadSetting.getInt(StringDecoder.decode("", "")) >= 2) {
-                        contentStr = AppInstallHelper.formatFileSize(curBytes, false) + StringDecoder.decode("", "") + AppInstallHelper.formatFileSize(totalBytes, false);
+                        contentStr = AppInstallHelper.formatBytesWithFlag(curBytes, false) + StringDecoder.decode("", "") + AppInstallHelper.formatBytesWithFlag(totalBytes, false);
                     }
                 }
                 break;
@@ -234,8 +234,8 @@ public class AppDownloadNotification extends ActiveNotification {
                 // content text used unless the space error layout below replaces it
                 String finalContentStr;
                 if (getStatus() == -1 || getStatus() == -4) {
-                    if (downloadSetting.getInt(StringDecoder.decode("", "")) >= 2 && getStatus() == -1 && (DownloadUtils.isNoSpaceError(baseException) || DownloadUtils.isNeedSpaceError(baseException))) {
-                        contentStr = AppInstallHelper.formatSize(curBytes) + StringDecoder.decode("", "") + AppInstallHelper.formatSize(totalBytes);
+                    if (downloadSetting.getInt(StringDecoder.decode("", "")) >= 2 && getStatus() == -1 && (DownloadUtils.isInsufficientSpaceError(baseException) || DownloadUtils.isNeedSpaceError(baseException))) {
+                        contentStr = AppInstallHelper.formatBytes(curBytes) + StringDecoder.decode("", "") + AppInstallHelper.formatBytes(totalBytes);
                     }
 
                     remoteView.setViewVisibility(ResourceIdAccessor.getDescTextViewId(), View.GONE);
@@ -257,7 +257,7 @@ public class AppDownloadNotification extends ActiveNotification {
 
                     remoteView.setViewVisibility(ResourceIdAccessor.getActionButtonId(), View.GONE);
                     if (downloadSetting.getInt(StringDecoder.decode("", "")) >= 2 && getStatus() == -1) {
-                        if (DownloadUtils.isNoSpaceError(baseException)) {
+                        if (DownloadUtils.isInsufficientSpaceError(baseException)) {
                             if (DownloadUtils.canCleanSpace(baseException, downloadInfo)) {
                                 int placeStoreId2 = ResourceIdHelper.getResourceIdInApp(StringDecoder.decode("", ""));
                                 speedStr = appContext.getResources().getString(placeStoreId2);
@@ -274,11 +274,11 @@ public class AppDownloadNotification extends ActiveNotification {
                     }
                     finalContentStr = contentStr;
                 } else if (getStatus() == -3) {
-                    finalContentStr = AppInstallHelper.formatSize(totalBytes);
+                    finalContentStr = AppInstallHelper.formatBytes(totalBytes);
                     int speedResId;
                     int buttonResId;
                     if (downloadInfo != null && !TextUtils.isEmpty(downloadInfo.getMimeType()) && downloadInfo.getMimeType().equals(StringDecoder.decode("", ""))) {
-                        if (AppInstallHelper.isAppInstalled(appContext, downloadInfo, false)) {
+                        if (AppInstallHelper.isInstalledVersionOk(appContext, downloadInfo, false)) {
                             speedResId = ResourceIdHelper.getResourceIdInApp(StringDecoder.decode("", ""));
                             buttonResId = ResourceIdHelper.getResourceIdInApp(StringDecoder.decode("", ""));
                         } else {
@@ -315,7 +315,7 @@ public class AppDownloadNotification extends ActiveNotification {
                 remoteView.setViewVisibility(getStatusViewId(downloadId), View.GONE);
                 remoteView.setViewVisibility(ResourceIdAccessor.getDescLayoutId(), View.VISIBLE);
                 remoteView.setViewVisibility(ResourceIdAccessor.getProgressLayoutId(), View.GONE);
-                if (downloadSetting.getInt(StringDecoder.decode("", "")) >= 2 && getStatus() == -1 && (DownloadUtils.isNoSpaceError(baseException) || DownloadUtils.isNeedSpaceError(baseException))) {
+                if (downloadSetting.getInt(StringDecoder.decode("", "")) >= 2 && getStatus() == -1 && (DownloadUtils.isInsufficientSpaceError(baseException) || DownloadUtils.isNeedSpaceError(baseException))) {
                     remoteView.setViewVisibility(getStatusViewId(downloadId), View.VISIBLE);
                     remoteView.setViewVisibility(ResourceIdAccessor.getDescLayoutId(), View.GONE);
                     remoteView.setViewVisibility(ResourceIdAccessor.getProgressLayoutId(), View.VISIBLE);
@@ -323,7 +323,7 @@ public class AppDownloadNotification extends ActiveNotification {
                     int actionBtnId3 = ResourceIdAccessor.getActionButtonId();
                     if (DownloadUtils.canCleanSpace(baseException, downloadInfo)) {
                         remoteView.setViewVisibility(actionBtnId3, View.VISIBLE);
-                        contentStr = AppInstallHelper.formatFileSize(curBytes, false) + StringDecoder.decode("", "") + AppInstallHelper.formatFileSize(totalBytes, false);
+                        contentStr = AppInstallHelper.formatBytesWithFlag(curBytes, false) + StringDecoder.decode("", "") + AppInstallHelper.formatBytesWithFlag(totalBytes, false);
                     } else {
                         remoteView.setViewVisibility(actionBtnId3, View.GONE);
                         contentStr = finalContentStr;
@@ -364,7 +364,7 @@ public class AppDownloadNotification extends ActiveNotification {
         RemoteViews remoteView = new RemoteViews(appContext.getPackageName(), notificationLayoutId);
 
         try {
-            boolean isNightMode = AppInstallHelper.isNightMode(appContext);
+            boolean isNightMode = AppInstallHelper.isColorMatched(appContext);
             if (isNightMode) {
                 int titleId = ResourceIdAccessor.getRootViewId();
                 int textColor = ResourceIdAccessor.getNightBackgroundColorRes();

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.appdownloader.notification.AppDownloadNotification;
-import com.ss.android.socialbase.appdownloader.report.EventReporter;
+import com.ss.android.socialbase.appdownloader.depend.AppDownloadHandler;
 import com.ss.android.socialbase.downloader.downloader.DownloadBatchScheduler;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
@@ -33,7 +33,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
 
     private void processInfos(List<DownloadInfo> infos, int ocallertype) {
         if (infos != null && !infos.isEmpty()) {
-            EventReporter eventReporter = AppDownloadManager.getInstance().getAppDownloadHandler();
+            AppDownloadHandler eventReporter = AppDownloadManager.getInstance().getAppDownloadHandler();
             if (eventReporter != null) {
                 eventReporter.reportInfos(infos);
             }
@@ -43,7 +43,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                 return;
             }
 
-            boolean wifi = DownloadUtils.isWifi(context);
+            boolean wifi = DownloadUtils.isWifiConnected(context);
             for (DownloadInfo downloadInfo : infos) {
                 dispatchInfo(context, downloadInfo, wifi, ocallertype);
             }
@@ -54,7 +54,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                     @Override
                     public void onReceive(final Context context, Intent intent) {
                         final Context appContext = context.getApplicationContext();
-                        if (!DownloadUtils.isWifi(appContext)) {
+                        if (!DownloadUtils.isWifiConnected(appContext)) {
                             return;
                         }
                         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -108,7 +108,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
     }
 
     @Override
-    public void handleDownloadInfos(final List<DownloadInfo> list, final int ocallertype) {
+    public void schedule(final List<DownloadInfo> list, final int ocallertype) {
         if (DownloadUtils.isMainThread()) {
             DownloadExecutors.getExecutor().execute(new Runnable() {
                 @Override
@@ -148,7 +148,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                             boolean onlyWifi = setting.getInt(StringDecoder.decode("", ""), 1) == 1;
                             boolean deferUntilWifi = setting.getInt(StringDecoder.decode("", ""), 0) == 1;
                             if (wifi || !onlyWifi || !deferUntilWifi) {
-                                AppInstallHelper.startDownloadTask(info,true,onlyWifi);
+                                AppInstallHelper.redownload(info,true,onlyWifi);
                                 info.setLastFailedResumeTime(now);
                                 info.setFailedResumeCount(info.getFailedResumeCount() + 1);
                                 info.updateSpData();
@@ -156,7 +156,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                                     info.setDownloadFromReserveWifi(true);
                                     ReserveWifiStatusListener listener = AppDownloadManager.getInstance().getWifiStatusListener();
                                     if (listener != null) {
-                                        listener.onStatusChanged(info, 5, ocallertype);
+                                        listener.onReserveWifiStatus(info, 5, ocallertype);
                                     }
                                 }
 
@@ -175,7 +175,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                         }
 
                         Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.getTitle() + StringDecoder.decode("", "") + failTimeEnable + StringDecoder.decode("", "") + success);
-                        EventReporter reporter = AppDownloadManager.getInstance().getAppDownloadHandler();
+                        AppDownloadHandler reporter = AppDownloadManager.getInstance().getAppDownloadHandler();
                         if (reporter != null) {
                             reporter.reportResume(info, success);
                         }
@@ -216,17 +216,17 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                 } else if (realStatus == -2) {
                     if (info.isPauseReserveOnWifi()) {
                         if (wifi) {
-                            AppInstallHelper.startDownloadTask(info,true,true);
+                            AppInstallHelper.redownload(info,true,true);
                             info.updateSpData();
                             info.setDownloadFromReserveWifi(true);
-                            EventReporter appDownloadHandler = AppDownloadManager.getInstance().getAppDownloadHandler();
+                            AppDownloadHandler appDownloadHandler = AppDownloadManager.getInstance().getAppDownloadHandler();
                             if (appDownloadHandler != null) {
                                 appDownloadHandler.reportResume(info, true);
                             }
 
                             ReserveWifiStatusListener wifiListener = AppDownloadManager.getInstance().getWifiStatusListener();
                             if (wifiListener != null) {
-                                wifiListener.onStatusChanged(info, 5, ocallertype);
+                                wifiListener.onReserveWifiStatus(info, 5, ocallertype);
                             }
                         } else {
                             if (pendingIds == null) {
@@ -273,6 +273,6 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
 
     private boolean canResume(DownloadInfo info) {
         boolean retry = DownloadSetting.get(info.getId()).getBoolean(StringDecoder.decode("", ""), false);
-        return retry ? DownloadUtils.isFileDownloaded(info, false, info.getMd5()) : info.isDownloaded();
+        return retry ? DownloadUtils.isDownloadedFileVerified(info, false, info.getMd5()) : info.isDownloaded();
     }
 }

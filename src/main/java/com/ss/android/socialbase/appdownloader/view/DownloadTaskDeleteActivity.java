@@ -15,22 +15,22 @@ import androidx.annotation.Nullable;
 
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.appdownloader.ResourceIdHelper;
-import com.ss.android.socialbase.appdownloader.depend.CacheSizeCalculator;
-import com.ss.android.socialbase.appdownloader.depend.DownloadDialogBuilder;
+import com.ss.android.socialbase.appdownloader.dialog.DialogHandle;
+import com.ss.android.socialbase.appdownloader.dialog.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.depend.DownloadGate;
-import com.ss.android.socialbase.appdownloader.depend.DownloadStatusListener;
+import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
 import com.ss.android.socialbase.appdownloader.dialog.DefaultDialogBuilder;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.setting.DownloadSetting;
+import com.ss.android.socialbase.downloader.store.DownloadSetting;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
 import util2.StringDecoder;
 
 public class DownloadTaskDeleteActivity extends Activity {
-    private CacheSizeCalculator dialog;
+    private DialogHandle dialog;
     private Intent intent;
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -79,7 +79,7 @@ public class DownloadTaskDeleteActivity extends Activity {
 
             String message = String.format(getString(ResourceIdHelper.findResourceIdInContext(this, StringDecoder.decode("", ""))), appName);
             final DownloadGate settingProvider = AppDownloadManager.getInstance().getSettingProvider();
-            DownloadDialogBuilder builder = settingProvider != null ? settingProvider.createDialogBuilder(this) : null;
+            DialogBuilder builder = settingProvider != null ? settingProvider.createDialogBuilder(this) : null;
             if (builder == null) {
                 builder = new DefaultDialogBuilder(this);
             }
@@ -90,7 +90,7 @@ public class DownloadTaskDeleteActivity extends Activity {
             int cancelId = ResourceIdHelper.findResourceIdInContext(this, StringDecoder.decode("", ""));
             // For an unfinished download with this setting enabled, offer a Wi-Fi-only switch instead of deletion
             if (DownloadSetting.get(info.getId()).getInt(StringDecoder.decode("", ""), 0) == 1
-                    && DownloadUtils.isNetworkAvailableForDownload() && info.getCurBytes() != info.getTotalBytes()) {
+                    && DownloadUtils.isNonWifiNetworkConnected() && info.getCurBytes() != info.getTotalBytes()) {
                 isPauseForWifi = true;
             }
             if (isPauseForWifi) {
@@ -132,7 +132,7 @@ public class DownloadTaskDeleteActivity extends Activity {
                             DownloadTaskDeleteActivity.this.finish();
                         }
                     });
-            dialog = builder.build();
+            dialog = builder.create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -153,12 +153,12 @@ public class DownloadTaskDeleteActivity extends Activity {
     private void cancelDownload(DownloadInfo downloadInfo, int downloadId) {
         final DownloadStatusListener downloadSettings = AppDownloadManager.getInstance().getDownloadSettings();
         if (downloadSettings != null) {
-            downloadSettings.onDelete(downloadInfo);
+            downloadSettings.onDownloadCanceled(downloadInfo);
         }
 
         DownloadNotificationEventListener eventListener = Downloader.getInstance(DownloadExecutors.getAppContext()).getDownloadNotificationEventListener(downloadId);
         if (eventListener != null) {
-            eventListener.onNotificationEvent(10, downloadInfo, "", "");
+            eventListener.onEvent(10, downloadInfo, "", "");
         }
 
         if (DownloadExecutors.getAppContext() != null) {

@@ -15,8 +15,8 @@ import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.appdownloader.InstallPermissionHelper;
 import com.ss.android.socialbase.appdownloader.ResourceIdHelper;
 import com.ss.android.socialbase.appdownloader.UnknownSourceJumpManager;
-import com.ss.android.socialbase.appdownloader.depend.CacheSizeCalculator;
-import com.ss.android.socialbase.appdownloader.depend.DownloadDialogBuilder;
+import com.ss.android.socialbase.appdownloader.dialog.DialogHandle;
+import com.ss.android.socialbase.appdownloader.dialog.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.depend.DownloadGate;
 import com.ss.android.socialbase.appdownloader.dialog.DefaultDialogBuilder;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import util2.StringDecoder;
 
 public class JumpUnknownSourceActivity extends Activity {
-    private CacheSizeCalculator dialog;
+    private DialogHandle dialog;
     private Intent downloadId;
     @Nullable
     private Intent jumpIntent;
@@ -80,7 +80,7 @@ public class JumpUnknownSourceActivity extends Activity {
         }
         try {
             final DownloadGate settingProvider = AppDownloadManager.getInstance().getSettingProvider();
-            DownloadDialogBuilder builder = settingProvider != null ? settingProvider.createDialogBuilder(this) : null;
+            DialogBuilder builder = settingProvider != null ? settingProvider.createDialogBuilder(this) : null;
             if (builder == null) {
                 builder = new DefaultDialogBuilder(this);
             }
@@ -96,17 +96,17 @@ public class JumpUnknownSourceActivity extends Activity {
             builder.setTitle(titleId).setMessage(message).setPositiveButton(okId, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    if (!InstallPermissionHelper.jumpToUnknownSourceSettings(
+                    if (!InstallPermissionHelper.installWithCompatLayer(
                             JumpUnknownSourceActivity.this,
                             jumpIntent, downloadId2, jsonParams)) {
-                        InstallPermissionHelper.startInstallIntent(
+                        InstallPermissionHelper.startActivityWithFlag(
                                 JumpUnknownSourceActivity.this,
                                 jumpIntent, true);
                     } else {
-                        InstallPermissionHelper.onJumpSucceeded(downloadId2, jsonParams);
+                        InstallPermissionHelper.sendUnknownSourcesResult(downloadId2, jsonParams);
                     }
 
-                    InstallPermissionHelper.onConfirmClicked(
+                    InstallPermissionHelper.reportInstallPermission(
                             downloadId2, jsonParams);
                     JumpUnknownSourceActivity.this.finish();
                 }
@@ -114,12 +114,12 @@ public class JumpUnknownSourceActivity extends Activity {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     if (jumpIntent != null) {
-                        InstallPermissionHelper.startInstallIntent(
+                        InstallPermissionHelper.startActivityWithFlag(
                                 JumpUnknownSourceActivity.this,
                                 jumpIntent, true);
                     }
 
-                    InstallPermissionHelper.onCancelClicked(downloadId2, jsonParams);
+                    InstallPermissionHelper.reportInstallStatus(downloadId2, jsonParams);
                     JumpUnknownSourceActivity.this.finish();
                 }
             })
@@ -127,13 +127,13 @@ public class JumpUnknownSourceActivity extends Activity {
                         @Override
                         public void onCancel(DialogInterface dialogInterface) {
                             if (jumpIntent != null) {
-                                InstallPermissionHelper.startInstallIntent(JumpUnknownSourceActivity.this, jumpIntent, true);
+                                InstallPermissionHelper.startActivityWithFlag(JumpUnknownSourceActivity.this, jumpIntent, true);
                             }
-                            InstallPermissionHelper.onCancelClicked(downloadId2, jsonParams);
+                            InstallPermissionHelper.reportInstallStatus(downloadId2, jsonParams);
                             JumpUnknownSourceActivity.this.finish();
                         }
                     }).setCancelable(false);
-            dialog = builder.build();
+            dialog = builder.create();
         } catch (Exception e) {
             e.printStackTrace();
         }

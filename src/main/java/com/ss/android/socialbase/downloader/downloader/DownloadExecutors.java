@@ -1,5 +1,7 @@
 package com.ss.android.socialbase.downloader.downloader;
 
+import com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler;
+
 import android.content.Context;
 
 import com.ss.android.socialbase.downloader.dispatch.NamedThreadFactory;
@@ -465,7 +467,7 @@ public final class DownloadExecutors {
         return appContext != null;
     }
 
-    public static void executeDelayed(Runnable runnable, long delay, TimeUnit unit) {
+    public static java.util.concurrent.ScheduledFuture<?> executeDelayed(Runnable runnable, long delay, TimeUnit unit) {
         if (scheduledExecutor == null) {
             synchronized (DownloadExecutors.class) {
                 if (scheduledExecutor == null) {
@@ -473,6 +475,19 @@ public final class DownloadExecutors {
                 }
             }
         }
-        scheduledExecutor.schedule(runnable, delay, unit);
+        return scheduledExecutor.schedule(runnable, delay, unit);
+    }
+
+    private static final List<DownloadCompleteHandler> downloadCompleteHandlers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The handlers that every app download runs on its finished file. */
+    public static List<DownloadCompleteHandler> getDownloadCompleteHandlers() {
+        return downloadCompleteHandlers;
+    }
+
+    public static void addDownloadCompleteHandler(DownloadCompleteHandler handler) {
+        if (handler != null && !downloadCompleteHandlers.contains(handler)) {
+            downloadCompleteHandlers.add(handler);
+        }
     }
 }

@@ -2,12 +2,17 @@ package com.ss.android.socialbase.downloader.downloader;
 
 import android.content.Context;
 
+import com.ss.android.socialbase.downloader.constants.DownloadStatus;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
+import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
 import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
+import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.impls.BaseTaskManager;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The app's entry to the download engine. */
@@ -17,9 +22,16 @@ public class Downloader {
     private volatile File globalSaveTempDir;
     private volatile ReserveWifiStatusListener reserveWifiStatusListener;
     private final android.util.SparseArray<IDownloadFileUriProvider> fileUriProviders = new android.util.SparseArray<>();
+    private final android.util.SparseArray<DownloadTask> submittedTasks = new android.util.SparseArray<>();
 
     private Downloader(Context context) {
         DownloadExecutors.setAppContext(context);
+    }
+
+    /** A new task to build; {@link DownloadTask#download()} starts it. */
+    public static DownloadTask with(Context context) {
+        getInstance(context);
+        return new DownloadTask();
     }
 
     public static Downloader getInstance(Context context) {
@@ -66,6 +78,26 @@ public class Downloader {
     public void submit(DownloadTask task) {
         BaseTaskManager manager = DownloadExecutors.getTaskManager();
         if (manager != null && task != null) {
+            if (task.isRestart()) {
+                DownloadInfo stored = getDownloadInfo(task.getDownloadId());
+                if (stored != null) {
+                    com.ss.android.socialbase.downloader.util.DownloadUtils.deleteDownloadFiles(stored);
+                    DownloadExecutors.getDownloadCache().removeDownloadInfo(stored.getId());
+                }
+            }
+            DownloadTask previous;
+            synchronized (submittedTasks) {
+                previous = submittedTasks.get(task.getDownloadId());
+                submittedTasks.put(task.getDownloadId(), task);
+            }
+            if (previous != null && previous != task && task.getDepend() == null) {
+                // a restart keeps the listeners that the first start was given
+                task.depend(previous.getDepend())
+                        .notificationListener(previous.getNotificationListener())
+                        .notificationEventListener(previous.getNotificationEventListener())
+                        .notificationClickCallback(previous.getNotificationClickCallback())
+                        .setDownloadCompleteHandlers(previous.getDownloadCompleteHandlers());
+            }
             manager.submitTask(task);
         }
     }
@@ -145,5 +177,67 @@ public class Downloader {
         synchronized (fileUriProviders) {
             fileUriProviders.put(id, provider);
         }
+    }
+
+    private DownloadTask getSubmittedTask(int id) {
+        synchronized (submittedTasks) {
+            return submittedTasks.get(id);
+        }
+    }
+
+    public DownloadNotificationEventListener getDownloadNotificationEventListener(int id) {
+        DownloadTask task = getSubmittedTask(id);
+        return task == null ? null : task.getNotificationEventListener();
+    }
+
+    public IDownloadListener getDownloadListener(int id) {
+        DownloadTask task = getSubmittedTask(id);
+        return task == null ? null : task.getNotificationListener();
+    }
+
+    public DownloadRecordHolder getRecordHolder(int id) {
+        DownloadTask task = getSubmittedTask(id);
+        return task == null ? null : task.getNotificationClickCallback();
+    }
+
+    public DownloadInfo getDownloadInfo(String url, String savePath) {
+        return getDownloadInfo(DownloadExecutors.generateDownloadId(url, savePath));
+    }
+
+    /** The stored downloads of this URL. */
+    public List<DownloadInfo> getDownloadInfoList(String url) {
+        List<DownloadInfo> result = new ArrayList<>();
+        for (DownloadInfo info : DownloadExecutors.getDownloadCache().getAllDownloadInfo()) {
+            if (url != null && url.equals(info.getUrl())) {
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    private List<DownloadInfo> getDownloadInfosWithMimeType(String mimeType, int kind) {
+        List<DownloadInfo> result = new ArrayList<>();
+        for (DownloadInfo info : DownloadExecutors.getDownloadCache().getAllDownloadInfo()) {
+            if (mimeType != null && !mimeType.equals(info.getMimeType())) {
+                continue;
+            }
+            int status = info.getStatus();
+            if (kind == 0 ? DownloadStatus.isDownloading(status) : kind == 1 ? status == -3 : status != -3) {
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    public List<DownloadInfo> getDownloadingDownloadInfosWithMimeType(String mimeType) {
+        return getDownloadInfosWithMimeType(mimeType, 0);
+    }
+
+    public List<DownloadInfo> getSuccessedDownloadInfosWithMimeType(String mimeType) {
+        return getDownloadInfosWithMimeType(mimeType, 1);
+    }
+
+    public List<DownloadInfo> getUnCompletedDownloadInfosWithMimeType(String mimeType) {
+        return getDownloadInfosWithMimeType(mimeType, 2);
     }
 }

@@ -56,4 +56,12 @@ public final class DownloaderProvider {
         DownloadInfo info = DownloadExecutors.getDownloadCache().getDownloadInfo(id);
         return info != null && info.isCanResumeFromBreakPointStatus();
     }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadRecordHolder getRecordHolder(int id) {
+        return Downloader.getInstance(DownloadExecutors.getAppContext()).getRecordHolder(id);
+    }
+
+    public com.ss.android.socialbase.downloader.depend.IDownloadListener getDownloadListener(int id) {
+        return Downloader.getInstance(DownloadExecutors.getAppContext()).getDownloadListener(id);
+    }
 }

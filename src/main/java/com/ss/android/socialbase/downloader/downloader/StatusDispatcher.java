@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.depend.DownloadCallback;
+import com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler;
 import com.ss.android.socialbase.downloader.depend.StorageTask;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -48,8 +49,10 @@ public class StatusDispatcher {
         }
         info.setStatus(status);
         save();
-        final DownloadCallback callback = task.getDepend();
-        if (callback != null) {
+        for (final DownloadCallback callback : new DownloadCallback[]{task.getDepend(), task.getNotificationListener(), task.getMainThreadListener()}) {
+            if (callback == null) {
+                continue;
+            }
             Runnable notify = new Runnable() {
                 @Override
                 public void run() {
@@ -145,6 +148,18 @@ public class StatusDispatcher {
         DownloadUtils.finishDownload(info, task.getMonitorDepend(), new StorageTask() {
             @Override
             public void onSuccess() {
+                if (task.getDownloadCompleteHandlers() != null) {
+                    for (DownloadCompleteHandler completeHandler : task.getDownloadCompleteHandlers()) {
+                        try {
+                            if (completeHandler.canHandle(info)) {
+                                completeHandler.handle(info);
+                            }
+                        } catch (BaseException e) {
+                            onError(e);
+                            return;
+                        }
+                    }
+                }
                 dispatch(-3, null);
             }
 

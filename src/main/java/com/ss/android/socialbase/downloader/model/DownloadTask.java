@@ -3,6 +3,11 @@ package com.ss.android.socialbase.downloader.model;
 import com.ss.android.socialbase.downloader.constants.EnqueueType;
 import com.ss.android.socialbase.downloader.depend.DiskSpaceHandler;
 import com.ss.android.socialbase.downloader.depend.DownloadCallback;
+import com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
+import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
+import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
+import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.depend.ForbiddenHandler;
 import com.ss.android.socialbase.downloader.depend.IDownloadInterceptor;
 import com.ss.android.socialbase.downloader.depend.MonitorDepend;
@@ -31,6 +36,13 @@ public class DownloadTask {
     private boolean autoResumed;
     private boolean distinctDirectory;
     private boolean showNotificationForAutoResumed;
+    private IDownloadListener mainThreadListener;
+    private IDownloadListener notificationListener;
+    private DownloadNotificationEventListener notificationEventListener;
+    private IDownloadFileUriProvider fileUriProvider;
+    private DownloadRecordHolder notificationClickCallback;
+    private List<DownloadCompleteHandler> downloadCompleteHandlers;
+    private boolean restart;
 
     public DownloadTask() {
     }
@@ -343,6 +355,70 @@ public class DownloadTask {
 
     public IDownloadInterceptor getInterceptor() {
         return interceptor;
+    }
+
+    /** Downloads from the start again, dropping what an earlier run of this task kept. */
+    public DownloadTask restart(boolean restart) {
+        this.restart = restart;
+        return this;
+    }
+
+    public boolean isRestart() {
+        return restart;
+    }
+
+    public DownloadTask mainThreadListener(IDownloadListener listener) {
+        this.mainThreadListener = listener;
+        return this;
+    }
+
+    public IDownloadListener getMainThreadListener() {
+        return mainThreadListener;
+    }
+
+    public DownloadTask notificationListener(IDownloadListener listener) {
+        this.notificationListener = listener;
+        return this;
+    }
+
+    public IDownloadListener getNotificationListener() {
+        return notificationListener;
+    }
+
+    public DownloadTask notificationEventListener(DownloadNotificationEventListener listener) {
+        this.notificationEventListener = listener;
+        return this;
+    }
+
+    public DownloadNotificationEventListener getNotificationEventListener() {
+        return notificationEventListener;
+    }
+
+    public DownloadTask fileUriProvider(IDownloadFileUriProvider provider) {
+        this.fileUriProvider = provider;
+        return this;
+    }
+
+    public IDownloadFileUriProvider getFileUriProvider() {
+        return fileUriProvider;
+    }
+
+    public DownloadTask notificationClickCallback(DownloadRecordHolder callback) {
+        this.notificationClickCallback = callback;
+        return this;
+    }
+
+    public DownloadRecordHolder getNotificationClickCallback() {
+        return notificationClickCallback;
+    }
+
+    public DownloadTask setDownloadCompleteHandlers(List<DownloadCompleteHandler> handlers) {
+        this.downloadCompleteHandlers = handlers;
+        return this;
+    }
+
+    public List<DownloadCompleteHandler> getDownloadCompleteHandlers() {
+        return downloadCompleteHandlers;
     }
 
     /** The info of the task, its id made from its url and save path once both are known. */

@@ -1870,6 +1870,20 @@ public class DownloadUtils {
 	}
 
 	/**
+	 * Whether the written file came out shorter than the download needs.
+	 */
+	public static boolean isNeedSpaceError(BaseException e) {
+		return e instanceof FileLengthMismatchException;
+	}
+
+	/**
+	 * Whether the host's space handler of a failed download may free room for it.
+	 */
+	public static boolean canCleanSpace(BaseException e, DownloadInfo info) {
+		return isInsufficientSpaceError(e) && info != null && !info.isDownloaded();
+	}
+
+	/**
 	 * Whether the server answered that the cached file is still current (304).
 	 *
 	 * @param throwable the throwable
