@@ -15,22 +15,22 @@ import android.view.Window
 import androidx.annotation.WorkerThread
 import app.api.AppComponents
 import app.api.AppLogApi
-import app.api.AppPlugin
+import app.api.Plugin
 import app.api.ConfigData
-import app.api.ConfigProvider
-import app.api.DataFilter
-import app.api.EventListener2
 import app.api.HeaderProvider
+import app.api.FileSizeFormatter
+import app.api.EventListener2
+import app.api.ConfigPathBuilder
 import app.api.HookCallback
-import app.api.ProfileData
+import app.report.ReportConfig
 import app.api.RequestScope
 import app.api.ResultCallback
-import app.api.ResultListener
-import app.api.SessionListener
+import app.result.ResultListener
+import app.api.CacheSizeCalculator
 import app.callback.IntCallback
 import app.constants.AppConstants
-import app.event.EventBuilder
-import app.event.EventTransformerHolder
+import app.event.Task
+import app.event.EventReceiver
 import app.logging2.DefaultLogger
 import app.logging2.EventBus
 import app.logging2.LogListener
@@ -66,10 +66,10 @@ class AppLogTracker : AppLogApi {
     // location
     @Volatile var location: IdentityInfo? = null
 
-    var eventTransformerHolder: EventTransformerHolder? = null
+    var eventTransformerHolder: EventReceiver? = null
     @Volatile var settingsStore: AppSettingsStore? = null
     @Volatile var dataManager: ConfigManager? = null
-    @Volatile var engine: EventManager? = null
+    @Volatile var engine: AppContext? = null
     @Volatile var lifecycleHelper: PageTracker? = null
     @Volatile var viewTracker: ActivityRegistry? = null
     @Volatile var oneIdHolder: OneIdHolder? = null
@@ -92,7 +92,7 @@ class AppLogTracker : AppLogApi {
     // === 自定义事件回调 ===
     var resultListener: ResultListener? = null
 
-    @Volatile var eventConfigProvider: HeaderProvider? = null
+    @Volatile var eventConfigProvider: ConfigPathBuilder? = null
 
     val networkSender: ParamBuilder
     val oneIdSource: IdentityBridge
@@ -159,7 +159,7 @@ class AppLogTracker : AppLogApi {
         engine!!.getDispatcher().dispatch()
 
         logger.debug(StringDecoder.decode("", ""))
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
     override fun setHeaderParams(extras: HashMap<String, Any>?) {
@@ -301,14 +301,14 @@ class AppLogTracker : AppLogApi {
         val pendingUserId = pendingIdChange
         if (pendingUserId.set && !EventUtils.equal(pendingUserId.value, settingsStore!!.getIdValue())) {
             dataManager!!.applyIdValue(pendingIdChange.value)
-            logger.debug(TextHelper.builder(StringDecoder.decode("", "")).append(pendingIdChange.value).toString())
+            logger.debug(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(pendingIdChange.value).toString())
             dataManager!!.applyIdExtra("")
         }
 
         val pendingSSId = pendingScope
         if (pendingSSId.set && !EventUtils.equal(pendingSSId.value, settingsStore!!.getScopeValue())) {
             dataManager!!.applyScopeValue(pendingScope.value)
-            logger.debug(TextHelper.builder(StringDecoder.decode("", "")).append(pendingScope.value).toString())
+            logger.debug(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(pendingScope.value).toString())
             dataManager!!.applyIdExtra("")
         }
     }
@@ -321,7 +321,7 @@ class AppLogTracker : AppLogApi {
         engine!!.applyHeaderOverride(override)
     }
 
-    override fun bindViewTag(targetTag: Any?, tag: String?) {
+    override fun setObjectTag(targetTag: Any?, tag: String?) {
         if (targetTag == null) return
         if (!EventUtils.matchesClass(
                 targetTag,
@@ -350,8 +350,8 @@ class AppLogTracker : AppLogApi {
         if (event == null) return
         event.appId = appId
 
-        if (engine == null) pendingEvents.add(event)
-        else engine!!.receive(event)
+        if (engine == null) pendingEvents.enqueue(event)
+        else engine!!.addEvent(event)
 
         LogManager.publish(StringDecoder.decode("", ""), event)
     }
@@ -364,7 +364,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun setUserProfile(profile: ProfileData?) {
+    override fun setReportConfig(profile: ReportConfig) {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         em.profile = profile
@@ -398,7 +398,7 @@ class AppLogTracker : AppLogApi {
         if (gap < 0) {
             lastFlushTime = now
             val em = engine!!
-            val handler = em.workHandler
+            val handler = em.workerHandler
             handler.sendMessage(handler.obtainMessage(18, filterType, -1, callback))
         } else if (callback != null) {
             callback.onThrottled(gap)
@@ -406,11 +406,10 @@ class AppLogTracker : AppLogApi {
             logger.warn(StringDecoder.decode("", ""))
         }
 
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
-    override val userUniqueId: String?
-        get() {
+    override fun getUserUniqueId(): String? {
             if (isStopped(StringDecoder.decode("", ""))) return null
             return engine!!.sessionConfig.interval.toString()
         }
@@ -426,11 +425,11 @@ class AppLogTracker : AppLogApi {
         if (clazz == null) return
 
         try {
-            val ctor = clazz.getConstructor(EventManager::class.java, String::class.java)
+            val ctor = clazz.getConstructor(AppContext::class.java, String::class.java)
             em.reportBuilder = ctor.newInstance(em, userAgent) as ReportBuilder?
             em.mainHandler.sendMessage(em.mainHandler.obtainMessage(9, em.reportBuilder))
         } catch (ex: Throwable) {
-            em.tracker.logger.error(StringDecoder.decode("", ""), ex)
+            em.appLog.logger.error(StringDecoder.decode("", ""), ex)
         }
     }
 
@@ -456,8 +455,7 @@ class AppLogTracker : AppLogApi {
         em.applyHeaderData(data)
     }
 
-    override val customHeader: JSONObject
-        get() {
+    override fun getCustomHeader(): JSONObject {
             return if (engine == null) JSONObject() else engine!!.configSource.getCustomHeader()
         }
 
@@ -480,7 +478,7 @@ class AppLogTracker : AppLogApi {
             } else {
                 val startStamp = SystemClock.elapsedRealtime()
                 engine!!.updateIds(field1, field2)
-                EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+                EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
             }
         }
     }
@@ -528,7 +526,7 @@ class AppLogTracker : AppLogApi {
         if (dm == null) {
             pendingIdChange.value = userId
             pendingIdChange.set = true
-            logger.debug(TextHelper.concat(StringDecoder.decode("", ""), userId))
+            logger.debug(TextHelper.combine(StringDecoder.decode("", ""), userId))
             return
         }
         setUserProperty(userId, dm.getScopeValue())
@@ -602,8 +600,7 @@ class AppLogTracker : AppLogApi {
         em.applyProfileData(data)
     }
 
-    override val did: String
-        get() {
+    override fun getDid(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             val dm = dataManager!!
             var value = dm.getDeviceId()
@@ -685,7 +682,7 @@ class AppLogTracker : AppLogApi {
             if (casted != null) result = casted as T
         }
 
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), start)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), start)
         return result
     }
 
@@ -747,7 +744,7 @@ class AppLogTracker : AppLogApi {
         entry.start(now)
     }
 
-    override fun setSessionInterval(interval: Long) {
+    override fun setInterval(interval: Long) {
         if (isStopped(StringDecoder.decode("", ""))) return
         engine!!.sessionConfig.interval = interval
     }
@@ -807,7 +804,7 @@ class AppLogTracker : AppLogApi {
         val event = AppEvent(appId, eventName, false, if (data != null) data.toString() else null, flags)
         enqueue(event)
 
-        val monitor = getNetworkClient()
+        val monitor = getRequestClient()
         val sessionId = getSessionId()
         val endNs = SystemClock.elapsedRealtime()
 
@@ -825,7 +822,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun trackEventV3(eventName: String, data: JSONObject?) {
+    override fun trackCustomEvent(eventName: String, data: JSONObject?) {
         if (TextUtils.isEmpty(eventName) || data == null || data.length() <= 0) {
             logger.warn(StringDecoder.decode("", ""))
             return
@@ -896,7 +893,7 @@ class AppLogTracker : AppLogApi {
                 settingsStore = AppSettingsStore(this, application, components)
                 dataManager = ConfigManager(this, application, settingsStore)
                 applyPendingIds()
-                engine = EventManager(this, settingsStore, dataManager, pendingEvents)
+                engine = AppContext(this, settingsStore, dataManager, pendingEvents)
             }
 
             if (LogManager.isEnabled()) {
@@ -922,7 +919,7 @@ class AppLogTracker : AppLogApi {
 
             settingsStore!!.initialize()
             EventReporter.reportMetric(
-                getNetworkClient(), StringDecoder.decode("", ""), null, start
+                getRequestClient(), StringDecoder.decode("", ""), null, start
             )
         }
     }
@@ -931,9 +928,9 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         if (ids == null) {
-            em.tracker.logger.warn(StringDecoder.decode("", ""))
+            em.appLog.logger.warn(StringDecoder.decode("", ""))
         } else {
-            em.idBinder.bind(ids, callback)
+            OneIdBinder(em).bindIds(ids, callback)
         }
     }
 
@@ -1019,8 +1016,7 @@ class AppLogTracker : AppLogApi {
 
     fun isInstalled(): Boolean = installed
 
-    override val channelName: String
-        get() {
+    override fun getChannelName(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getChannel()
         }
@@ -1050,22 +1046,22 @@ class AppLogTracker : AppLogApi {
         )
     }
 
-    override fun getCustomEventProvider(): ResultListener? = resultListener
+    override fun getResultListener(): ResultListener? = resultListener
 
     override fun clearCache() {
         registerHook(-1, null)
     }
 
-    override fun setViewTag(target: View?, tag: String?) {
+    override fun bindViewTag(target: View?, tag: String?) {
         if (target == null) return
         target.setTag(R.id.applog_tag_view_id, tag)
     }
 
-    override fun addPlugin(plugin: AppPlugin) {
+    override fun addPlugin(plugin: Plugin) {
         listenerRegistry.add(plugin)
     }
 
-    override fun removePlugin(plugin: AppPlugin) {
+    override fun removePlugin(plugin: Plugin) {
         listenerRegistry.remove(plugin)
     }
 
@@ -1075,11 +1071,11 @@ class AppLogTracker : AppLogApi {
             StringDecoder.decode("", "")
         }
         if (engine == null) {
-            pendingEvents.holdKeys(keys)
+            pendingEvents.enqueueIds(keys)
         } else {
             val em = engine!!
-            em.workHandler.removeMessages(4)
-            em.workHandler.obtainMessage(4, keys).sendToTarget()
+            em.workerHandler.removeMessages(4)
+            em.workerHandler.obtainMessage(4, keys).sendToTarget()
         }
     }
 
@@ -1087,7 +1083,7 @@ class AppLogTracker : AppLogApi {
         return dataManager != null && dataManager!!.isRestricted()
     }
 
-    override fun isAnnotationIgnored(clazz: Class<*>?): Boolean {
+    override fun isClassIgnored(clazz: Class<*>?): Boolean {
         if (clazz == null) return false
         val className = clazz.canonicalName
         if (TextUtils.isEmpty(className)) return false
@@ -1117,13 +1113,13 @@ class AppLogTracker : AppLogApi {
         RequestSender2.send(em, 1, json, callback, em.mainHandler, false)
     }
 
-    override fun getAbConfig(): ProfileData? {
+    override fun getReportConfig(): ReportConfig? {
         if (isStopped(StringDecoder.decode("", ""))) return null
         return engine!!.getProfile()
     }
 
-    override fun eventConfig(eventName: String): EventBuilder {
-        val eb = EventBuilder(this)
+    override fun getConfigByKey(eventName: String): Task {
+        val eb = Task(this)
         eb.eventName = eventName
         return eb
     }
@@ -1133,7 +1129,7 @@ class AppLogTracker : AppLogApi {
         viewDataCache[EventUtils.viewKey(view)] = data
     }
 
-    override fun getCachedViewData(view: View?): JSONObject? {
+    override fun getViewData(view: View?): JSONObject? {
         return if (view != null) viewDataCache[EventUtils.viewKey(view)] else null
     }
 
@@ -1147,22 +1143,21 @@ class AppLogTracker : AppLogApi {
         return false
     }
 
-    override fun ignoreViewTypes(vararg classes: Class<*>) {
+    override fun addIgnoredClasses(vararg classes: Class<*>) {
         if (classes == null) return
         ignoredViewClasses.addAll(classes)
     }
 
-    override val appVersion: String
-        get() {
+    override fun getAppVersion(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getAppVersion()
         }
 
-    override fun addSessionListener(listener: SessionListener) {
+    override fun addDataListener(listener: CacheSizeCalculator) {
         eventPipeline.add(EventUtils.wrapListener(listener, null))
     }
 
-    override fun removeSessionListener(listener: SessionListener) {
+    override fun removeDataListener(listener: CacheSizeCalculator) {
         eventPipeline.remove(EventUtils.wrapListener(listener, null))
     }
 
@@ -1171,7 +1166,7 @@ class AppLogTracker : AppLogApi {
 
         val startStamp = SystemClock.elapsedRealtime()
         val result = engine!!.syncConfig(false)
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
         return result
     }
 
@@ -1223,11 +1218,11 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun isActiveTracking(): Boolean = active
+    override fun isActive(): Boolean = active
 
-    override fun getEventConfigHolder(): EventTransformerHolder? = eventTransformerHolder
+    override fun getEventReceiver(): EventReceiver? = eventTransformerHolder
 
-    override fun getHeaderProvider(): HeaderProvider? = eventConfigProvider
+    override fun getEventConfig(): ConfigPathBuilder? = eventConfigProvider
 
     override fun setLogLevel(level: Int) {
         launchCount = level
@@ -1235,15 +1230,15 @@ class AppLogTracker : AppLogApi {
 
     override fun getLogLevel(): Int = launchCount
 
-    override fun applyEventConfig(provider: HeaderProvider?) {
+    override fun applyEventConfig(provider: ConfigPathBuilder?) {
         eventConfigProvider = provider
     }
 
-    override fun addDataListener(listener: SessionListener, filter: DataFilter?) {
+    override fun addDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
         eventPipeline.add(EventUtils.wrapListener(listener, filter))
     }
 
-    override fun removeDataListener(listener: SessionListener, filter: DataFilter?) {
+    override fun removeDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
         eventPipeline.remove(EventUtils.wrapListener(listener, filter))
     }
 
@@ -1251,7 +1246,7 @@ class AppLogTracker : AppLogApi {
         trackObject(obj, data)
     }
 
-    override fun trackObjectStart(obj: Any?) {
+    override fun trackObject(obj: Any?) {
         trackObject(obj, null)
     }
 
@@ -1259,8 +1254,7 @@ class AppLogTracker : AppLogApi {
         trackEventWithData(eventName, null, 0)
     }
 
-    override val isSdkReady: Boolean
-        get() {
+    override fun isSdkReady(): Boolean {
             if (isDisabled(StringDecoder.decode("", ""))) return false
             return dataManager!!.ready
         }
@@ -1271,11 +1265,11 @@ class AppLogTracker : AppLogApi {
 
     override fun getEventMonitor(): EventMonitor? = monitor
 
-    override fun addCustomEventProvider(provider: ResultListener?) {
+    override fun setResultListener(provider: ResultListener?) {
         resultListener = provider
     }
 
-    override fun getNetworkClient(): RequestClient? {
+    override fun getRequestClient(): RequestClient? {
         if (isStopped(StringDecoder.decode("", ""))) return null
         return engine!!.requestClient
     }
@@ -1306,15 +1300,15 @@ class AppLogTracker : AppLogApi {
     override fun flush() {
         if (isStopped(StringDecoder.decode("", ""))) return
         val startStamp = SystemClock.elapsedRealtime()
-        engine!!.flushEvents(null, true)
-        EventReporter.reportMetric(getNetworkClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        engine!!.processEvents(null, true)
+        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
     override fun setExtraValue(value: String) {
         setCustomValue(StringDecoder.decode("", ""), value)
     }
 
-    override fun appendIdentifiers(context: Context?, params: Map<String, String>?, enabled: Boolean, scope: RequestScope?) {
+    override fun initWithConfig(context: Context?, params: Map<String, String>?, enabled: Boolean, scope: RequestScope?) {
         networkSender.appendParams(
             if (dataManager != null) dataManager!!.getHeader() else null,
             enabled, params, scope
@@ -1345,14 +1339,12 @@ class AppLogTracker : AppLogApi {
         engine!!.setTimestamp(value)
     }
 
-    override val launchMode: String
-        get() {
+    override fun getLaunchMode(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getLaunchMode()
         }
 
-    override val sessionToken: String
-        get() {
+    override fun getSessionToken(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
             return dataManager!!.getSessionToken()
         }
@@ -1361,7 +1353,7 @@ class AppLogTracker : AppLogApi {
 
     override fun getFilter(): FilterConfig? = filterConfig
 
-    override fun <T> getConfigValue(key: String, defaultValue: T, type: Class<T>): T? {
+    override fun <T> getCachedValueAs(key: String, defaultValue: T, type: Class<T>): T? {
         if (isDisabled(StringDecoder.decode("", ""))) return null
         return dataManager!!.getConfigValue(key, defaultValue, type)
     }
@@ -1372,7 +1364,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun isStarted(): Boolean = started
+    override fun isRunning(): Boolean = started
 
     override fun trackActivity(activity: Activity, hash: Int) {
         if (lifecycleHelper != null) {
@@ -1384,7 +1376,7 @@ class AppLogTracker : AppLogApi {
         ResultCallbackRegistry.unregister(callback)
     }
 
-    override fun addResultCallback(callback: ResultCallback?) {
+    override fun setResultCallback(callback: ResultCallback?) {
         ResultCallbackRegistry.register(callback)
     }
 
@@ -1417,14 +1409,13 @@ class AppLogTracker : AppLogApi {
         if (!started) {
             started = true
             val em = engine!!
-            if (!em.running) {
-                em.startWorker()
+            if (!em.started) {
+                em.startTasks()
             }
         }
     }
 
-    override val sessionUrl: String?
-        get() {
+    override fun getSessionUrl(): String? {
             if (isDisabled(StringDecoder.decode("", ""))) return null
             return settingsStore!!.getSessionUrl()
         }
@@ -1448,7 +1439,7 @@ class AppLogTracker : AppLogApi {
     }
 
     override fun toString(): String {
-        return TextHelper.builder(StringDecoder.decode("", "")).append(
+        return TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(
             instanceCount.get()
         ).append(StringDecoder.decode("", "")).append(
             appId
@@ -1457,11 +1448,11 @@ class AppLogTracker : AppLogApi {
         ).toString()
     }
 
-    override fun setAppConfigProvider(provider: ConfigProvider?) {
+    override fun setHeaderProvider(provider: HeaderProvider?) {
         networkSender.configProvider = provider
     }
 
-    override fun setEventReceiver(holder: EventTransformerHolder?) {
+    override fun setEventReceiver(holder: EventReceiver?) {
         eventTransformerHolder = holder
     }
 
@@ -1474,7 +1465,7 @@ class AppLogTracker : AppLogApi {
         trackBundleEvent(event, params, 0)
     }
 
-    override fun clearData() {
+    override fun reset() {
         val dm = dataManager
         if (dm == null) {
             LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace()

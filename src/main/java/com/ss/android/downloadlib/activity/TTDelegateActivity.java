@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib.activity;
 
+import com.ss.android.downloadlib.log.Logger2;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,8 +35,7 @@ import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
 import com.ss.android.downloadlib.guide.install.InstallListener;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.hook.JumpHelper;
-import com.ss.android.downloadlib.hook.PermissionReporter;
-import com.ss.android.downloadlib.log.MonitorLogger;
+import com.ss.android.downloadlib.hook.PermissionRequester;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -327,7 +327,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     private void showDownloadDialog(long adId) {
         final AdDownloadModel downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel == null) {
-            MonitorLogger.getInstance().reportWarning(StringDecoder.decode("", ""));
+            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);
             return;
         }
@@ -424,13 +424,13 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
             @Override
             public void onGranted() {
-                PermissionReporter.reportGranted(eventTag);
+                PermissionRequester.reportGranted(eventTag);
                 AppInstallHelper.finishActivity(mActivity.get());
             }
 
             @Override
             public void onDenied(String permission) {
-                PermissionReporter.reportDenied(eventTag, permission);
+                PermissionRequester.reportDenied(eventTag, permission);
                 AppInstallHelper.finishActivity(mActivity.get());
             }
         };
@@ -438,7 +438,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             try {
                 DownloadSdkConfig.getDefaultDownloadSetting().requestPermissions(this, permissions, permissionInfoCallback);
             } catch (Exception e) {
-                DownloadSdkConfig.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+                DownloadSdkConfig.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
                 permissionInfoCallback.onGranted();
             }
         } else {

@@ -67,7 +67,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
 
                 }
                 BaseException exp = new BaseException(code, object.toString());
-                DownloadSdkConfig.getDefaultDownloadCallback().onFailed(null, exp, code);
+                DownloadSdkConfig.getDefaultDownloadCallback().onResult(null, exp, code);
                 AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), object, downloadInfo2);
             } else {
                 // arg1 = 2 makes the delayed check report a failure event as well
@@ -118,7 +118,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
             int code = -1;
             try {
                 object.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                if (DownloadUtils.isAppInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
+                if (DownloadUtils.isPackageInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
                     object.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     code = 4;
                 } else {
@@ -129,10 +129,10 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
 
             }
             BaseException exp = new BaseException(code, object.toString());
-            DownloadSdkConfig.getDefaultDownloadCallback().onFailed(null, exp, code);
+            DownloadSdkConfig.getDefaultDownloadCallback().onResult(null, exp, code);
             AdEventReporter.getInstance().sendLabeledEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), object, downloadInfo2);
         }
-        if (DownloadUtils.isAppInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
+        if (DownloadUtils.isPackageInstalled(DownloadSdkConfig.getContext(), record.eventTag)) {
 
             AdEventReporter.getInstance().sendEventForId(StringDecoder.decode("", ""), record.createTime);
 

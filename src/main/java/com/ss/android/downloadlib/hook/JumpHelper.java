@@ -1,5 +1,6 @@
 package com.ss.android.downloadlib.hook;
 
+import com.ss.android.downloadlib.log.Logger2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,7 @@ import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.utils.UriHelper;
 import com.ss.android.downloadad.api.download.AdDownloadController;
-import com.ss.android.downloadad.api.model.AdDownloadInfo;
+import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.DownloadThreadPools;
@@ -21,7 +22,7 @@ import com.ss.android.downloadlib.activity.JumpKllkActivity;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdResult;
-import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
+import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
@@ -29,7 +30,6 @@ import com.ss.android.downloadlib.dispatch.AdUriValidator;
 import com.ss.android.downloadlib.dispatch.InstallCheckHelper;
 import com.ss.android.downloadlib.ipc.service.IpcEvent;
 import com.ss.android.downloadlib.ipc.ServiceBridge;
-import com.ss.android.downloadlib.log.Logger;
 import com.ss.android.socialbase.appdownloader.rom.DownloadRuleChecker;
 import com.ss.android.socialbase.appdownloader.rom.RomStringUtils;
 import com.ss.android.socialbase.appdownloader.rom.RomUtils;
@@ -52,12 +52,12 @@ public class JumpHelper {
         return extractLastSegment(urlStr);
     }
 
-    private static void openDelegateActivity(Context context, DownloadBundle info, String url) {
+    private static void openDelegateActivity(Context context, AdInfo3 info, String url) {
         JSONObject extra = new JSONObject();
         String param = StringDecoder.decode("", "");
 
         try {
-            TTDelegateActivity.startInstalledAction(url, info.downloadId, param);
+            TTDelegateActivity.startInstalledAction(url, info.id, param);
         } catch (Exception e) {
             AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
             reportJumpStatus(info, extra, 9, 8, StringDecoder.decode("", "") + url);
@@ -81,24 +81,24 @@ public class JumpHelper {
         }
     }
 
-    private static void openDelegateSimple(Context context, DownloadBundle info, String url) {
+    private static void openDelegateSimple(Context context, AdInfo3 info, String url) {
         JSONObject extra = new JSONObject();
 
         try {
-            TTDelegateActivity.startOpenAppAction(url, info.downloadId);
+            TTDelegateActivity.startOpenAppAction(url, info.id);
         } catch (Exception e) {
             AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
             reportJumpStatus(info, extra, 13, 10, StringDecoder.decode("", "") + url);
         }
     }
 
-    private static AdResult startJumpActivity(Context context, DownloadBundle info, String url) {
+    private static AdResult startJumpActivity(Context context, AdInfo3 info, String url) {
         Intent intent = new Intent(context, JumpKllkActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), true);
         intent.putExtra(StringDecoder.decode("", ""), url);
-        intent.putExtra(StringDecoder.decode("", ""), info.downloadId);
+        intent.putExtra(StringDecoder.decode("", ""), info.id);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -127,12 +127,12 @@ public class JumpHelper {
         return matchPatternValue(urlStr);
     }
 
-    private static AdResult startJumpActivityDirect(Context context, DownloadBundle info, String url) {
+    private static AdResult startJumpActivityDirect(Context context, AdInfo3 info, String url) {
         Intent intent = new Intent(context, JumpKllkActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), url);
-        intent.putExtra(StringDecoder.decode("", ""), info.downloadId);
+        intent.putExtra(StringDecoder.decode("", ""), info.id);
         intent.putExtra(StringDecoder.decode("", ""), true);
         JSONObject logData = new JSONObject();
 
@@ -146,15 +146,15 @@ public class JumpHelper {
         return new AdResult(7, StringDecoder.decode("", ""));
     }
 
-    public static void jumpWithParams(Context context, DownloadBundle info, String url, String extra) {
+    public static void jumpWithParams(Context context, AdInfo3 info, String url, String extra) {
         openDelegateWithType(context, info, url, extra);
     }
 
-    public static void jumpWithObject(Context context, String url, String json, DownloadBundle info, JSONObject extra) {
+    public static void jumpWithObject(Context context, String url, String json, AdInfo3 info, JSONObject extra) {
         openWithMetadata(context, url, json, info, extra);
     }
 
-    public static void reportJumpResult(DownloadBundle info, JSONObject extra, int result, int type, String data) {
+    public static void reportJumpResult(AdInfo3 info, JSONObject extra, int result, int type, String data) {
         reportJumpStatus(info, extra, result, type, data);
     }
 
@@ -191,7 +191,7 @@ public class JumpHelper {
                     }
 
                     if (DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) == 1) {
-                        Logger.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                        Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                         return new AdResult(6, 25);
                     } else {
                         intent.putExtra(StringDecoder.decode("", ""), true);
@@ -205,7 +205,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openInBackground(Context context, DownloadBundle info, String url) {
+    private static void openInBackground(Context context, AdInfo3 info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
@@ -220,7 +220,7 @@ public class JumpHelper {
                     event.eventType = 1;
                     event.status = 0;
                     String encKey = settings.optString(StringDecoder.decode("", ""));
-                    String message = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), encKey);
+                    String message = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), encKey);
                     event.message = String.format(message, url);
                     ServiceBridge.getInstance().sendEvent(event, null);
                     ServiceBridge.getInstance().unbind();
@@ -239,15 +239,15 @@ public class JumpHelper {
         return segments.size() > 0 ? segments.get(segments.size() - 1) : null;
     }
 
-    private static void openWithMetadata(Context context, String url, String json, @NonNull DownloadBundle info, @NonNull JSONObject extra) {
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), 5);
+    private static void openWithMetadata(Context context, String url, String json, @NonNull AdInfo3 info, @NonNull JSONObject extra) {
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), 5);
 
         try {
             JSONObject response = new JSONObject(json);
             String packageName = RomStringUtils.decode(response.optString(StringDecoder.decode("", "")));
 
             if (!TextUtils.isEmpty(packageName)) {
-                TTDelegateActivity.startInstallAction(url, info.downloadId, packageName, extra);
+                TTDelegateActivity.startInstallAction(url, info.id, packageName, extra);
             } else {
                 AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
                 reportJumpStatus(info, extra, 5, 5, StringDecoder.decode("", "") + url);
@@ -274,13 +274,13 @@ public class JumpHelper {
                 activity.startActivity(intent);
                 isSuccess = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
         return isSuccess;
     }
 
-    public static AdResult openUriWithAdInfo(Context context, Uri uri, DownloadBundle adInfo) {
+    public static AdResult openUriWithAdInfo(Context context, Uri uri, AdInfo3 adInfo) {
         if (context != null && AdUriValidator.isValidAdUri(uri)) {
             try {
                 Intent intent = new Intent(StringDecoder.decode("", ""), uri);
@@ -298,7 +298,7 @@ public class JumpHelper {
 
                     if (DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) == 1
                             && StringDecoder.decode("", "").equals(DownloadSdkConfig.getDefaultModel().packageName)) {
-                        Logger.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                        Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                         return new AdResult(6, 25);
                     } else {
                         intent.putExtra(StringDecoder.decode("", ""), true);
@@ -309,7 +309,7 @@ public class JumpHelper {
                             AdDownloadManager.getInstance().getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    DownloadSdkConfig.getDefaultDownloader().notifyDownloadEvent(
+                                    DownloadSdkConfig.getDefaultDownloader().showToast(
                                             8,
                                             DownloadSdkConfig.getContext(),
                                             null,
@@ -356,7 +356,7 @@ public class JumpHelper {
                 activity.startActivity(intent);
                 isSuccess = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
         
@@ -404,13 +404,13 @@ public class JumpHelper {
         return null;
     }
 
-    private static void reportJumpStatus(DownloadBundle info, JSONObject extra, int resultCode, int source, String url) {
+    private static void reportJumpStatus(AdInfo3 info, JSONObject extra, int resultCode, int source, String url) {
         StringDecoder.decode("", "");
 
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), resultCode);
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), source);
-        DownloadUtils.putValue(extra, StringDecoder.decode("", ""), url);
-        DownloadUtils.putValue(extra, RomUtils.getRomDisplayName(),
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), resultCode);
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), source);
+        DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), url);
+        DownloadUtils.putSafe(extra, RomUtils.getRomDisplayName(),
                 DownloadUtils.getVersionCode(DownloadSdkConfig.getContext(),
                         RomUtils.getRomDisplayName()));
         AdEventReporter.getInstance().sendEventWithExtra(
@@ -456,7 +456,7 @@ public class JumpHelper {
         }
     }
 
-    public static AdResult openAdUrl(final Context context, final DownloadBundle info, final String url) {
+    public static AdResult openAdUrl(final Context context, final AdInfo3 info, final String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return new AdResult(6, 11);
         } else if (RomUtils.isNubia() && DownloadUtils.isPackageInstalled(context, StringDecoder.decode("", ""))) {
@@ -517,7 +517,7 @@ public class JumpHelper {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 
-            if (DownloadUtils.hasActivityForIntent(context, intent)) {
+            if (DownloadUtils.canResolveIntent(context, intent)) {
                 if (DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) != 0
                         || DownloadSdkConfig.getDownloadEventFactory() == null
                         || !DownloadSdkConfig.getDownloadEventFactory().isEnabled()
@@ -539,25 +539,25 @@ public class JumpHelper {
         }
     }
 
-    private static void openDelegateWithType(Context context, @NonNull DownloadBundle info, @NonNull String url, @NonNull String type) {
+    private static void openDelegateWithType(Context context, @NonNull AdInfo3 info, @NonNull String url, @NonNull String type) {
         JSONObject extra = new JSONObject();
 
         try {
-            TTDelegateActivity.startFallbackAction(url, info.downloadId, type);
+            TTDelegateActivity.startFallbackAction(url, info.id, type);
         } catch (Exception e) {
             AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
             reportJumpStatus(info, extra, 12, 9, StringDecoder.decode("", "") + url);
         }
     }
 
-    public static boolean dispatchAndReport(Context context, DownloadBundle info, String url, JSONObject extra, boolean shouldDownload, int downloadType) {
+    public static boolean dispatchAndReport(Context context, AdInfo3 info, String url, JSONObject extra, boolean shouldDownload, int downloadType) {
         String statusKey = StringDecoder.decode("", "");
 
-        DownloadUtils.putValue(extra, statusKey, info.getStatusCode());
+        DownloadUtils.putSafe(extra, statusKey, info.getStatusCode());
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, info);
 
         AdResult result = openUri(context, Uri.parse(url));
-        String label = DownloadUtils.firstNonEmpty(new String[]{result.getMessage(), StringDecoder.decode("", "")});
+        String label = DownloadUtils.firstNonEmpty(new String[]{result.getValue(), StringDecoder.decode("", "")});
         boolean flag;
 
         switch (result.getType()) {
@@ -566,8 +566,8 @@ public class JumpHelper {
                 AdActionDispatcher.startDownloadOrOpen(label, extra, info, flag);
                 break;
             case 6:
-                DownloadUtils.putValue(extra, StringDecoder.decode("", ""), result.getErrorCode());
-                DownloadUtils.putValue(extra, StringDecoder.decode("", ""), info.getStatusCode());
+                DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), result.getCode());
+                DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), info.getStatusCode());
                 AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, info);
                 return false;
             case 7:
@@ -578,20 +578,20 @@ public class JumpHelper {
         }
 
         if (shouldDownload) {
-            AdEventReporter.getInstance().sendClickEvent(info.downloadId, downloadType);
+            AdEventReporter.getInstance().sendClickEvent(info.id, downloadType);
         }
 
         return true;
     }
 
     public static void openDeepLink(@NonNull final Activity activity, String url, long adId, String params) {
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
-        String queryKey = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-        String extraKey = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-        String extraValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+        String queryKey = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+        String extraKey = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+        String extraValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
         Uri.Builder b = new Uri.Builder();
         b.scheme(StringDecoder.decode("", "")).authority(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(queryKey)) {
@@ -614,14 +614,14 @@ public class JumpHelper {
 
     public static void openTrackedIntent(Context context, String url, long adId, boolean appendSuffix) {
         JSONObject extra = new JSONObject();
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
             String key = settings.optString(StringDecoder.decode("", ""));
-            String template = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-            String checkValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-            String extraValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+            String template = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+            String checkValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+            String extraValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
             boolean matched = DownloadRuleChecker.injectIntoContext(settings, context, checkValue);
             StringBuilder sb = new StringBuilder(String.format(template, url, extraValue, checkValue));
             Intent intent = new Intent(StringDecoder.decode("", ""));
@@ -632,13 +632,13 @@ public class JumpHelper {
             }
 
             if (appendSuffix) {
-                sb.append(RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key));
+                sb.append(RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key));
             } else {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 
-            DownloadUtils.putValue(extra, StringDecoder.decode("", ""), matched);
-            DownloadUtils.putValue(extra, StringDecoder.decode("", ""), appendSuffix);
+            DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), matched);
+            DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), appendSuffix);
             intent.setData(Uri.parse(sb.toString()));
             intent.putExtra(StringDecoder.decode("", ""), true);
             context.startActivity(intent);
@@ -657,18 +657,18 @@ public class JumpHelper {
 
     public static void openTrackedUrl(final Context context, String link, long adId, String target, boolean appendLink) {
         JSONObject meta = new JSONObject();
-        final DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        final AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject config = DownloadSdkConfig.getAppSettings();
             String encKey = config.optString(StringDecoder.decode("", ""));
-            String part1 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
+            String part1 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
 
-            String part2 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part3 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part4 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part5 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
-            String part6 = RomStringUtils.decodeWithKey(config.optString(StringDecoder.decode("", "")), encKey);
+            String part2 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part3 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part4 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part5 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
+            String part6 = RomStringUtils.decode(config.optString(StringDecoder.decode("", "")), encKey);
             StringBuilder builder = new StringBuilder(String.format(StringDecoder.decode("", "")));
             builder.append(part1);
             builder.append(part2);
@@ -685,7 +685,7 @@ public class JumpHelper {
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 
-            DownloadUtils.putValue(meta, StringDecoder.decode("", ""), appendLink);
+            DownloadUtils.putSafe(meta, StringDecoder.decode("", ""), appendLink);
             i.setData(Uri.parse(builder.toString()));
             i.putExtra(StringDecoder.decode("", ""), true);
             long delay = DownloadSdkConfig.getAppSettings().optLong(StringDecoder.decode("", ""), 1000L);
@@ -694,7 +694,7 @@ public class JumpHelper {
                 AdDownloadManager.getInstance().getHandler().post(new Runnable() {
                     @Override
                     public void run() {
-                        DownloadSdkConfig.getDefaultDownloader().notifyDownloadEvent(
+                        DownloadSdkConfig.getDefaultDownloader().showToast(
                                 12,
                                 DownloadSdkConfig.getContext(),
                                 null,
@@ -747,7 +747,7 @@ public class JumpHelper {
                 activity.startActivity(i);
                 success = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
 
@@ -763,12 +763,12 @@ public class JumpHelper {
             meta = new JSONObject();
         }
 
-        final DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        final AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
             String key = settings.optString(StringDecoder.decode("", ""));
-            String pkg = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+            String pkg = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
             boolean matched = DownloadRuleChecker.injectIntoContext(settings, activity, pkg);
 
             HashMap<String, String> mapping = DownloadUtils.parseStringMap(new JSONObject(schParams));
@@ -802,11 +802,11 @@ public class JumpHelper {
     }
 
     public static void openQueryLink(@NonNull final Activity activity, String source, long adId, String schType) {
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
-        String query = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+        String query = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
         Uri.Builder builder = new Uri.Builder();
         builder.scheme(StringDecoder.decode("", ""))
                 .authority(StringDecoder.decode("", ""))
@@ -842,7 +842,7 @@ public class JumpHelper {
                 activity.startActivity(i);
                 success = true;
             } catch (Exception e) {
-                Logger.getInstance().logException(e, StringDecoder.decode("", ""));
+                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
 
@@ -876,7 +876,7 @@ public class JumpHelper {
         return openIntentByPackage(DownloadSdkConfig.getContext(), packageName, complianceResult);
     }
 
-    public static AdResult resolveAppLink(@NonNull AdDownloadInfo info, String schemeData, String packageName) {
+    public static AdResult resolveAppLink(@NonNull DownloadInfo2 info, String schemeData, String packageName) {
         AdResult adResult = openAppLink(schemeData, info);
         if (!InstallCheckHelper.isInstallGuideEnabled(info)) {
             return adResult;
@@ -885,12 +885,12 @@ public class JumpHelper {
     }
 
     public static void openDeepLinkSimple(@NonNull final Activity activity, String source, long downloadId) {
-        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
+        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
-        String extraKey = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-        String extraValue = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+        String extraKey = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+        String extraValue = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
         StringBuilder builder = new StringBuilder(StringDecoder.decode("", ""));
 
         if (!TextUtils.isEmpty(extraKey) && !TextUtils.isEmpty(extraValue)) {
@@ -912,7 +912,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openInBackgroundTask(Context context, DownloadBundle info, String url) {
+    private static void openInBackgroundTask(Context context, AdInfo3 info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
@@ -921,9 +921,9 @@ public class JumpHelper {
 
                 try {
                     String key = settings.optString(StringDecoder.decode("", ""));
-                    String host = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-                    String path = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
-                    String query = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+                    String host = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+                    String path = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
+                    String query = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
                     Uri.Builder builder = new Uri.Builder();
                     builder.scheme(StringDecoder.decode("", ""))
                             .authority(host)
@@ -955,7 +955,7 @@ public class JumpHelper {
                         public void onError(Throwable error) {
                             AdActionDispatcher.handleOpenApp(openUri(context, Uri
                                     .parse(StringDecoder.decode("", "") + url)), info, true);
-                            DownloadUtils.putValue(meta, StringDecoder.decode("", ""), (error !=
+                            DownloadUtils.putSafe(meta, StringDecoder.decode("", ""), (error !=
                                     null) ? error.getMessage() : StringDecoder.decode("", ""));
                             reportJumpResult(info, meta, 11, 9, StringDecoder
                                     .decode("", "") + url);
@@ -969,17 +969,17 @@ public class JumpHelper {
         });
     }
 
-    private static void openWithRetryTask(Context context, DownloadBundle info, String url) {
+    private static void openWithRetryTask(Context context, AdInfo3 info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
                 JSONObject settings = DownloadSdkConfig.getAppSettings();
                 String key = settings.optString(StringDecoder.decode("", ""));
                 JSONObject meta = new JSONObject();
-                String requestUrl = RomStringUtils.decodeWithKey(settings.optString(StringDecoder.decode("", "")), key);
+                String requestUrl = RomStringUtils.decode(settings.optString(StringDecoder.decode("", "")), key);
                 JSONObject reqObj = new JSONObject();
-                DownloadUtils.putValue(reqObj, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                DownloadUtils.putValue(reqObj, StringDecoder.decode("", ""), url);
+                DownloadUtils.putSafe(reqObj, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                DownloadUtils.putSafe(reqObj, StringDecoder.decode("", ""), url);
                 byte[] rawData = reqObj.toString().getBytes();
                 byte[] encrypted = DownloadSdkConfig.getDownloadHeaders().encrypt(rawData, rawData.length);
                 DownloadSdkConfig.getDownloadPermissionChecker().post(requestUrl, encrypted, StringDecoder.decode("", ""), 0, new HttpCallback() {
@@ -991,7 +991,7 @@ public class JumpHelper {
                     @Override
                     public void onError(Throwable t) {
                         AdActionDispatcher.handleOpenApp(openUri(context, Uri.parse(StringDecoder.decode("", "") + url)), info, true);
-                        DownloadUtils.putValue(meta, StringDecoder.decode("", ""), (t != null) ? t.getMessage() : StringDecoder.decode("", ""));
+                        DownloadUtils.putSafe(meta, StringDecoder.decode("", ""), (t != null) ? t.getMessage() : StringDecoder.decode("", ""));
                         reportJumpResult(info, meta, 7, 5, StringDecoder.decode("", "") + url);
                     }
                 });

@@ -70,7 +70,7 @@ public class ComplianceSender {
     private void sendRequest(@NonNull final AdInfo3 info, final String url,
                              final byte[] body, final ResultCallback callback) {
         DownloadSdkConfig.getDownloadPermissionChecker()
-                .postBody(url, body, StringDecoder.decode("", ""), 0, new HttpCallback() {
+                .post(url, body, StringDecoder.decode("", ""), 0, new HttpCallback() {
                     @Override
                     public void onResponse(String response) {
                         dispatchResponse(ComplianceSender.this, info, response, callback);
@@ -100,7 +100,7 @@ public class ComplianceSender {
         AdDownloadManager.getInstance().getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DownloadSdkConfig.getDefaultDownloader().showToastWithDuration(6,
+                DownloadSdkConfig.getDefaultDownloader().showToast(6,
                         DownloadSdkConfig.getContext(), null, message,
                         null, 0);
             }

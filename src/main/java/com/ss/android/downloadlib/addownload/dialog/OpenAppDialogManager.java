@@ -17,7 +17,6 @@ import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
-import com.ss.android.downloadlib.hook.DownloadLogger;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.Logger2;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
@@ -79,7 +78,7 @@ public class OpenAppDialogManager {
 
                 for (ListIterator<AdRecord> it = mEntries.listIterator(mEntries.size()); it.hasPrevious(); ) {
                     AdRecord entry = it.previous();
-                    if (entry != null && !DownloadUtils.isAppInstalled(DownloadSdkConfig.getContext(), entry.eventTag) && DownloadUtils.fileExists(entry.value)) {
+                    if (entry != null && !DownloadUtils.isPackageInstalled(DownloadSdkConfig.getContext(), entry.eventTag) && DownloadUtils.fileExists(entry.value)) {
                         if (new File(entry.value).lastModified() >= downloadTime)
                             showInstallDialog(activity, entry, px, callback);
                         else
@@ -88,7 +87,7 @@ public class OpenAppDialogManager {
                         break;
                     }
                 }
-                DownloadLogger.log(TAG, StringDecoder.decode("", "") + re, null);
+                com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", "") + re, null);
                 return re;
             }
         } catch (Exception e) {
@@ -114,7 +113,7 @@ public class OpenAppDialogManager {
         mShown = true;
         DownloadCore.getInstance(context).refreshStartTime();
         mStorage.remove(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        DownloadLogger.log(TAG, StringDecoder.decode("", ""), null);
+        com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", ""), null);
     }
 
     public DownloadInfo findLatestDownloadInfo(Context context) {
@@ -131,7 +130,7 @@ public class OpenAppDialogManager {
 
             long downloadTime = 0;
             for (DownloadInfo downloadInfo : infos) {
-                if (downloadInfo == null || DownloadUtils.isAppInstalled(context, downloadInfo.getPackageName()))
+                if (downloadInfo == null || DownloadUtils.isPackageInstalled(context, downloadInfo.getPackageName()))
                     continue;
                 if (DownloadUtils.fileExists(downloadInfo.getTargetFilePath())) {
                     long time = new File(downloadInfo.getTargetFilePath()).lastModified();
@@ -185,7 +184,7 @@ public class OpenAppDialogManager {
         }
 
         DownloadSdkConfig.getDefaultDownloader().showDialog(new DownloadDialogModel.DialogBuilder(context).setTitle(StringDecoder.decode(px ? "" : "", px ? "" : "")).setMessage(String.format(StringDecoder.decode("", ""), TextUtils.isEmpty(record.extra) ? StringDecoder.decode("", "") : record.extra)).setPositiveBtnText(StringDecoder.decode("", "")).setNegativeBtnText(px ? StringDecoder.decode("", "")
-                : String.format(StringDecoder.decode("", ""), context.getResources().getString(context.getApplicationContext().getApplicationInfo().labelRes))).setCancelable(false).setIcon(DownloadUtils.getApkIcon(context, record.value)).setDialogListener(new DownloadDialogModel.DialogActionListener() {
+                : String.format(StringDecoder.decode("", ""), context.getResources().getString(context.getApplicationContext().getApplicationInfo().labelRes))).setCancelable(false).setIcon(DownloadUtils.getAppIcon(context, record.value)).setDialogListener(new DownloadDialogModel.DialogActionListener() {
             @Override
             public void onPositiveBtnClick(DialogInterface dialog) {
                 AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), mAdInfo);
