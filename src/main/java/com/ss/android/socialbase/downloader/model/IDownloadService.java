@@ -372,7 +372,7 @@ public interface IDownloadService extends IInterface {
                data.writeInterfaceToken(StringDecoder.decode("", ""));
                if(this.binder.transact(13, data, reply, 0) || IDownloadService.Stub.getDefaultImpl() == null) {
                   reply.readException();
-                  result = com.ss.android.socialbase.downloader.depend.ConfigService.Stub.asInterface(reply.readStrongBinder());
+                  result = com.ss.android.socialbase.downloader.depend.ConfigService.ConfigServiceStub.asInterface(reply.readStrongBinder());
                   return result;
                }
 
@@ -534,7 +534,7 @@ public interface IDownloadService extends IInterface {
                data.writeInt(index);
                if(this.binder.transact(5, data, reply, 0) || IDownloadService.Stub.getDefaultImpl() == null) {
                   reply.readException();
-                  result = com.ss.android.socialbase.downloader.depend.DownloadEventListener.Stub.asInterface(reply.readStrongBinder());
+                  result = com.ss.android.socialbase.downloader.depend.DownloadEventListener.DownloadEventListenerStub.asInterface(reply.readStrongBinder());
                   return result;
                }
 
@@ -604,7 +604,7 @@ public interface IDownloadService extends IInterface {
                data.writeInt(index);
                if(this.binder.transact(4, data, reply, 0) || IDownloadService.Stub.getDefaultImpl() == null) {
                   reply.readException();
-                  result = com.ss.android.socialbase.downloader.depend.DownloadEventListener.Stub.asInterface(reply.readStrongBinder());
+                  result = com.ss.android.socialbase.downloader.depend.DownloadEventListener.DownloadEventListenerStub.asInterface(reply.readStrongBinder());
                   return result;
                }
 
