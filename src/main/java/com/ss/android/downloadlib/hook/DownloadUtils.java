@@ -287,4 +287,18 @@ public class DownloadUtils {
             return false;
         }
     }
+
+    public static boolean isPackageInstalled(String packageName) {
+        return isPackageInstalled(com.ss.android.downloadlib.addownload.DownloadSdkConfig.getContext(), packageName);
+    }
+
+    /** Whether the path lies in the app's own storage, which a cleaner may not remove. */
+    public static boolean isInternalPath(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return false;
+        }
+        Context context = com.ss.android.downloadlib.addownload.DownloadSdkConfig.getContext();
+        return path.startsWith(context.getFilesDir().getParent())
+                || (context.getExternalFilesDir(null) != null && path.startsWith(context.getExternalFilesDir(null).getParent()));
+    }
 }
