@@ -245,7 +245,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             DownloadDataCache.getInstance().setPackageNameByUrl(info.getUrl(), packageName);
             Map<Long, DownloadInfo2> map = DownloadDataCache.getInstance().updateAdsByUrl(info.getUrl(), packageName);
             model2.setCreateTime(System.currentTimeMillis());
-            model2.setDownloadStep2(2);
+            model2.setDownloadStep(2);
             model2.setPackageName2(packageName);
             map.put(model2.getAdId(), model2);
             AdModelStore.getInstance().saveAll(map.values());

@@ -128,7 +128,7 @@ public class DownloadEventHandler implements DownloadStatusListener {
         DownloadInfo info = Downloader.getInstance(context).getDownloadInfo(downloadId);
         if (info != null && info.getStatus() == -3) {
             info.setPackageName(packageName);
-            DownloadCleaner.getInstance().processDownloadedPackage(context, info);
+            DownloadCleaner.getInstance().cleanDownload(context, info);
         }
     }
 

@@ -348,7 +348,7 @@ public class AdActionDispatcher {
                         adInfo.controller, adInfo.model.getPackageName(), url);
             }
             DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.controller, adInfo.eventConfig);
-            downloadInfo.setDownloadStep2(2);
+            downloadInfo.setDownloadStep(2);
             downloadInfo.setCreateTime(System.currentTimeMillis());
             downloadInfo.setDownloadStep(4);
             downloadInfo.setFunnelType(2);

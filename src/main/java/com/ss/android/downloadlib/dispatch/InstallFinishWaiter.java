@@ -41,7 +41,7 @@ public class InstallFinishWaiter {
             public void onBackground() {
                 Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AppForegroundMonitor.getInstance().removeListener(this);
-                if (!DownloadUtils.isAdAppInstalled(info)) {
+                if (!DownloadUtils.isPackageInstalled(info.getPackageName())) {
                     info.setLinkOpened(true);
                     AdEventReporter.getInstance().sendEventDefault(StringDecoder.decode("", ""), info);
                     listener.onCheckFinished();
