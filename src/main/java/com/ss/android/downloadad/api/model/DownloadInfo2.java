@@ -4,7 +4,7 @@ import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DeepLink;
-import com.ss.android.download.api.util.JsonUtils;
+import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadad.api.constant.AdBaseConstants;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
@@ -727,13 +727,13 @@ public class DownloadInfo2 implements AdSettings {
         }
         DownloadInfo2 downloadInfo = new DownloadInfo2();
         try {
-            downloadInfo.setAdId2(JsonUtils.optLong(jsonObject, StringDecoder.decode("", "")));
-            downloadInfo.setExtraValue2(JsonUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setAdId2(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setExtraValue2(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
             downloadInfo.setLogExtra2(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setDownloadStep(jsonObject.optInt(StringDecoder.decode("", "")));
             downloadInfo.setPackageName2(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setAd(jsonObject.optBoolean(StringDecoder.decode("", ""), true));
-            downloadInfo.setCreateTime(JsonUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setCreateTime(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
             downloadInfo.setVersionCode2(jsonObject.optInt(StringDecoder.decode("", "")));
             downloadInfo.setVersionName2(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setPosition(jsonObject.optInt(StringDecoder.decode("", "")));
@@ -754,10 +754,10 @@ public class DownloadInfo2 implements AdSettings {
             downloadInfo.setAppName2(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setAppIcon2(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setClickCount(jsonObject.optInt(StringDecoder.decode("", ""), 0));
-            downloadInfo.setDisplayTime(JsonUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setDisplayTime(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
             downloadInfo.setDownloadCount(jsonObject.optInt(StringDecoder.decode("", "")));
-            downloadInfo.setLastPauseTime(JsonUtils.optLong(jsonObject, StringDecoder.decode("", "")));
-            downloadInfo.setStartTime(JsonUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setLastPauseTime(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setStartTime(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
             downloadInfo.setRetryCount(jsonObject.optInt(StringDecoder.decode("", "")));
             downloadInfo.setExtraPayload(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setCardShowTime(jsonObject.optLong(StringDecoder.decode("", "")));
