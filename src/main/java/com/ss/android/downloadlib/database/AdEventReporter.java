@@ -280,15 +280,15 @@ public class AdEventReporter {
         try {
             DownloadUtils.mergeInto(settings.getExtraJson(), extraJson);
             DownloadUtils.mergeInto(settings.getExtraData(), extraJson);
-            extraJson.putOpt(StringDecoder.decode("", ""), settings.getVersionCode());
-            extraJson.putOpt(StringDecoder.decode("", ""), settings.getVersionName());
+            extraJson.putOpt(StringDecoder.decode("", ""), settings.getDownloadModel().getVersionCode());
+            extraJson.putOpt(StringDecoder.decode("", ""), settings.getDownloadModel().getVersionName());
             extraJson.putOpt(StringDecoder.decode("", ""), android.os.Build.VERSION.SDK_INT);
             extraJson.putOpt(StringDecoder.decode("", ""), RomUtils.getRomType());
             extraJson.putOpt(StringDecoder.decode("", ""), RomUtils.getRomSource());
             extraJson.putOpt(StringDecoder.decode("", ""), 1);
-            extraJson.putOpt(StringDecoder.decode("", ""), settings.getModelType());
+            extraJson.putOpt(StringDecoder.decode("", ""), settings.getDownloadModel().getModelType());
 
-            if (settings.getModelType() == 2) {
+            if (settings.getDownloadModel().getModelType() == 2) {
                 DownloadStatsJson.putSystemInfo(extraJson, settings);
             }
             if (RomUtils.isSmartisan()) {
@@ -374,7 +374,7 @@ public class AdEventReporter {
         }
         try {
             DownloadEventModel model = new DownloadEventModel.Builder()
-                    .setTag(DownloadUtils.join(new String[]{tag, settings.getClickButtonTag(), StringDecoder.decode("", "")})).setLabel(value).setIsAd(settings.isAd()).setAdId(settings.getAdId()).setDownloadStep(settings.getDownloadStep()).setTimestamp(timestamp <= 0 ? settings.getStartTime() : timestamp).setDownloadMode(settings.getDownloadMode()).setTagList(settings.getTagList())
+                    .setTag(DownloadUtils.join(new String[]{tag, settings.getClickButtonTag(), StringDecoder.decode("", "")})).setLabel(value).setIsAd(settings.isAd()).setAdId(settings.getAdId()).setDownloadStep(settings.getDownloadStep()).setTimestamp(timestamp <= 0 ? settings.getStartTime() : timestamp).setDownloadMode(settings.getDownloadController().getDownloadMode()).setTagList(settings.getTagList())
                     .setExtraJson(DownloadUtils.mergeJson(new JSONObject[]{buildExtraJson(settings), extraDataObj})).setLogExtra(settings.getLogExtra()).setSilentDownload(settings.isSilentDownload()).setAddDownloadInfo(addDownLoadInfo > 0 ? addDownLoadInfo : TYPE_NO_ADD)
                     .setEnableV3Event(settings.isEnableV3Event()).build();
 

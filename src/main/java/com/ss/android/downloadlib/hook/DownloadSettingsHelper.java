@@ -93,8 +93,8 @@ public class DownloadSettingsHelper {
             return DownloadSetting.get(ad.getDownloadId());
         } else if (ad.useAppSettings()) {
             return DownloadSetting.fromJson(getDownloadSettingsJson());
-        } else if (ad.getDownloadSettings() != null) {
-            return DownloadSetting.fromJson(ad.getDownloadSettings());
+        } else if (ad.getDownloadModel().getDownloadSettings() != null) {
+            return DownloadSetting.fromJson(ad.getDownloadModel().getDownloadSettings());
         } else {
             return DownloadSetting.getDefault();
         }

@@ -157,7 +157,7 @@ public class DownloadStatsJson {
     }
 
     public static JSONObject putModelInfo(@NonNull JSONObject object, AdSettings model) {
-        String[] values = {model.getVersionName(), StringDecoder.decode("", "")};
+        String[] values = {model.getDownloadModel().getVersionName(), StringDecoder.decode("", "")};
         String versionName = DownloadUtils.firstNonEmpty(values);
         DownloadUtils.putSafe(object, StringDecoder.decode("", ""), versionName);
         return object;
