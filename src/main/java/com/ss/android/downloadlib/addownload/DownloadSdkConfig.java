@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ss.android.download.api.config.AppContext;
+import com.ss.android.download.api.config.CacheCleanHandler;
 import com.ss.android.download.api.config.CustomEvent2;
 import com.ss.android.download.api.config.DownloadExecutor;
 import com.ss.android.download.api.config.DownloadInterceptor;
@@ -15,7 +16,6 @@ import com.ss.android.download.api.config.EventTracker;
 import com.ss.android.download.api.config.LinkOpener;
 import com.ss.android.download.api.config.LocaleTask;
 import com.ss.android.download.api.config.MonitorCallback;
-import com.ss.android.download.api.config.ResponseParser;
 import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
@@ -49,7 +49,7 @@ public class DownloadSdkConfig {
     private static com.ss.android.download.api.config.IdKeyProvider downloadEventConfigProvider;
     private static LinkOpener downloadEventConfig;
     private static AppContext downloadEventListener;
-    private static ResponseParser downloadMonitor;
+    private static CacheCleanHandler downloadMonitor;
     private static MonitorCallback defaultLogSender;
     private static com.ss.android.download.api.model.DownloadOptions downloadModelFactory;
     private static DownloadInterceptor defaultAdListener;
@@ -244,7 +244,7 @@ public class DownloadSdkConfig {
         DownloadSdkConfig.defaultErrorHandler = errorHandler;
     }
 
-    public static ResponseParser getDownloadEventHandler() {
+    public static CacheCleanHandler getDownloadEventHandler() {
         return downloadMonitor;
     }
 

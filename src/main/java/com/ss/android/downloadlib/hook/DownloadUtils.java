@@ -301,4 +301,17 @@ public class DownloadUtils {
         return path.startsWith(context.getFilesDir().getParent())
                 || (context.getExternalFilesDir(null) != null && path.startsWith(context.getExternalFilesDir(null).getParent()));
     }
+
+    /** Whether a downloaded APK may go: its app is installed at its version or a later one. */
+    public static boolean isFileRemovable(Context context, String apkPath) {
+        if (context == null || TextUtils.isEmpty(apkPath)) {
+            return false;
+        }
+        PackageInfo apk = context.getPackageManager().getPackageArchiveInfo(apkPath, 0);
+        if (apk == null) {
+            return false;
+        }
+        PackageInfo installed = getInstalledPackageInfo(context, apk.packageName);
+        return installed != null && installed.versionCode >= apk.versionCode;
+    }
 }

@@ -25,7 +25,7 @@ public class DownloadStateManager {
     private volatile static DownloadStateManager instance;
     // 最近一次清理缓存的时间
     private long lastUpdateTime = 0;
-    private ConcurrentHashMap<String, ResponseParser> pendingTasks = new ConcurrentHashMap<>();
+    private ConcurrentHashMap<String, PendingTask> pendingTasks = new ConcurrentHashMap<>();
     private HashMap<String, Integer> counts = new HashMap<>();
     private List<String> names = new CopyOnWriteArrayList<>();
 
@@ -62,7 +62,7 @@ public class DownloadStateManager {
     /**
      * 按url记录待处理任务
      */
-    public void putPendingTask(String url, ResponseParser pendingTask) {
+    public void putPendingTask(String url, PendingTask pendingTask) {
         if (!TextUtils.isEmpty(url)) {
             pendingTasks.put(url, pendingTask);
         }

@@ -72,7 +72,7 @@ public class RestartTask implements Runnable {
 
                 DownloadStateManager.getInstance().putPendingTask(
                         downloadModel.getDownloadUrl(),
-                        new ResponseParser() {});
+                        new PendingTask() {});
                 enough = DownloadSdkConfig.getDownloadExecutor().onInsufficientSpace(
                         downloadInfo.getId(),
                         downloadInfo.getUrl(),
