@@ -1,5 +1,10 @@
 package app.api;
 
+import java.util.Map;
+import java.util.function.Supplier;
+
+import app.oneid.OneIdHolder;
+
 import com.bytedance.applog.store.kv.KVStoreConfig;
 
 /**
@@ -38,6 +43,50 @@ public class AppComponents {
     public boolean flagEnabled;
     public boolean switchEnabled;
     public boolean fallbackEnabled;
+    public boolean migrationEnabled;
+    public OneIdHolder oneIdHolder;
+    public Map<String, String> configMap;
+    public Supplier<Map<String, String>> configSupplier;
+    public android.accounts.Account account;
+    public String activeConfig;
+    public int buildVersionCode;
+    public String configuredId;
+    public String customChannel;
+    public String customPackage;
+    public String deviceToken;
+    public String did;
+    public java.util.Set<String> excludedKeys = new java.util.HashSet<>();
+    public int flags;
+    public String headerId;
+    public int manifestVersionCode;
+    public String storeName;
+    public String uid;
+    public int updateVersionCode;
+    public String updateVersionName;
+    public String userIdOverride;
+    public String userTag;
+    public boolean userUniqueId;
+    public String versionName;
+    public String taskList;
+    public org.json.JSONObject activityInfo;
+    public ConfigListener configListener;
+    public javax.net.ssl.SSLSocketFactory sslSocketFactory;
+    public String validConfig;
+    public boolean advertisingIdEnabled;
+    public boolean androidIdEnabled;
+    public boolean appIdValid;
+    public boolean batchMode;
+    public boolean deviceIdEnabled;
+    public boolean diffReportEnabled;
+    public boolean macEnabled;
+    public boolean multiProcess;
+    public boolean operatorInfoEnabled;
+    public boolean serialNumberEnabled;
+    public boolean sessionUrlEnabled;
+    public boolean timerDisabled;
+    public boolean timerEnabled;
+    public boolean orientationEnabled;
+    public boolean durationEnabled;
 
     /** Packs the upload body (compression, encryption) when the app gives one. */
     public interface Packer {
@@ -199,5 +248,181 @@ public class AppComponents {
 
     public void setFallbackEnabled(boolean fallbackEnabled) {
         this.fallbackEnabled = fallbackEnabled;
+    }
+
+    public boolean isMigrationEnabled() {
+        return migrationEnabled;
+    }
+
+    public OneIdHolder getOneIdHolder() {
+        return oneIdHolder;
+    }
+
+    public Map<String, String> getConfigMap() {
+        return configMap;
+    }
+
+    public Supplier<Map<String, String>> getConfigSupplier() {
+        return configSupplier;
+    }
+
+    public android.accounts.Account getAccount() {
+        return account;
+    }
+
+    public String getActiveConfig() {
+        return activeConfig;
+    }
+
+    public int getBuildVersionCode() {
+        return buildVersionCode;
+    }
+
+    public String getConfiguredId() {
+        return configuredId;
+    }
+
+    public String getCustomChannel() {
+        return customChannel;
+    }
+
+    public String getCustomPackage() {
+        return customPackage;
+    }
+
+    public String getDeviceToken() {
+        return deviceToken;
+    }
+
+    public String getDid() {
+        return did;
+    }
+
+    public java.util.Set<String> getExcludedKeys() {
+        return excludedKeys;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public String getHeaderId() {
+        return headerId;
+    }
+
+    public int getManifestVersionCode() {
+        return manifestVersionCode;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public int getUpdateVersionCode() {
+        return updateVersionCode;
+    }
+
+    public String getUpdateVersionName() {
+        return updateVersionName;
+    }
+
+    public String getUserIdOverride() {
+        return userIdOverride;
+    }
+
+    public String getUserTag() {
+        return userTag;
+    }
+
+    public boolean getUserUniqueId() {
+        return userUniqueId;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public String runTasks() {
+        return taskList;
+    }
+
+    public org.json.JSONObject getActivityInfo() {
+        return activityInfo;
+    }
+
+    public ConfigListener getConfigListener() {
+        return configListener;
+    }
+
+    public javax.net.ssl.SSLSocketFactory getSslSocketFactory() {
+        return sslSocketFactory;
+    }
+
+    public String hasValidConfig() {
+        return validConfig;
+    }
+
+    public boolean isAdvertisingIdEnabled() {
+        return advertisingIdEnabled;
+    }
+
+    public boolean isAndroidIdEnabled() {
+        return androidIdEnabled;
+    }
+
+    public boolean isAppIdValid() {
+        return appIdValid;
+    }
+
+    public boolean isBatchMode() {
+        return batchMode;
+    }
+
+    public boolean isDeviceIdEnabled() {
+        return deviceIdEnabled;
+    }
+
+    public boolean isDiffReportEnabled() {
+        return diffReportEnabled;
+    }
+
+    public boolean isMacEnabled() {
+        return macEnabled;
+    }
+
+    public boolean isMultiProcess() {
+        return multiProcess;
+    }
+
+    public boolean isOperatorInfoEnabled() {
+        return operatorInfoEnabled;
+    }
+
+    public boolean isSerialNumberEnabled() {
+        return serialNumberEnabled;
+    }
+
+    public boolean isSessionUrlEnabled() {
+        return sessionUrlEnabled;
+    }
+
+    public boolean isTimerDisabled() {
+        return timerDisabled;
+    }
+
+    public boolean isTimerEnabled() {
+        return timerEnabled;
+    }
+
+    public boolean isOrientationEnabled() {
+        return orientationEnabled;
+    }
+
+    public boolean isDurationEnabled() {
+        return durationEnabled;
     }
 }

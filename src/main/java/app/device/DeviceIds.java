@@ -46,7 +46,7 @@ public class DeviceIds {
     public static String getDeviceIdForSlot(Context context, int slot) {
         String deviceId = null;
         if (hasPhoneStatePermission(context)) {
-            LoggerFactory.getLogger().debug(logTags, util2.StringDecoder.decode("", ""));
+            LoggerFactory.getLogger().trace(logTags, util2.StringDecoder.decode("", ""));
             String methodName = util2.StringDecoder.decode("", "");
             Object result = null;
             try {
@@ -59,7 +59,7 @@ public class DeviceIds {
                     }
                 }
             } catch (Throwable throwable) {
-                LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), throwable);
+                LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), throwable);
             }
             deviceId = (String) result;
         }
@@ -83,13 +83,13 @@ public class DeviceIds {
                 if (methodName.equals(method.getName())) {
                     parameterTypes = method.getParameterTypes();
                     if (parameterTypes.length >= 1) {
-                        LoggerFactory.getLogger().debug(logTags, util2.StringDecoder.decode("", "") + parameterTypes.length);
+                        LoggerFactory.getLogger().trace(logTags, util2.StringDecoder.decode("", "") + parameterTypes.length);
                         return parameterTypes;
                     }
                 }
             }
         } catch (Exception e) {
-            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), e, methodName);
+            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), e, methodName);
         }
         return parameterTypes;
     }
@@ -109,7 +109,7 @@ public class DeviceIds {
                 }
                 JsonUtils.appendParam(sb, util2.StringDecoder.decode("", ""), sbDeviceIds.toString());
             } catch (JSONException e) {
-                LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), e);
+                LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), e);
             }
         }
     }
@@ -149,19 +149,19 @@ public class DeviceIds {
                 @Override
                 public String load() {
                     if (hasPhoneStatePermission(context)) {
-                        LoggerFactory.getLogger().debug(logTags, util2.StringDecoder.decode("", ""));
+                        LoggerFactory.getLogger().trace(logTags, util2.StringDecoder.decode("", ""));
                         try {
                             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(util2.StringDecoder.decode("", ""));
                             return telephonyManager == null ? "" : telephonyManager.getDeviceId();
                         } catch (Throwable th) {
-                            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), th);
+                            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), th);
                         }
                     }
                     return null;
                 }
             });
         } catch (Throwable throwable) {
-            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), throwable);
+            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), throwable);
             return null;
         }
     }
@@ -185,7 +185,7 @@ public class DeviceIds {
                         for (Enumeration it = NetworkInterface.getNetworkInterfaces(); it != null && it.hasMoreElements(); ) {
                             NetworkInterface networkInterface = (NetworkInterface) it.nextElement();
                             if (util2.StringDecoder.decode("", "").equals(networkInterface.getName())) {
-                                LoggerFactory.getLogger().debug(logTags, TextHelper.newStringBuilder(util2.StringDecoder.decode("", "")).append(networkInterface.getName()).append(util2.StringDecoder.decode("", "")).toString());
+                                LoggerFactory.getLogger().trace(logTags, TextHelper.newStringBuilder(util2.StringDecoder.decode("", "")).append(networkInterface.getName()).append(util2.StringDecoder.decode("", "")).toString());
                                 byte[] macBuf = networkInterface.getHardwareAddress();
                                 if (macBuf != null && macBuf.length > 0) {
                                     int length = macBuf.length;
@@ -205,7 +205,7 @@ public class DeviceIds {
                 }
             });
         } catch (Throwable throwable) {
-            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), throwable);
+            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), throwable);
         }
         if (TextUtils.isEmpty(macAddress)) {
             try {
@@ -214,7 +214,7 @@ public class DeviceIds {
                     macAddress = wifiManager.getConnectionInfo().getMacAddress();
                 }
             } catch (Throwable th) {
-                LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), th);
+                LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), th);
             }
         }
         return macAddress;
@@ -236,7 +236,7 @@ public class DeviceIds {
                 public String load() {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         if (hasPhoneStatePermission(context)) {
-                            LoggerFactory.getLogger().debug(logTags, util2.StringDecoder.decode("", ""));
+                            LoggerFactory.getLogger().trace(logTags, util2.StringDecoder.decode("", ""));
                             int subCount = SubscriptionManager.from(context).getActiveSubscriptionInfoCount();
                             JSONArray deviceIdArray = new JSONArray();
                             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(util2.StringDecoder.decode("", ""));
@@ -263,7 +263,7 @@ public class DeviceIds {
             });
             return TextUtils.isEmpty(subDeviceIds) ? new JSONArray() : new JSONArray(subDeviceIds);
         } catch (Throwable throwable) {
-            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), throwable);
+            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), throwable);
             return null;
         }
     }
@@ -282,7 +282,7 @@ public class DeviceIds {
                         ApplicationInfo appInfo = context.getApplicationInfo();
                         if (appInfo.targetSdkVersion < Build.VERSION_CODES.O) return "";
                         if (hasPhoneStatePermission(context)) {
-                            LoggerFactory.getLogger().debug(logTags, util2.StringDecoder.decode("", ""));
+                            LoggerFactory.getLogger().trace(logTags, util2.StringDecoder.decode("", ""));
                             return Build.getSerial();
                         }
                     }
@@ -290,7 +290,7 @@ public class DeviceIds {
                 }
             });
         } catch (Throwable throwable) {
-            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), throwable);
+            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), throwable);
         }
         if (TextUtils.isEmpty(serialNumber) || TextUtils.equals(serialNumber, util2.StringDecoder.decode("", ""))) {
             serialNumber = Build.SERIAL;
@@ -316,7 +316,7 @@ public class DeviceIds {
                             if (hasPhoneStatePermission(context)) {
                                 SubscriptionManager sm = SubscriptionManager.from(context);
                                 try {
-                                    LoggerFactory.getLogger().debug(logTags, util2.StringDecoder.decode("", ""));
+                                    LoggerFactory.getLogger().trace(logTags, util2.StringDecoder.decode("", ""));
                                     List<SubscriptionInfo> sil = sm.getActiveSubscriptionInfoList();
 
                                     if (sil == null || sil.isEmpty()) return null;
@@ -330,25 +330,25 @@ public class DeviceIds {
                                         simSerialArray[i] = iccid;
                                     }
                                 } catch (Throwable th) {
-                                    LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), th);
+                                    LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), th);
                                 }
                             }
                         } else {
                             // older releases report a single SIM serial
                             simSerialArray = new String[1];
                             if (hasPhoneStatePermission(context)) {
-                                LoggerFactory.getLogger().debug(logTags, util2.StringDecoder.decode("", ""));
+                                LoggerFactory.getLogger().trace(logTags, util2.StringDecoder.decode("", ""));
                                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(util2.StringDecoder.decode("", ""));
                                 try {
                                     String simSerialID = telephonyManager != null ? telephonyManager.getSimSerialNumber() : "";
                                     simSerialArray[0] = simSerialID;
                                 } catch (Throwable th) {
-                                    LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), th);
+                                    LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), th);
                                 }
                             }
                         }
                     } catch (Throwable th) {
-                        LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), th);
+                        LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), th);
                     }
 
                     return simSerialArray != null ? TextUtils.join(util2.StringDecoder.decode("", ""), simSerialArray) : null;
@@ -358,7 +358,7 @@ public class DeviceIds {
                 return simSerial.split(util2.StringDecoder.decode("", ""));
             }
         } catch (Throwable throwable) {
-            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), throwable);
+            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), throwable);
         }
         return new String[0];
     }
@@ -370,7 +370,7 @@ public class DeviceIds {
         try {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
         } catch (Throwable throwable) {
-            LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), throwable);
+            LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), throwable);
             return false;
         }
     }
@@ -384,7 +384,7 @@ public class DeviceIds {
             try {
                 return hasNonEmptyEntry(new JSONArray(json));
             } catch (JSONException e) {
-                LoggerFactory.getLogger().error(logTags, util2.StringDecoder.decode("", ""), e);
+                LoggerFactory.getLogger().traceError(logTags, util2.StringDecoder.decode("", ""), e);
             }
         }
         return false;

@@ -9,7 +9,7 @@ import android.os.Message
 import android.text.TextUtils
 import app.api.AppComponents
 import app.api.ConfigData
-import app.api.ResultCallback
+import app.api.HookCallback
 import app.defaults.DefaultConfigs
 import app.logging2.AsyncTaskRunner
 import app.logging2.LoggerFactory
@@ -22,51 +22,53 @@ import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
 
 class AppContext(
-    val appLog: AppLogTracker,
-    val settings: AppSettingsStore,
-    val configManager: ConfigManager,
-    val eventQueue: EventQueue
+    @JvmField val appLog: AppLogTracker,
+    @JvmField val settings: AppSettingsStore,
+    @JvmField val configManager: ConfigManager,
+    @JvmField val eventQueue: EventQueue
 ) : Handler.Callback, Comparator<Any> {
-    var lastUploadTime: Long = 0L
-    var activateTask: ActivateTask? = null
-    var activateRequested = false
-    var settingsTask: SettingsTask? = null
-    @Volatile
+    @JvmField var lastUploadTime: Long = 0L
+    @JvmField var activateTask: ActivateTask? = null
+    @JvmField var activateRequested = false
+    @JvmField var settingsTask: SettingsTask? = null
+    @JvmField @Volatile
     var database: EventDatabase? = null
-    @Volatile
+    @JvmField @Volatile
     var workerHandler: Handler? = null
-    var headerTask: HeaderTask? = null
-    var uploadTask: EventUploader? = null
-    @Volatile
+    @JvmField var headerTask: HeaderTask? = null
+    @JvmField var uploadTask: EventUploader? = null
+    @JvmField @Volatile
     var abConfigTask: AbConfigTask? = null
-    var configData: ConfigData? = null
-    @Volatile
+    @JvmField var configData: ConfigData? = null
+    @JvmField @Volatile
     var started = false
-    var pollTask: BackoffTask? = null
-    @Volatile
-    var eSession: EventProcessor? = null
-    @Volatile
+    @JvmField var pollTask: BackoffTask? = null
+    @JvmField @Volatile
+    var eSession: FlushTask? = null
+    @JvmField @Volatile
     var isBackForeground = false
-    @Volatile
+    @JvmField @Volatile
     var lastRefreshTime = 0L
-    @Volatile
-    var mEventFilter: EventFilter? = null
-    var sendInterval: Long = 10000L
-    val pendingEvents = ArrayList<Event2>(32)
-    val tasks = CopyOnWriteArrayList<BackoffTask>()
-    val pendingCalls: MutableList<PendingCall<*>?> = ArrayList()
-    @Volatile
+    @JvmField @Volatile
+    var mEventFilter: FilterConfig? = null
+    @JvmField var sendInterval: Long = 10000L
+    @JvmField val pendingEvents = ArrayList<Event2>(32)
+    @JvmField val tasks = CopyOnWriteArrayList<BackoffTask>()
+    @JvmField val pendingCalls: MutableList<PendingCall<*>?> = ArrayList()
+    @JvmField @Volatile
     var uploadEnabled = false
-    @Volatile
+    @JvmField @Volatile
     var eventUploader: AppComponents.Packer? = null
-    var eventHandler: MultiProcessSync? = null
+    @JvmField var eventHandler: HandlerHost? = null
+    @JvmField @Volatile
+    var profile: ReportConfig? = null
 
-    val sessionTracker = SessionTracker(this)
-    val uploadHelper = EventParamsEnricher(this)
-    val mainHandler: Handler
-    val didSyncHandler: DidSyncHandler
-    val jsonSender: JsonSender
-    val lifecycleHelper: LifecycleHelper
+    @JvmField val sessionTracker = SessionTracker(this)
+    @JvmField val uploadHelper = EventParamsEnricher(this)
+    @JvmField val mainHandler: Handler
+    @JvmField val didSyncHandler: DidSyncHandler
+    @JvmField val jsonSender: JsonSender
+    @JvmField val lifecycleHelper: PageTracker
 
     init {
         val thread = HandlerThread(
@@ -76,9 +78,8 @@ class AppContext(
         mainHandler = Handler(thread.looper, this)
         didSyncHandler = DidSyncHandler(this)
         if (settings.appInfo.isDidSyncEnabled()) {
-            appLog.registerDidObserver(didSyncHandler)
+            appLog.addEventCallback(didSyncHandler)
         }
-        configManager.persister.notifier.bind(mainHandler)
         val cm = configManager
         if (cm.session.appInfo.isMigrationEnabled()) {
             val context = cm.context
@@ -90,18 +91,18 @@ class AppContext(
                             cmSettings.prefs.remove(StringDecoder.decode("", ""))
                         }
                         val store: IKVStore? = cm.store
-                        val snapshot = cm.persister.getSnapshot()
+                        val snapshot = cm.persister.getDeviceId()
                         if (store != null) {
                             store.putString(StringDecoder.decode("", ""), snapshot)
                             store.putBoolean(StringDecoder.decode("", ""), true)
                         }
-                        cm.persister.remove(StringDecoder.decode("", ""))
-                        cm.persister.remove(StringDecoder.decode("", ""))
-                        cm.persister.remove(StringDecoder.decode("", ""))
-                        cm.persister.remove(StringDecoder.decode("", ""))
-                        cm.persister.remove(StringDecoder.decode("", ""))
-                        cm.persister.remove(StringDecoder.decode("", ""))
-                        cm.persister.remove(StringDecoder.decode("", ""))
+                        cm.persister.cryptoHelper.clear(StringDecoder.decode("", ""))
+                        cm.persister.cryptoHelper.clear(StringDecoder.decode("", ""))
+                        cm.persister.cryptoHelper.clear(StringDecoder.decode("", ""))
+                        cm.persister.cryptoHelper.clear(StringDecoder.decode("", ""))
+                        cm.persister.cryptoHelper.clear(StringDecoder.decode("", ""))
+                        cm.persister.cryptoHelper.clear(StringDecoder.decode("", ""))
+                        cm.persister.cryptoHelper.clear(StringDecoder.decode("", ""))
                         cm.setAppId(StringDecoder.decode("", ""))
                     }
                 } catch (e: Exception) {
@@ -123,13 +124,13 @@ class AppContext(
             eventUploader = settings.appInfo.getPacker()
         }
         if (settings.isFlagEnabled()) {
-            eventHandler = EventHandler(this)
+            eventHandler = HandlerHost(this)
         }
         mainHandler.sendEmptyMessage(10)
         if (settings.appInfo.isAutoStart()) {
             startTasks()
         }
-        lifecycleHelper = LifecycleHelper(this)
+        lifecycleHelper = PageTracker.create(appLog.application!!)
     }
 
     val storage: EventDatabase
@@ -157,11 +158,11 @@ class AppContext(
     val isLoggingEnabled: Boolean
         get() = settings.mode == 1 && settings.appInfo.isEventLogEnabled()
 
-    fun getContext(): Context = appLog.application
+    fun getContext(): Context = appLog.application!!
 
     fun runTaskIfScheduled(task: BackoffTask?) {
         val h = workerHandler
-        if (h != null && task != null && !appLog.disabled) {
+        if (h != null && task != null && !appLog.isTrackingOff()) {
             task.resetPending = true
             if (Looper.myLooper() == h.looper) {
                 task.runAndReschedule()
@@ -195,7 +196,7 @@ class AppContext(
 
     fun handlePageEvent(url: String?) {
         val header = JSONObject()
-        JsonUtils.copyInto(header, configManager.getHeader())
+        JsonUtils.copyInto(header, configManager.config)
         try {
             val task = headerTask
             if (task != null && task.register(header)) {
@@ -226,9 +227,9 @@ class AppContext(
             page = page.clone() as PageEvent
             page.appId = appLog.appId
             val elapsed = currentTimeMillis - page.timestamp
-            page.updateTime(currentTimeMillis)
-            page.duration = if (elapsed < 0L) 0L else elapsed
-            page.pageTag = sessionTracker.pageTag
+            page.timestamp = currentTimeMillis
+            page.durationMs = if (elapsed < 0L) 0L else elapsed
+            page.pageTag = sessionTracker.firstSessionId
             sessionTracker.fillEventHeader(appLog, page)
             list.add(page)
         }
@@ -240,9 +241,9 @@ class AppContext(
         }
         if (hasSession && page != null) {
             val resumed = page.clone() as PageEvent
-            resumed.updateTime(currentTimeMillis + 1L)
-            resumed.duration = -1L
-            sessionTracker.onPageSwitch(appLog, resumed, list, true).fromTag = sessionTracker.pageTag
+            resumed.timestamp = currentTimeMillis + 1L
+            resumed.durationMs = -1L
+            sessionTracker.createSession(appLog, resumed, list, true)?.fromTag = sessionTracker.firstSessionId
             if (hadCurrentPage) {
                 sessionTracker.fillEventHeader(appLog, resumed)
                 list.add(resumed)
@@ -261,7 +262,7 @@ class AppContext(
         if (eDS != null && !eDS.isReportEnabled()) {
             isUpload = true
         }
-        if (!appLog.disabled && !isUpload) {
+        if (!appLog.isTrackingOff() && !isUpload) {
             val batch = synchronized(pendingEvents) {
                 val copy = ArrayList<Event2>(pendingEvents)
                 pendingEvents.clear()
@@ -278,7 +279,7 @@ class AppContext(
             if (!batch.isEmpty()) {
                 val filterEnabled = settings.appInfo.isEventFilterEnabled()
                 val localFilter = mEventFilter
-                val globalFilter = appLog.eventFilter
+                val globalFilter = appLog.filterConfig
                 if (filterEnabled && localFilter != null || globalFilter != null) {
                     val iterator = batch.iterator()
                     while (iterator.hasNext()) {
@@ -295,7 +296,7 @@ class AppContext(
                     }
                 }
             }
-            settings.interceptor.process(batch, this)
+            settings.prefsWrapper.filterEvents(batch, this)
             if (batch.size > 0) {
                 if (settings.resolveAbTestFlag()) {
                     Collections.sort(batch, this)
@@ -343,7 +344,7 @@ class AppContext(
                     } else {
                         appLog.logger.logVerbose(StringDecoder.decode("", ""))
                     }
-                    storage.eventStore.save(saved)
+                    storage.save(saved)
                     if (hasPage) {
                         val h = mainHandler
                         if (visible) {
@@ -359,7 +360,7 @@ class AppContext(
                         val minSize = settings.prefs.getInt(StringDecoder.decode("", ""), -1)
                         var needCheck = true
                         if (settings.isValidBatchSize(minSize)) {
-                            val db = database!!
+                            val db = storage
                             val writableDatabase = db.helper.writableDatabase
                             val args = arrayOf(appLog.appId)
                             if (db.count(
@@ -384,7 +385,7 @@ class AppContext(
                         scheduleFlush(false)
                     }
                 } else {
-                    val intentSendBroadcast = Intent(appLog.application, Collector::class.java)
+                    val intentSendBroadcast = Intent(appLog.application!!, Collector::class.java)
                     val size = batch.size
                     val results = Array(size) { "" }
                     var length = 0
@@ -394,14 +395,14 @@ class AppContext(
                     }
                     if (length >= 307200 && eventUploader != null) {
                         try {
-                            eliminate = eventUploader!!.pack(results)
+                            eliminate = eventUploader!!.pack(results.joinToString("\n").toByteArray()) == null
                         } catch (th4: Throwable) {
                             appLog.logger.logVerbose(StringDecoder.decode("", ""), th4)
                         }
                     }
                     if (eliminate) {
                         intentSendBroadcast.putExtra(StringDecoder.decode("", ""), results)
-                        appLog.application.sendBroadcast(intentSendBroadcast)
+                        appLog.application!!.sendBroadcast(intentSendBroadcast)
                     }
                 }
             }
@@ -437,7 +438,7 @@ class AppContext(
                         }
                         val application = appLog.application
                         ConfigGate.optedOut = true
-                        ExecutorHolder.executor.submit(AppHelper(application))
+                        ExecutorHolder.executor.submit(AppHelper(application!!))
                         appLog.logger.logInfo(StringDecoder.decode("", ""))
                     } else {
                         appLog.logger.logInfo(StringDecoder.decode("", ""))
@@ -491,7 +492,7 @@ class AppContext(
                 }
                 workerHandler!!.removeMessages(13)
                 workerHandler!!.sendEmptyMessage(13)
-                val storeName = StoreNames.of(appLog, StringDecoder.decode("", ""))
+                val storeName = TrackerUtils.buildKey(appLog, StringDecoder.decode("", ""))
                 if (isAppUpgraded()) {
                     val currentHeader: BackoffTask? = headerTask
                     if (currentHeader != null) {
@@ -502,11 +503,11 @@ class AppContext(
                         currentSettings.resetPending = true
                     }
                     if (settings.appInfo.isEventFilterEnabled()) {
-                        mEventFilter = EventFilter.create(appLog.application, storeName, null)
+                        mEventFilter = FilterConfig.create(appLog.application, storeName, null)
                     }
                 } else if (settings.appInfo.isEventFilterEnabled()) {
                     val application = appLog.application
-                    var filter: EventFilter? = null
+                    var filter: FilterConfig? = null
                     try {
                         val store = KvStoreFactory.openStore(application, storeName)
                         val set = HashSet<String>()
@@ -552,7 +553,7 @@ class AppContext(
                                     }
                                 }
                             }
-                            filter = if (filterType > 0) BlockEventFilter(set, map) else AllowEventFilter(set, map)
+                            filter = if (filterType > 0) WhitelistFilter(set, map) else SampledFilterConfig(set, map)
                         }
                     } catch (th: Throwable) {
                     }
@@ -562,10 +563,9 @@ class AppContext(
                 workerHandler!!.sendEmptyMessage(6)
                 val sync = eventHandler
                 if (sync != null) {
-                    val handler = sync as EventHandler
-                    val handlerSettings = handler.appContext.settings
+                    val handlerSettings = HandlerHost.getOwner(sync).settings
                     if (handlerSettings.isFlagEnabled()) {
-                        handler.worker.post(SyncTask(handler))
+                        sync.startSync()
                     }
                 }
             }
@@ -575,7 +575,7 @@ class AppContext(
             }
             6 -> {
                 workerHandler!!.removeMessages(6)
-                val disabled = appLog.disabled
+                val disabled = appLog.isTrackingOff()
                 var l = 5000L
                 if (!disabled && (!settings.appInfo.requiresActiveSession() || sessionTracker.isSessionActive())) {
                     var next = Long.MAX_VALUE
@@ -619,7 +619,7 @@ class AppContext(
             8 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = msg.obj as ArrayList<Event2>
-                storage.eventStore.save(list)
+                storage.save(list)
             }
             9 -> {
                 val task = pollTask!!
@@ -694,7 +694,7 @@ class AppContext(
                     eSession = null
                 }
                 if (critical) {
-                    val sv = EventProcessor(this, resolvedKey)
+                    val sv = FlushTask(this, resolvedKey)
                     eSession = sv
                     tasks.add(sv)
                     workerHandler!!.removeMessages(6)
@@ -716,7 +716,7 @@ class AppContext(
                     json.put(StringDecoder.decode("", ""), userId)
                     val flagKey: String
                     val flagValue: String
-                    if (VersionHelper.current.isEnabled()) {
+                    if (ConfigGate.isOptedOut(getContext())) {
                         flagKey = StringDecoder.decode("", "")
                         flagValue = StringDecoder.decode("", "")
                     } else {
@@ -734,7 +734,7 @@ class AppContext(
             }
             18 -> {
                 val obj = msg.obj
-                if (obj is ResultCallback) {
+                if (obj is HookCallback) {
                     val arg = msg.arg1
                     if (!canUpload()) {
                         appLog.logger.logVerbose(StringDecoder.decode("", ""))
@@ -801,7 +801,7 @@ class AppContext(
 
     fun dispatchEvent(event: Event2) {
         val st = eSession ?: return
-        if (event is AppEvent || event is PageEvent && isLoggingEnabled || event is Event777 || event is EventRecord2) {
+        if (event is AppEvent || event is PageEvent && isLoggingEnabled || event is PageEvent2 || event is EventRecord2) {
             val json = event.toJson()
             if (event is PageEvent) {
                 if (!event.hasNoSession()) {
@@ -816,7 +816,7 @@ class AppContext(
                     }
                 }
             }
-            if (event is Event777 && !json.has(StringDecoder.decode("", ""))) {
+            if (event is PageEvent2 && !json.has(StringDecoder.decode("", ""))) {
                 val key = StringDecoder.decode("", "")
                 val fallbackKey = StringDecoder.decode("", "")
                 try {
@@ -851,9 +851,9 @@ class AppContext(
             if (list != null && list.size > 0) {
                 val batch = UploadBatch()
                 val currentTask: BackoffTask? = uploadTask
-                val header = JsonUtils.copyOf(configManager.getHeader())
-                val owner = currentTask!!.appLog
-                val appender = owner.headerAppender
+                val header = JsonUtils.copyOf(configManager.config)
+                val owner = currentTask!!.manager
+                val appender = owner.networkSender.extraParamProvider
                 if (appender != null) {
                     appender.append(header)
                 }
@@ -868,11 +868,11 @@ class AppContext(
                 batch.events = apps
                 batch.prepareHeader()
                 batch.prepareEvents()
-                batch.payload = batch.buildPayload()
+                batch.data = batch.buildPayload()
                 if (task != null && task.sendEvent(batch)) {
                     lastUploadTime = 0L
                     val db = storage
-                    db.eventStore.saveUploaded(list)
+                    db.saveUploaded(list)
                 } else {
                     lastUploadTime = System.currentTimeMillis()
                     mainHandler.obtainMessage(8, list).sendToTarget()
@@ -929,7 +929,7 @@ class AppContext(
         return configManager.store.getInt(StringDecoder.decode("", ""), 0) != configManager.getVersionCode()
             || !TextUtils.equals(
                 settings.prefs.getString(StringDecoder.decode("", ""), ""),
-                settings.currentVersion()
+                configManager.getVersionName()
             )
     }
 
@@ -949,8 +949,7 @@ class AppContext(
     fun registerListener() {
         SharedConfigLoader.setCallback(object : IdCallback {
             override fun onResult(map: Map<String, String>?) {
-                if (configManager.getHeader() != null
-                    && configManager.getHeader().opt(StringDecoder.decode("", "")) == null
+                if (configManager.config.opt(StringDecoder.decode("", "")) == null
                     && map != null
                 ) {
                     workerHandler!!.obtainMessage(17, map).sendToTarget()
@@ -975,6 +974,14 @@ class AppContext(
 
     fun setSendInterval(l: Long?) {
         sendInterval = if (l != null && l > 0L) l else 0L
+    }
+
+    fun syncConfig(force: Boolean): Boolean {
+        if (!canUpload()) return false
+        val h = workerHandler ?: return false
+        if (force) h.removeMessages(13)
+        h.sendEmptyMessage(13)
+        return true
     }
 
     inner class PendingPage(value: String?) : PendingCall<String?>(value)

@@ -15,6 +15,7 @@ import android.view.Window
 import androidx.annotation.WorkerThread
 import app.api.AppComponents
 import app.api.AppLogApi
+import app.api.AppLogObserver
 import app.api.Plugin
 import app.api.ConfigData
 import app.api.HeaderProvider
@@ -22,13 +23,14 @@ import app.api.FileSizeFormatter
 import app.api.EventListener2
 import app.api.ConfigPathBuilder
 import app.api.HookCallback
+import app.api.IdKeyProvider
 import app.report.ReportConfig
 import app.api.RequestScope
 import app.api.ResultCallback
 import app.result.ResultListener
 import app.api.CacheSizeCalculator
 import app.callback.IntCallback
-import app.constants.AppConstants
+import constants.AppConstants
 import app.event.Task
 import app.event.EventReceiver
 import app.logging2.DefaultLogger
@@ -39,10 +41,11 @@ import app.logging2.LogManager
 import app.logging2.Logger2
 import app.monitor.EventMonitor
 import app.oneid.OneIdHolder
-import app.text.MessageFormatter2
+import format.MessageFormatter2
 import bitflags.BitFlagUtils
-import app.view.ActivityRegistry
-import com.bytedance.applog.R
+import app.activity.ActivityRegistry
+import com.zenberia.rmon.R
+import app.network.RequestClient
 import com.bytedance.applog.alink.util.LinkUtils
 import com.bytedance.applog.oneid.IDBindCallback
 import org.json.JSONException
@@ -57,85 +60,91 @@ import java.util.concurrent.atomic.AtomicInteger
 class AppLogTracker : AppLogApi {
 
     companion object {
-        val instances: MutableList<AppLogTracker> = CopyOnWriteArrayList()
+        @JvmField val instances: MutableList<AppLogTracker> = CopyOnWriteArrayList()
         val instanceCount = AtomicInteger(0)
     }
 
-    val logger: Logger2
+    @JvmField val logger: Logger2
 
     // location
-    @Volatile var location: IdentityInfo? = null
+    @JvmField @Volatile var location: IdentityInfo? = null
 
-    var eventTransformerHolder: EventReceiver? = null
-    @Volatile var settingsStore: AppSettingsStore? = null
-    @Volatile var dataManager: ConfigManager? = null
-    @Volatile var engine: AppContext? = null
-    @Volatile var lifecycleHelper: PageTracker? = null
-    @Volatile var viewTracker: ActivityRegistry? = null
-    @Volatile var oneIdHolder: OneIdHolder? = null
+    @JvmField var eventTransformerHolder: EventReceiver? = null
+    @JvmField @Volatile var settingsStore: AppSettingsStore? = null
+    @JvmField @Volatile var dataManager: ConfigManager? = null
+    @JvmField @Volatile var engine: AppContext? = null
+    @JvmField @Volatile var lifecycleHelper: PageTracker? = null
+    @JvmField @Volatile var viewTracker: ActivityRegistry? = null
+    @JvmField @Volatile var oneIdHolder: OneIdHolder? = null
 
     // === 上下文和基本标识 ===
     @JvmField var appId: String = ""
 
-    @Volatile var application: Application? = null
+    @JvmField @Volatile var application: Application? = null
 
     // === 状态控制 ===
-    @Volatile
+    @JvmField @Volatile
     var started = false
-    @Volatile
+    @JvmField @Volatile
     var active = false
-    @Volatile
+    @JvmField @Volatile
     var enabled = true
-    @Volatile
+    @JvmField @Volatile
     var installed = false
 
     // === 自定义事件回调 ===
-    var resultListener: ResultListener? = null
+    @JvmField var resultListener: ResultListener? = null
 
-    @Volatile var eventConfigProvider: ConfigPathBuilder? = null
+    @JvmField @Volatile var eventConfigProvider: ConfigPathBuilder? = null
 
-    val networkSender: ParamBuilder
-    val oneIdSource: IdentityBridge
-    var listeners: ListenerDispatcher? = null
-    var monitor: EventMonitor? = null
+    @JvmField val networkSender: ParamBuilder
+    @JvmField val eventDispatcher: ApiContext
+    @JvmField @Volatile var activeSession: IdKeyProvider? = null
+    @JvmField @Volatile var reportListener: ReportListener? = null
+    @JvmField val oneIdSource: IdentityBridge
+    @JvmField var listeners: ListenerDispatcher? = null
+    @JvmField var monitor: EventMonitor? = null
+    @JvmField @Volatile var observer: AppLogObserver? = null
 
-    @Volatile var filterConfig: FilterConfig? = null
+    @JvmField @Volatile var filterConfig: FilterConfig? = null
 
     // === View 数据缓存 ===
-    val viewDataCache = ConcurrentHashMap<String, JSONObject>()
+    @JvmField val viewDataCache = ConcurrentHashMap<String, JSONObject>()
 
-    val listenerRegistry: EventPipelineRegistry = EventPipelineRegistry()
-    val eventPipeline: EventPipeline = EventPipeline()
+    @JvmField val listenerRegistry = CopyOnWriteArrayList<Plugin>()
+    @JvmField val eventPipeline = CopyOnWriteArrayList<Pair<CacheSizeCalculator, FileSizeFormatter?>>()
 
-    var launchCount = 0
+    @JvmField var launchCount = 0
+    @JvmField var urlSuffixEnabled = false
 
     @JvmField val accountManager: DeviceIdFactory = DeviceIdFactory()
 
-    val pendingEvents: EventQueue = EventQueue()
+    @JvmField val pendingEvents: EventQueue = EventQueue()
 
     // === View 黑名单 ===
-    val ignoredClassHashes: MutableSet<Int> = HashSet()
+    @JvmField val ignoredClassHashes: MutableSet<Int> = HashSet()
 
-    val trackedViews: MutableSet<String> = HashSet()
+    @JvmField val trackedViews: MutableSet<String> = HashSet()
 
-    val ignoredViewClasses: MutableSet<Class<*>> = HashSet()
+    @JvmField val ignoredViewClasses: MutableSet<Class<*>> = HashSet()
 
-    val timers: MutableMap<String, TimerEntry> = ConcurrentHashMap()
+    @JvmField val timers: MutableMap<String, TimerEntry> = ConcurrentHashMap()
 
-    var lastFlushTime: Long = 0
+    @JvmField var lastFlushTime: Long = 0
 
     // === 暂存的用户ID ===
-    val pendingIdChange: PendingValue<String> = PendingValue<String>()
+    @JvmField val pendingIdChange: PendingValue<String> = PendingValue<String>()
 
-    val pendingScope: PendingValue<String> = PendingValue<String>()
+    @JvmField val pendingScope: PendingValue<String> = PendingValue<String>()
 
-    val lock: Any = Any()
+    @JvmField val lock: Any = Any()
 
     init {
         instanceCount.incrementAndGet()
         logger = DefaultLogger()
         networkSender = ParamBuilder(this)
         oneIdSource = IdentityBridge(this)
+        eventDispatcher = ApiContext(this)
         instances.add(this)
     }
 
@@ -143,10 +152,10 @@ class AppLogTracker : AppLogApi {
         if (headerDiff == null) return
         if (isDisabled(StringDecoder.decode("", ""))) return
         val dm = dataManager!!
-        if (dm.setHeaderValue(StringDecoder.decode("", ""), headerDiff)) {
-            val store = dm.settingsStore
+        if (dm.putConfigValue(StringDecoder.decode("", ""), headerDiff)) {
+            val store = dm.session
             val text = headerDiff.toString()
-            store.headerEditor.putString(StringDecoder.decode("", ""), text)
+            store.cacheStore.putString(StringDecoder.decode("", ""), text)
         }
     }
 
@@ -156,16 +165,16 @@ class AppLogTracker : AppLogApi {
         val startStamp = SystemClock.elapsedRealtime()
 
         logger.debug(StringDecoder.decode("", ""))
-        engine!!.getDispatcher().dispatch()
+        engine!!.mainHandler.sendEmptyMessage(14)
 
         logger.debug(StringDecoder.decode("", ""))
-        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getEventContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
     override fun setHeaderParams(extras: HashMap<String, Any>?) {
         if (isDisabled(StringDecoder.decode("", ""))) return
         EventLogHelper.logMap(logger, extras)
-        dataManager!!.putCustomValues(extras)
+        dataManager!!.updateConfig(extras)
     }
 
     fun trackObject(obj: Any?, data: JSONObject?) {
@@ -178,7 +187,7 @@ class AppLogTracker : AppLogApi {
         var fromFragment = false
 
         var matched = false
-        for (fragmentClass in ActivityLabels.fragmentClasses) {
+        for (fragmentClass in ActivityLabels.fallbackClasses) {
             if (fragmentClass.isInstance(obj)) {
                 matched = true
                 break
@@ -201,7 +210,7 @@ class AppLogTracker : AppLogApi {
             extraJson.put(StringDecoder.decode("", ""), fromFragment)
             extraJson.put(StringDecoder.decode("", ""), 1000L)
             extraJson.put(StringDecoder.decode("", ""), ActivityLabels.getTitle(obj))
-            extraJson.put(StringDecoder.decode("", ""), ActivityLabels.getLabel(obj))
+            extraJson.put(StringDecoder.decode("", ""), ActivityLabels.getPath(obj))
             extraJson.put(StringDecoder.decode("", ""), true)
             EventUtils.copyJson(data, extraJson)
         } catch (ex: JSONException) {
@@ -214,7 +223,7 @@ class AppLogTracker : AppLogApi {
 
     override fun setLogEnabled(enabled: Boolean) {
         if (isStopped(StringDecoder.decode("", ""))) return
-        engine!!.deepLinkHandler.enabled = enabled
+        engine!!.didSyncHandler.clipboardEnabled = enabled
 
         if (LogManager.isEnabled()) {
             val value = EventBus.LazyValue {
@@ -294,39 +303,39 @@ class AppLogTracker : AppLogApi {
         }
 
         EventLogHelper.logJson(logger, data)
-        engine!!.applySessionKey(data)
+        engine!!.trackAppLog(data)
     }
 
     fun applyPendingIds() {
         val pendingUserId = pendingIdChange
-        if (pendingUserId.set && !EventUtils.equal(pendingUserId.value, settingsStore!!.getIdValue())) {
-            dataManager!!.applyIdValue(pendingIdChange.value)
+        if (pendingUserId.set && !EventUtils.equal(pendingUserId.value, dataManager!!.getDid())) {
+            dataManager!!.saveDid(pendingIdChange.value)
             logger.debug(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(pendingIdChange.value).toString())
-            dataManager!!.applyIdExtra("")
+            dataManager!!.saveAppId("")
         }
 
         val pendingSSId = pendingScope
-        if (pendingSSId.set && !EventUtils.equal(pendingSSId.value, settingsStore!!.getScopeValue())) {
-            dataManager!!.applyScopeValue(pendingScope.value)
+        if (pendingSSId.set && !EventUtils.equal(pendingSSId.value, dataManager!!.getSavedUserId())) {
+            dataManager!!.saveUserId(pendingScope.value)
             logger.debug(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(pendingScope.value).toString())
-            dataManager!!.applyIdExtra("")
+            dataManager!!.saveAppId("")
         }
     }
 
-    override fun setHeaderOverride(override: JSONObject?) {
+    fun setHeaderOverride(override: JSONObject?) {
         if (isStopped(StringDecoder.decode("", ""))) return
         if (override == null || override.length() == 0) return
 
         EventLogHelper.logJson(logger, override)
-        engine!!.applyHeaderOverride(override)
+        engine!!.trackActivation(override)
     }
 
     override fun setObjectTag(targetTag: Any?, tag: String?) {
         if (targetTag == null) return
-        if (!EventUtils.matchesClass(
+        if (!(EventUtils.isInstanceOf(
                 targetTag,
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringDecoder.decode("", "")) || EventUtils.isInstanceOf(targetTag,
+                StringDecoder.decode("", ""))
             )
         ) {
             logger.warn(StringDecoder.decode("", ""))
@@ -346,7 +355,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun enqueue(event: Event2?) {
+    fun enqueue(event: Event2?) {
         if (event == null) return
         event.appId = appId
 
@@ -359,8 +368,8 @@ class AppLogTracker : AppLogApi {
     override fun setUserId(userId: String) {
         if (isDisabled(StringDecoder.decode("", ""))) return
         val dm = dataManager!!
-        if (dm.setHeaderValue(StringDecoder.decode("", ""), userId)) {
-            dm.settingsStore.store.putString(StringDecoder.decode("", ""), userId)
+        if (dm.putConfigValue(StringDecoder.decode("", ""), userId)) {
+            dm.session.prefs.putString(StringDecoder.decode("", ""), userId)
         }
     }
 
@@ -368,8 +377,8 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         em.profile = profile
-        em.refresh(em.profileFilter)
-        if (em.configSource.config.isAutoSyncEnabled()) {
+        em.runTaskIfScheduled(em.settingsTask)
+        if (em.canUpload()) {
             em.syncConfig(true)
         }
     }
@@ -382,7 +391,7 @@ class AppLogTracker : AppLogApi {
                 if (!TextUtils.isEmpty(k)) filtered.add(k)
             }
             if (filtered.isNotEmpty()) {
-                fc = if (whitelist) WhitelistFilter(filtered, null) else DefaultFilterConfig(filtered, null)
+                fc = if (whitelist) WhitelistFilter(filtered, null) else SampledFilterConfig(filtered, null)
             }
         }
         filterConfig = fc
@@ -393,12 +402,12 @@ class AppLogTracker : AppLogApi {
         val startStamp = SystemClock.elapsedRealtime()
         val now = System.currentTimeMillis()
         // 距上次触发未满间隔时，只回调剩余等待时间
-        val gap = engine!!.flushInterval - Math.abs(now - lastFlushTime)
+        val gap = engine!!.sendInterval - Math.abs(now - lastFlushTime)
 
         if (gap < 0) {
             lastFlushTime = now
             val em = engine!!
-            val handler = em.workerHandler
+            val handler = em.workerHandler!!
             handler.sendMessage(handler.obtainMessage(18, filterType, -1, callback))
         } else if (callback != null) {
             callback.onThrottled(gap)
@@ -406,19 +415,19 @@ class AppLogTracker : AppLogApi {
             logger.warn(StringDecoder.decode("", ""))
         }
 
-        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getEventContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
     override fun getUserUniqueId(): String? {
             if (isStopped(StringDecoder.decode("", ""))) return null
-            return engine!!.sessionConfig.interval.toString()
+            return engine!!.configManager.getUserUniqueId()
         }
 
     override fun setUserAgent(userAgent: String) {
         if (isStopped(StringDecoder.decode("", ""))) return
 
         val em = engine!!
-        val prev = em.reportBuilder
+        val prev = em.pollTask
         if (prev != null) prev.cancelled = true
 
         val clazz = EventUtils.findClass(StringDecoder.decode("", ""))
@@ -426,8 +435,8 @@ class AppLogTracker : AppLogApi {
 
         try {
             val ctor = clazz.getConstructor(AppContext::class.java, String::class.java)
-            em.reportBuilder = ctor.newInstance(em, userAgent) as ReportBuilder?
-            em.mainHandler.sendMessage(em.mainHandler.obtainMessage(9, em.reportBuilder))
+            em.pollTask = ctor.newInstance(em, userAgent) as BackoffTask?
+            em.mainHandler.sendMessage(em.mainHandler.obtainMessage(9, em.pollTask))
         } catch (ex: Throwable) {
             em.appLog.logger.error(StringDecoder.decode("", ""), ex)
         }
@@ -452,17 +461,17 @@ class AppLogTracker : AppLogApi {
 
         EventLogHelper.logJson(logger, data)
         val em = engine!!
-        em.applyHeaderData(data)
+        em.trackEvent(data)
     }
 
     override fun getCustomHeader(): JSONObject {
-            return if (engine == null) JSONObject() else engine!!.configSource.getCustomHeader()
+            return if (engine == null) JSONObject() else (engine!!.configManager.getLocalConfig() ?: JSONObject())
         }
 
     override fun getRegion(): String {
         if (isDisabled(StringDecoder.decode("", ""))) return ""
         val dm = dataManager!!
-        return dm.header.optString(StringDecoder.decode("", ""), "")
+        return dm.config.optString(StringDecoder.decode("", ""), "")
     }
 
     override fun setUserProperty(field1: String?, field2: String?) {
@@ -477,16 +486,16 @@ class AppLogTracker : AppLogApi {
                 logger.debug(StringDecoder.decode("", "") + field2)
             } else {
                 val startStamp = SystemClock.elapsedRealtime()
-                engine!!.updateIds(field1, field2)
-                EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+                engine!!.switchUser(field1, field2)
+                EventReporter.reportMetric(getEventContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
             }
         }
     }
 
-    override val customRegion: String?
-        get() = engine?.deepLinkHandler?.link
+    val customRegion: String?
+        get() = engine?.didSyncHandler?.lastDid
 
-    override fun setViewBindings(targetObj: View, descriptor: String) {
+    override fun setViewName(targetObj: View, descriptor: String) {
         val clazz = EventUtils.findClass(StringDecoder.decode("", ""))
         try {
             if (clazz != null) {
@@ -506,18 +515,18 @@ class AppLogTracker : AppLogApi {
         val em = engine!!
         var changed = false
         val manager = em.configManager
-        if (manager.setHeaderValue(StringDecoder.decode("", ""), scopeParams)) {
-            manager.settingsStore.store.putString(StringDecoder.decode("", ""), scopeParams)
+        if (manager.putConfigValue(StringDecoder.decode("", ""), scopeParams)) {
+            manager.session.prefs.putString(StringDecoder.decode("", ""), scopeParams)
             changed = true
         }
         val manager2 = em.configManager
-        if (manager2.setHeaderValue(StringDecoder.decode("", ""), userParams)) {
-            manager2.settingsStore.store.putString(StringDecoder.decode("", ""), userParams)
+        if (manager2.putConfigValue(StringDecoder.decode("", ""), userParams)) {
+            manager2.session.prefs.putString(StringDecoder.decode("", ""), userParams)
             changed = true
         }
         if (changed) {
-            em.refresh(em.profileFilter)
-            em.refresh(em.customFilter)
+            em.runTaskIfScheduled(em.settingsTask)
+            em.runTaskIfScheduled(em.headerTask)
         }
     }
 
@@ -529,26 +538,26 @@ class AppLogTracker : AppLogApi {
             logger.debug(TextHelper.combine(StringDecoder.decode("", ""), userId))
             return
         }
-        setUserProperty(userId, dm.getScopeValue())
+        setUserProperty(userId, dm.getSavedUserId())
     }
 
     override fun setAccount(account: Account?) {
         if (isDisabled(StringDecoder.decode("", ""))) return
         val dm = dataManager!!
-        val tracker = dm.tracker
+        val tracker = dm.owner
         val mgr = tracker.accountManager
-        val provider = mgr.provider
-        if (provider is AccountDeviceProvider) {
-            val store = provider.accountStore
+        val provider = mgr.instance
+        if (provider is Persister) {
+            val store = mgr.accountStore
             if (store != null) {
                 store.setAccount(account)
             }
         } else {
-            mgr.pendingAccount = account
+            mgr.account = account
         }
     }
 
-    override fun setSessionTimeout(timerName: String) {
+    fun setSessionTimeout(timerName: String) {
         val now = SystemClock.elapsedRealtime()
         if (EventUtils.checkFlag(TextUtils.isEmpty(timerName), StringDecoder.decode("", ""))) return
 
@@ -564,14 +573,14 @@ class AppLogTracker : AppLogApi {
             if (clazz == null) continue
 
             var isAllowed = false
-            for (allowed in ActivityLabels.activityClasses) {
+            for (allowed in ActivityLabels.primaryClasses) {
                 if (allowed.isAssignableFrom(clazz)) {
                     isAllowed = true
                     break
                 }
             }
             if (!isAllowed) {
-                for (fragCls in ActivityLabels.fragmentClasses) {
+                for (fragCls in ActivityLabels.fallbackClasses) {
                     if (fragCls.isAssignableFrom(clazz)) {
                         isAllowed = true
                         break
@@ -597,7 +606,7 @@ class AppLogTracker : AppLogApi {
 
         EventLogHelper.logJson(logger, data)
         val em = engine!!
-        em.applyProfileData(data)
+        em.trackPage(data)
     }
 
     override fun getDid(): String {
@@ -605,7 +614,7 @@ class AppLogTracker : AppLogApi {
             val dm = dataManager!!
             var value = dm.getDeviceId()
             if (!TextUtils.isEmpty(value)) return value
-            value = dm.header.optString(StringDecoder.decode("", ""), "")
+            value = dm.config.optString(StringDecoder.decode("", ""), "")
             return value
         }
 
@@ -624,7 +633,7 @@ class AppLogTracker : AppLogApi {
         trackEventWithData(event, extras, flags)
     }
 
-    override fun trackEventData(event: String, data: JSONObject?) {
+    fun trackEventData(event: String, data: JSONObject?) {
         val now = SystemClock.elapsedRealtime()
         if (EventUtils.checkFlag(TextUtils.isEmpty(event), StringDecoder.decode("", ""))) return
 
@@ -662,19 +671,19 @@ class AppLogTracker : AppLogApi {
         if (isDisabled(StringDecoder.decode("", ""))) return null
         val start = SystemClock.elapsedRealtime()
         val dm = dataManager!!
-        val cache = dm.settingsStore.getAbCache()
+        val cache = dm.session.getSettings()
         val obj = cache.optJSONObject(key)
 
         if (obj != null) {
             val exposedValue = obj.optString(StringDecoder.decode("", ""))
             val storedValue = obj.opt(StringDecoder.decode("", ""))
-            dm.markExposed(exposedValue)
+            dm.addItem(exposedValue)
             try {
                 val jSONObject = JSONObject()
                 jSONObject.put(StringDecoder.decode("", ""), exposedValue)
-                dm.tracker.trackEventWithData(StringDecoder.decode("", ""), jSONObject, 0)
+                dm.owner.trackEventWithData(StringDecoder.decode("", ""), jSONObject, 0)
             } catch (ex: Throwable) {
-                dm.tracker.logger.traceError(
+                dm.owner.logger.traceError(
                     listOf(StringDecoder.decode("", "")), StringDecoder.decode("", ""), ex
                 )
             }
@@ -682,7 +691,7 @@ class AppLogTracker : AppLogApi {
             if (casted != null) result = casted as T
         }
 
-        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), start)
+        EventReporter.reportMetric(getEventContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), start)
         return result
     }
 
@@ -697,7 +706,7 @@ class AppLogTracker : AppLogApi {
 
     override fun getAllParams(): Map<String, String> {
         if (settingsStore == null) return Collections.emptyMap()
-        val storedValue = settingsStore!!.store.getString(StringDecoder.decode("", ""), "")
+        val storedValue = settingsStore!!.prefs.getString(StringDecoder.decode("", ""), "")
         val map = HashMap<String, String>()
         map[StringDecoder.decode("", "")] = storedValue ?: ""
         return map
@@ -708,7 +717,7 @@ class AppLogTracker : AppLogApi {
         val dm = dataManager!!
         dm.debugMode = enabled
         if (!dm.isRestricted()) {
-            dm.setHeaderValue(StringDecoder.decode("", ""), null)
+            dm.putConfigValue(StringDecoder.decode("", ""), null)
         }
 
         if (LogManager.isEnabled()) {
@@ -746,7 +755,7 @@ class AppLogTracker : AppLogApi {
 
     override fun setInterval(interval: Long) {
         if (isStopped(StringDecoder.decode("", ""))) return
-        engine!!.sessionConfig.interval = interval
+        engine!!.settings.intervalMillis = interval
     }
 
     override fun setCustomValue(key: String?, entry: Any?) {
@@ -756,27 +765,27 @@ class AppLogTracker : AppLogApi {
         val entryMap = HashMap<String?, Any?>()
         entryMap[key] = entry
         EventLogHelper.logMap(logger, entryMap)
-        dataManager!!.putCustomValues(entryMap)
+        dataManager!!.updateConfig(entryMap)
     }
 
     override fun handleDeepLink(uri: Uri?) {
         if (isStopped(StringDecoder.decode("", ""))) return
 
-        val rb = engine!!.deepLinkHandler
-        rb.reset()
+        val rb = engine!!.didSyncHandler
+        rb.lastDid = null
         if (uri != null) {
-            rb.link = uri.toString()
+            rb.lastDid = uri.toString()
         }
 
         val linkLogger = rb.getLogger()
-        linkLogger.log(3, StringDecoder.decode("", ""), rb.link)
+        linkLogger.log(3, StringDecoder.decode("", ""), rb.lastDid)
 
         val handler = rb.getHandler()
         val rawData = LinkUtils.getParamFromLink(uri)
-        val event = JSON.instance.fromJson(rawData, AppEvent2::class.java)
+        val event = JsonModel.create(rawData, IdRequest::class.java)
 
         var isEmpty = true
-        val token = if (event != null) event.linkToken else null
+        val token = if (event != null) event.requestKey else null
         if (token != null && !token.isEmpty()) {
             isEmpty = false
         }
@@ -804,21 +813,21 @@ class AppLogTracker : AppLogApi {
         val event = AppEvent(appId, eventName, false, if (data != null) data.toString() else null, flags)
         enqueue(event)
 
-        val monitor = getRequestClient()
+        val monitor = getEventContext()
         val sessionId = getSessionId()
         val endNs = SystemClock.elapsedRealtime()
 
         val monitorEvent = ScreenEvent()
-        monitorEvent.metricName = StringDecoder.decode("", "")
-        monitorEvent.duration = endNs - startNs
+        monitorEvent.screenName = StringDecoder.decode("", "")
+        monitorEvent.timestamp = endNs - startNs
 
         if (monitor != null) {
-            (monitor as EventHandler).record(monitorEvent)
+            monitor.dispatchEvent(monitorEvent)
         }
 
         if (monitor != null) {
             val reqEvent = BasicEvent(0L, sessionId ?: "", 1L)
-            (monitor as EventHandler).record(reqEvent)
+            monitor.dispatchEvent(reqEvent)
         }
     }
 
@@ -834,7 +843,7 @@ class AppLogTracker : AppLogApi {
 
         try {
             data.put(StringDecoder.decode("", ""), eventName)
-            val event = EventRecord(StringDecoder.decode("", ""), data)
+            val event = AppEvent(StringDecoder.decode("", ""), data)
             enqueue(event)
         } catch (ex: Throwable) {
             logger.error(StringDecoder.decode("", ""), ex)
@@ -871,7 +880,7 @@ class AppLogTracker : AppLogApi {
                     handler = ListenerAdapter(components.getLogListener()!!)
                     key = appId
                 } else {
-                    handler = ConfigCallbackAdapter(this)
+                    handler = AndroidLogger(this)
                     key = appId
                 }
                 LogListenerRegistry.register(key, handler)
@@ -890,17 +899,17 @@ class AppLogTracker : AppLogApi {
             }
 
             synchronized(lock) {
-                settingsStore = AppSettingsStore(this, application, components)
-                dataManager = ConfigManager(this, application, settingsStore)
+                settingsStore = AppSettingsStore(this, application!!, components)
+                dataManager = ConfigManager(this, application!!, settingsStore!!)
                 applyPendingIds()
-                engine = AppContext(this, settingsStore, dataManager, pendingEvents)
+                engine = AppContext(this, settingsStore!!, dataManager!!, pendingEvents)
             }
 
             if (LogManager.isEnabled()) {
                 LogManager.publishLazy(StringDecoder.decode("", ""), InitInfoProvider(this, components))
             }
 
-            lifecycleHelper = PageTracker.create(application)
+            lifecycleHelper = PageTracker.create(application!!)
             viewTracker = ActivityRegistry(this)
 
             if (BitFlagUtils.hasFlag(components.getTrackFlags(), 1) || components.isDebug()) {
@@ -917,9 +926,9 @@ class AppLogTracker : AppLogApi {
                 )
             ) PollingRequestTask.start(this)
 
-            settingsStore!!.initialize()
+            settingsStore!!.reportStats()
             EventReporter.reportMetric(
-                getRequestClient(), StringDecoder.decode("", ""), null, start
+                getEventContext(), StringDecoder.decode("", ""), null, start
             )
         }
     }
@@ -934,12 +943,12 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun setSessionData(data: String) {
+    override fun setRegion(data: String) {
         if (isDisabled(StringDecoder.decode("", ""))) return
         val dm = dataManager!!
-        if (dm.setHeaderValue(StringDecoder.decode("", ""), data)) {
-            val store = dm.settingsStore
-            store.store.putString(StringDecoder.decode("", ""), data)
+        if (dm.putConfigValue(StringDecoder.decode("", ""), data)) {
+            val store = dm.session
+            store.prefs.putString(StringDecoder.decode("", ""), data)
         }
     }
 
@@ -964,7 +973,7 @@ class AppLogTracker : AppLogApi {
 
         EventLogHelper.logJson(logger, profile)
         val em = engine!!
-        em.applyProfile(profile)
+        em.trackLaunch(profile)
     }
 
     @Synchronized
@@ -980,16 +989,16 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    override fun clearEventCallbacks() {
+    fun clearEventCallbacks() {
         val dispatcher = listeners
         if (dispatcher != null) {
-            dispatcher.callbacks.clear()
+            dispatcher.clear()
         }
     }
 
-    override fun setDeviceId(deviceId: String) {
+    override fun setOaid(deviceId: String) {
         if (isDisabled(StringDecoder.decode("", ""))) return
-        dataManager!!.updateDeviceId(deviceId)
+        dataManager!!.setDeviceId(deviceId)
     }
 
     fun getAccountManager(): DeviceIdFactory = accountManager
@@ -998,14 +1007,14 @@ class AppLogTracker : AppLogApi {
         setViewData(target, null)
     }
 
-    override fun addIgnoredView(view: View?) {
+    fun addIgnoredView(view: View?) {
         if (view == null) return
         trackedViews.add(EventUtils.viewKey(view))
     }
 
     override fun setDeviceSn(sn: String) {
         if (isDisabled(StringDecoder.decode("", ""))) return
-        dataManager!!.updateSn(sn)
+        dataManager!!.putConfigValue(StringDecoder.decode("", ""), sn)
     }
 
     fun isDisabled(operation: String?): Boolean {
@@ -1018,7 +1027,7 @@ class AppLogTracker : AppLogApi {
 
     override fun getChannelName(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
-            return dataManager!!.getChannel()
+            return dataManager!!.session.resolveChannel()
         }
 
     override fun setExtraParams(params: MutableMap<String, String>) {
@@ -1065,7 +1074,7 @@ class AppLogTracker : AppLogApi {
         listenerRegistry.remove(plugin)
     }
 
-    override fun setSensitiveKeys(keys: Array<String>?) {
+    fun setSensitiveKeys(keys: Array<String>?) {
         if (keys == null || keys.isEmpty()) return
         for (key in keys) {
             StringDecoder.decode("", "")
@@ -1074,13 +1083,13 @@ class AppLogTracker : AppLogApi {
             pendingEvents.enqueueIds(keys)
         } else {
             val em = engine!!
-            em.workerHandler.removeMessages(4)
-            em.workerHandler.obtainMessage(4, keys).sendToTarget()
+            em.workerHandler?.removeMessages(4)
+            em.workerHandler?.obtainMessage(4, keys)?.sendToTarget()
         }
     }
 
     override fun isTrackingOff(): Boolean {
-        return dataManager != null && dataManager!!.isRestricted()
+        return dataManager != null && dataManager!!.disabled
     }
 
     override fun isClassIgnored(clazz: Class<*>?): Boolean {
@@ -1090,21 +1099,21 @@ class AppLogTracker : AppLogApi {
         return ignoredClassHashes.contains(className!!.hashCode())
     }
 
-    override fun resumeContext(context: Context) {
+    override fun setupContext(context: Context) {
         if (context is Activity) {
             trackActivity(context, context.hashCode())
         }
     }
 
-    override fun pauseContext(context: Context) {
+    override fun setupInternal(context: Context) {
         if (context is Activity) {
             pauseActivity()
         }
     }
 
-    override fun getUserInfo(): IdentityInfoHolder? = null
+    override fun getUserInfo(): UserInfo? = null
 
-    override fun setUserInfo(holder: IdentityInfoHolder) {}
+    fun setUserInfo(holder: UserInfo) {}
 
     override fun sendWithCallback(json: JSONObject?, callback: IntCallback?) {
         if (isStopped(StringDecoder.decode("", ""))) return
@@ -1115,7 +1124,7 @@ class AppLogTracker : AppLogApi {
 
     override fun getReportConfig(): ReportConfig? {
         if (isStopped(StringDecoder.decode("", ""))) return null
-        return engine!!.getProfile()
+        return engine!!.profile
     }
 
     override fun getConfigByKey(eventName: String): Task {
@@ -1124,7 +1133,7 @@ class AppLogTracker : AppLogApi {
         return eb
     }
 
-    override fun cacheViewData(view: View?, data: JSONObject?) {
+    fun cacheViewData(view: View?, data: JSONObject?) {
         if (view == null || data == null) return
         viewDataCache[EventUtils.viewKey(view)] = data
     }
@@ -1150,23 +1159,23 @@ class AppLogTracker : AppLogApi {
 
     override fun getAppVersion(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
-            return dataManager!!.getAppVersion()
+            return dataManager!!.getVersionName()
         }
 
     override fun addDataListener(listener: CacheSizeCalculator) {
-        eventPipeline.add(EventUtils.wrapListener(listener, null))
+        eventPipeline.add(Pair(listener, null))
     }
 
     override fun removeDataListener(listener: CacheSizeCalculator) {
-        eventPipeline.remove(EventUtils.wrapListener(listener, null))
+        eventPipeline.remove(Pair(listener, null))
     }
 
     override fun isMonitorEnabled(): Boolean {
         if (isStopped(StringDecoder.decode("", ""))) return false
 
         val startStamp = SystemClock.elapsedRealtime()
-        val result = engine!!.syncConfig(false)
-        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        val result = engine!!.canUpload()
+        EventReporter.reportMetric(getEventContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
         return result
     }
 
@@ -1195,7 +1204,7 @@ class AppLogTracker : AppLogApi {
 
     override fun isAutoTrackEnabled(): Boolean = enabled
 
-    override fun setActiveTracking(enabled: Boolean) {
+    override fun setDebugLogs(enabled: Boolean) {
         active = enabled
         if (EventUtils.hasValue(appId) && LogManager.isEnabled()) {
             val value = EventBus.LazyValue {
@@ -1224,22 +1233,22 @@ class AppLogTracker : AppLogApi {
 
     override fun getEventConfig(): ConfigPathBuilder? = eventConfigProvider
 
-    override fun setLogLevel(level: Int) {
+    override fun setMode(level: Int) {
         launchCount = level
     }
 
-    override fun getLogLevel(): Int = launchCount
+    override fun getMode(): Int = launchCount
 
     override fun applyEventConfig(provider: ConfigPathBuilder?) {
         eventConfigProvider = provider
     }
 
     override fun addDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
-        eventPipeline.add(EventUtils.wrapListener(listener, filter))
+        eventPipeline.add(Pair(listener, filter))
     }
 
     override fun removeDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
-        eventPipeline.remove(EventUtils.wrapListener(listener, filter))
+        eventPipeline.remove(Pair(listener, filter))
     }
 
     override fun setObjectData(obj: Any?, data: JSONObject?) {
@@ -1259,23 +1268,22 @@ class AppLogTracker : AppLogApi {
             return dataManager!!.ready
         }
 
-    override fun setEventMonitor(eventMonitor: EventMonitor?) {
+    fun setEventMonitor(eventMonitor: EventMonitor?) {
         monitor = eventMonitor
     }
 
-    override fun getEventMonitor(): EventMonitor? = monitor
+    fun getEventMonitor(): EventMonitor? = monitor
 
     override fun setResultListener(provider: ResultListener?) {
         resultListener = provider
     }
 
-    override fun getRequestClient(): RequestClient? {
-        if (isStopped(StringDecoder.decode("", ""))) return null
-        return engine!!.requestClient
+    override fun getRequestClient(): RequestClient {
+        return eventDispatcher.requestClient
     }
 
     override fun getSessionId(): String {
-        return if (engine != null) engine!!.getSessionId()
+        return if (engine != null) engine!!.getSessionId() ?: ""
         else ""
     }
 
@@ -1286,14 +1294,14 @@ class AppLogTracker : AppLogApi {
         RequestSender2.send(em, 0, json, callback, em.mainHandler, false)
     }
 
-    override fun getSecondaryId(): String {
+    fun getSecondaryId(): String {
         if (isDisabled(StringDecoder.decode("", ""))) return ""
-        return dataManager!!.getSecondaryId()
+        return dataManager!!.getAppInstanceId()
     }
 
-    override fun getPrimaryId(): String {
+    fun getPrimaryId(): String {
         if (isDisabled(StringDecoder.decode("", ""))) return ""
-        return dataManager!!.getPrimaryId()
+        return dataManager!!.getDeviceId()
     }
 
     @WorkerThread
@@ -1301,16 +1309,16 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val startStamp = SystemClock.elapsedRealtime()
         engine!!.processEvents(null, true)
-        EventReporter.reportMetric(getRequestClient(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
+        EventReporter.reportMetric(getEventContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), startStamp)
     }
 
-    override fun setExtraValue(value: String) {
+    override fun setChannelId(value: String) {
         setCustomValue(StringDecoder.decode("", ""), value)
     }
 
     override fun initWithConfig(context: Context?, params: Map<String, String>?, enabled: Boolean, scope: RequestScope?) {
-        networkSender.appendParams(
-            if (dataManager != null) dataManager!!.getHeader() else null,
+        networkSender.fillCommonParams(
+            if (dataManager != null) dataManager!!.getActiveConfig() else null,
             enabled, params, scope
         )
     }
@@ -1324,55 +1332,51 @@ class AppLogTracker : AppLogApi {
 
     override fun getHeader(): JSONObject? {
         if (isDisabled(StringDecoder.decode("", ""))) return null
-        return dataManager!!.getHeader()
+        return dataManager!!.getActiveConfig()
     }
 
     override fun getSdkVersion(): String {
         return StringDecoder.decode("", "")
     }
 
-    override fun setTimestamp(value: Long?) {
+    override fun setSessionTimeout(value: Long?) {
         if (engine == null) {
             LoggedThrowable().initCause(AssertionError(StringDecoder.decode("", ""))).printStackTrace()
             return
         }
-        engine!!.setTimestamp(value)
+        engine!!.setSendInterval(value)
     }
 
     override fun getLaunchMode(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
-            return dataManager!!.getLaunchMode()
+            return dataManager!!.getSsid()
         }
 
     override fun getSessionToken(): String {
             if (isDisabled(StringDecoder.decode("", ""))) return ""
-            return dataManager!!.getSessionToken()
+            return dataManager!!.getAppInstanceId()
         }
 
     override fun getActivityRegistry(): ActivityRegistry? = viewTracker
 
-    override fun getFilter(): FilterConfig? = filterConfig
+    fun getFilter(): FilterConfig? = filterConfig
 
     override fun <T> getCachedValueAs(key: String, defaultValue: T, type: Class<T>): T? {
         if (isDisabled(StringDecoder.decode("", ""))) return null
-        return dataManager!!.getConfigValue(key, defaultValue, type)
+        return dataManager!!.getValue(key, defaultValue, type)
     }
 
-    override fun pauseActivity() {
-        if (lifecycleHelper != null) {
-            lifecycleHelper!!.onActivityPaused(null)
-        }
+    fun pauseActivity() {
+        lifecycleHelper?.pausePage()
     }
 
     override fun isRunning(): Boolean = started
 
     override fun trackActivity(activity: Activity, hash: Int) {
-        if (lifecycleHelper != null) {
-            lifecycleHelper!!.trackActivity(activity, hash)
-        }
+        lifecycleHelper?.trackActivity(activity, hash)
     }
 
-    override fun removeResultCallback(callback: ResultCallback?) {
+    fun removeResultCallback(callback: ResultCallback?) {
         ResultCallbackRegistry.unregister(callback)
     }
 
@@ -1386,22 +1390,23 @@ class AppLogTracker : AppLogApi {
 
     override fun initWithActivity(context: Context, components: AppComponents, activity: Activity?) {
         initSdk(context, components)
-        if (lifecycleHelper != null && activity != null) {
-            lifecycleHelper!!.onActivityCreated(activity, null)
-            lifecycleHelper!!.onActivityResumed(activity)
+        val helper = lifecycleHelper
+        if (helper != null && activity != null) {
+            helper.onActivityCreated(activity, null)
+            helper.onActivityResumed(activity)
         }
     }
 
-    override fun isFlagEnabled(): Boolean {
+    fun isFlagEnabled(): Boolean {
         return getConfig() != null && getConfig()!!.isFlagEnabled()
     }
 
-    override fun isSwitchEnabled(): Boolean {
+    fun isSwitchEnabled(): Boolean {
         return getConfig() != null && getConfig()!!.isSwitchEnabled()
     }
 
-    override fun isSending(): Boolean {
-        return engine != null && engine!!.isSending()
+    fun isSending(): Boolean {
+        return engine != null && engine!!.uploadEnabled
     }
 
     override fun start() {
@@ -1417,7 +1422,7 @@ class AppLogTracker : AppLogApi {
 
     override fun getSessionUrl(): String? {
             if (isDisabled(StringDecoder.decode("", ""))) return null
-            return settingsStore!!.getSessionUrl()
+            return engine?.config?.getPrimaryUrl()
         }
 
     override fun getConfig(): AppComponents? {
@@ -1449,7 +1454,7 @@ class AppLogTracker : AppLogApi {
     }
 
     override fun setHeaderProvider(provider: HeaderProvider?) {
-        networkSender.configProvider = provider
+        networkSender.extraParamProvider = provider
     }
 
     override fun setEventReceiver(holder: EventReceiver?) {
@@ -1472,14 +1477,14 @@ class AppLogTracker : AppLogApi {
             return
         }
 
-        dm.setUserData(null)
-        dm.updateDeviceId("")
-        dm.setExtraData(null)
+        dm.saveSessionId(null)
+        dm.setDeviceId("")
+        dm.saveConfig(null)
     }
 
-    override fun replaceHeader(json: JSONObject?) {
+    override fun setAbConfig(json: JSONObject?) {
         if (isDisabled(StringDecoder.decode("", ""))) return
-        dataManager!!.setHeaderValue(StringDecoder.decode("", ""), json)
+        dataManager!!.putConfigValue(StringDecoder.decode("", ""), json)
     }
 
     override fun setTrackEnabledFor(enabled: Boolean, policyJs: String?) {
@@ -1491,13 +1496,13 @@ class AppLogTracker : AppLogApi {
     }
 
     override fun getIdentifier(context: Context?, key: String?, enabled: Boolean, scope: RequestScope?): String? {
-        return networkSender.buildParams(
-            if (dataManager != null) dataManager!!.getHeader() else null,
+        return networkSender.appendQueryParams(
+            if (dataManager != null) dataManager!!.getActiveConfig() else null,
             key, enabled, scope
         )
     }
 
-    override fun getOneId(): OneIdHolder {
+    fun getOneId(): OneIdHolder {
         if (oneIdHolder != null) return oneIdHolder!!
         if (getConfig() != null && getConfig()!!.getOneIdHolder() != null) return getConfig()!!.getOneIdHolder()!!
 
@@ -1507,5 +1512,88 @@ class AppLogTracker : AppLogApi {
             }
         }
         return oneIdHolder!!
+    }
+
+    fun getEventContext(): MessageCallback? = engine?.eventHandler
+
+    override fun getActiveSession(): IdKeyProvider? = activeSession
+
+    override fun setSession(provider: IdKeyProvider?) {
+        activeSession = provider
+    }
+
+    override fun getAppName(): String {
+        if (isDisabled(StringDecoder.decode("", ""))) return ""
+        return dataManager!!.config.optString(StringDecoder.decode("", ""), "")
+    }
+
+    override fun getLanguage(): String {
+        if (isDisabled(StringDecoder.decode("", ""))) return ""
+        return dataManager!!.config.optString(StringDecoder.decode("", ""), "")
+    }
+
+    override fun getName(): String? = getConfig()?.getInstanceName()
+
+    override fun getConfigData(): ConfigData? = engine?.config ?: getConfig()?.getConfigData()
+
+    override fun setConfigData(data: ConfigData?) {
+        engine?.configData = data
+    }
+
+    override fun getEncoder(): DataEncoder = eventDispatcher.encoder
+
+    override fun ignoreViews(views: Array<String>?) {
+        if (views == null) return
+        for (name in views) {
+            val clazz = EventUtils.loadClass(name) ?: continue
+            ignoredViewClasses.add(clazz)
+        }
+    }
+
+    override fun isAppInForeground(): Boolean = PageTracker.isForeground()
+
+    override fun isFirstLaunch(): Boolean = dataManager != null && !dataManager!!.hasValidConfig()
+
+    override fun isSdkEnabled(): Boolean = enabled && !isTrackingOff()
+
+    override fun stop() {
+        started = false
+        val em = engine ?: return
+        for (task in em.tasks) task.cancelled = true
+    }
+
+    override fun release() {
+        stop()
+        instances.remove(this)
+    }
+
+    override fun setAbTestData(json: JSONObject?) {
+        if (isDisabled(StringDecoder.decode("", ""))) return
+        dataManager!!.saveConfig(json)
+    }
+
+    override fun setCallback(callback: ResultCallback?) {
+        ResultCallbackRegistry.register(callback)
+    }
+
+    override fun setDomain(domain: String?) {
+        eventDispatcher.host = domain
+    }
+
+    override fun setReportListener(listener: ReportListener?) {
+        reportListener = listener
+    }
+
+    override fun setSessionData(key: String?, data: JSONObject?) {
+        if (isDisabled(StringDecoder.decode("", "")) || key == null) return
+        dataManager!!.putConfigValue(key, data)
+    }
+
+    override fun trackViewAuto(view: View?) {
+        setViewData(view, null)
+    }
+
+    override fun trackViewWithData(view: View?, properties: JSONObject?) {
+        setViewData(view, properties)
     }
 }

@@ -256,7 +256,7 @@ public class AppSettingsStore {
 
     public boolean resolveAbTestFlag() {
         if (this.appInfo.getMode() == 0) {
-            String z = EventUtils.getInfoString();
+            String z = JsonUtils.currentProcessName();
             if (!TextUtils.isEmpty(z)) {
                 this.appInfo.setMode(z.contains(StringDecoder.decode("", "")) ? 2 : 1);
             } else {
@@ -267,6 +267,11 @@ public class AppSettingsStore {
     }
 
     public boolean isFlagEnabled() {
-        return this.prefs.getBoolean(StringDecoder.decode("", ""), this.appInfo.getDefaultFlag());
+        return this.prefs.getBoolean(StringDecoder.decode("", ""), this.appInfo.getDefaultFlag() != 0);
+    }
+
+    /** The user unique id saved with the header. */
+    public String getUserUniqueId() {
+        return this.cacheStore.getString(StringDecoder.decode("", ""), null);
     }
 }

@@ -67,7 +67,7 @@ public abstract class BackoffTask {
 
     public final long computeNextTime() {
         long delay = 0;
-        if (!shouldRun() || IdManager.checkState(host.getContext(), host.sessionTracker.getConfig()).isAvailable()) {
+        if (!shouldRun() || IdManager.get(host.getContext(), false).isAvailable()) {
             if (this.resetPending) {
                 // 重设之前间隔
                 lastRunTime = 0;

@@ -37,6 +37,8 @@ public final class CachedResponse extends JsonModel {
     @Nullable
     public String md5;
     public boolean fromCache;
+    @Nullable
+    public String requestKey;
     public int statusCode;
     public long timestamp;
     @Nullable
@@ -207,4 +209,8 @@ public final class CachedResponse extends JsonModel {
         throw (T) thrown;
     }
 
+
+    public JSONObject toCallbackData() {
+        return toJson();
+    }
 }

@@ -41,6 +41,7 @@ public class ConfigManager {
     public boolean enabled;
     public final Set<JsonItem> tasks = new LinkedHashSet(32);
     public int retryCount = 0;
+    public boolean debugMode;
     public static final String[] requiredKeys = new String[]{
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
@@ -58,7 +59,7 @@ public class ConfigManager {
         this.session = session;
         this.store = session.prefs;
         this.config = new JSONObject();
-        this.persister = owner.persisterFactory.create(owner, context, session);
+        this.persister = owner.accountManager.getOrCreate(owner, context, session);
         this.disabled = this.store.getBoolean(StringDecoder.decode("", ""), false);
         boolean firstLaunchInVersion = session.prefs.getBoolean(StringDecoder.decode("", ""), true);
         String did = session.appInfo.getDid();
@@ -163,23 +164,23 @@ public class ConfigManager {
     }
 
     public boolean runTasks() {
-        this.tasks.add(new AppInfoTask(this.owner, this.session));
-        this.tasks.add(new DeviceIdTask(this.owner, this.context, this.session));
+        this.tasks.add(new AppInfoItem(this.owner, this.context, this.session));
+        this.tasks.add(new DeviceIdFiller(this.context, this.session, this, null));
         this.tasks.add(new IdKeyProvider(this.owner, this.context));
         this.tasks.add(new LocaleTask(this.context));
-        this.tasks.add(new ActivityTask(this.context, this.session, this, this.owner.getInitConfig() != null ? this.owner.getInitConfig().getActivityInfo() : null));
+        this.tasks.add(new ActivityTask(this.context, this.session, this, this.owner.getConfig() != null ? this.owner.getConfig().getActivityInfo() : null));
         this.tasks.add(new PermissionTask(this.context));
-        this.tasks.add(new HeaderTask(this.owner, this.context, this.session));
+        this.tasks.add(new HeaderCollector(this.owner, this.context, this.session));
         this.tasks.add(new ExtraTask());
-        this.tasks.add(new SessionTask(this.context, this.session, this));
+        this.tasks.add(new DeviceIdsStep(this.context, this.session, this));
         this.tasks.add(new ProcessTask(this.owner, this.context));
         this.tasks.add(new SimTask(this.context));
-        this.tasks.add(new UserTask(this.context, this.session, this));
+        this.tasks.add(new DeviceIdsItem(this.context, this.session, this));
         this.tasks.add(new CarrierTask(this.session));
         this.tasks.add(new BatteryTask(this.context));
-        this.tasks.add(new AbTestTask(this.owner));
-        this.tasks.add(new StorageTask(this.context, this.session));
-        this.tasks.add(new ClockTask(this.context, this.session));
+        this.tasks.add(new ReflectiveInvoker(this.owner));
+        this.tasks.add(new CustomInfoProvider(this.context, this.session));
+        this.tasks.add(new AdIdItem(this.context, this.session));
         JSONObject originConfig = this.config;
         JSONObject config = new JSONObject();
         JsonUtils.copy(config, originConfig);
@@ -276,7 +277,7 @@ public class ConfigManager {
 
     @Nullable
     public <T> T getValue(String key, T defValue, Class<T> type) {
-        return this.owner.networkSender.getValue(this.config, key, defValue, type);
+        return this.owner.networkSender.optTyped(this.config, key, defValue, type);
     }
 
     public String getRawConfig() {
@@ -416,10 +417,10 @@ public class ConfigManager {
                 } else if (!(validDeviceId || validAbId && validExtra)) {
                     JSONObject pingJson = new JSONObject();
                     pingJson.put(StringDecoder.decode("", ""), json);
-                    this.owner.reportEvent(StringDecoder.decode("", ""), pingJson, 0);
+                    this.owner.trackEventWithData(StringDecoder.decode("", ""), pingJson, 0);
                 }
 
-                String localDeviceId = this.persister.loadDeviceId();
+                String localDeviceId = this.persister.getDeviceId();
                 String oldDeviceId = this.store.getString(StringDecoder.decode("", ""), null);
                 this.owner.logger.logTagsDebug(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", "") + localDeviceId + StringDecoder.decode("", "") + deviceId + StringDecoder.decode("", "") + validDeviceId);
                 boolean changed = false;
@@ -430,7 +431,7 @@ public class ConfigManager {
                         JsonUtils.copy(newC, c);
                         newC.put(StringDecoder.decode("", ""), deviceId);
                         this.setConfig(newC);
-                        this.persister.saveDeviceId(deviceId);
+                        this.persister.cryptoHelper.resolveValidString(deviceId, null);
                         changed = true;
                     }
 
@@ -713,5 +714,19 @@ public class ConfigManager {
         }
 
         return result;
+    }
+
+    /** The ssid saved with saveDid. */
+    public String getDid() {
+        return this.config.optString(StringDecoder.decode("", ""), "");
+    }
+
+    /** The user id saved with saveUserId. */
+    public String getSavedUserId() {
+        return this.config.optString(StringDecoder.decode("", ""), "");
+    }
+
+    public boolean isRestricted() {
+        return this.disabled;
     }
 }

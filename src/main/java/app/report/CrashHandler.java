@@ -57,7 +57,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         final JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(decode("", ""), !ProcessState.isForeground);
+            jsonObject.put(decode("", ""), !PageTracker.isForeground());
             jsonObject.put(decode("", ""), timestamp);
             jsonObject.put(decode("", ""), thread.getName());
             jsonObject.put(decode("", ""), JsonUtils.currentProcessName());
@@ -79,7 +79,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     t
             );
         }
-        final CustomEvent event = new CustomEvent(
+        final AppEvent event = new AppEvent(
                 decode("", ""),
                 jsonObject
         );
@@ -88,11 +88,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             @Override
             public void visit(AppLogTracker tracker) {
                 if (tracker.getConfig() != null && tracker.getConfig().isSessionUrlEnabled()) {
-                    EventReporter.reportFilteredError(tracker.getEventStore(), error);
+                    EventReporter.reportFilteredError(tracker.getEventContext(), error);
                 }
                 // check to see if the app should track error before proceeding
                 if (!withCrashTracker.test(tracker)) return;
-                tracker.track(event);
+                tracker.enqueue(event);
                 tracker.flush();
             }
         });

@@ -50,9 +50,9 @@ public class DeviceIdFiller extends JsonItem {
                 data.put(StringDecoder.decode("", ""), existingOldMacAddress);
             }
         }
-        String openudid = deviceInfo.persister.getOpenUdid();
+        String openudid = deviceInfo.persister.getUdid();
         ConfigManager.putIfNotEmpty(data, StringDecoder.decode("", ""), openudid);
-        JSONArray gaids = deviceInfo.persister.getGaids();
+        JSONArray gaids = deviceInfo.persister.getPackageList();
         if (DeviceIds.hasNonEmptyEntry(gaids)) {
             data.put(StringDecoder.decode("", ""), gaids);
         }
@@ -60,11 +60,11 @@ public class DeviceIdFiller extends JsonItem {
             String serSiaString = DeviceIds.getSerialNumber(context);
             data.put(StringDecoder.decode("", ""), serSiaString);
 
-            String macAddress = deviceInfo.persister.getMacAddress();
+            String macAddress = deviceInfo.persister.getSerialNumber();
             ConfigManager.putIfNotEmpty(data, StringDecoder.decode("", ""), macAddress);
         }
         if (sharedState.appInfo.isAndroidIdEnabled() && !sharedState.hasCachedItem(StringDecoder.decode("", "")) && deviceInfo.isEnabled()) {
-            String[] androidIds = deviceInfo.persister.getAndroidIds();
+            String[] androidIds = deviceInfo.persister.getEntries();
             if (androidIds != null) {
                 JSONArray multiAid = new JSONArray();
                 for (String id : androidIds) {

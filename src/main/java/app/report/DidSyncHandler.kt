@@ -22,7 +22,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
     private var storage: ExpiringKvCache = ExpiringKvCache(
         appContext.settings.appInfo,
         appContext.getContext(),
-        ConfigPathBuilder.buildKey(appContext.appLog, StringDecoder.decode("", ""))
+        TrackerUtils.buildKey(appContext.appLog, StringDecoder.decode("", ""))
     )
 
     private var syncClient: RemoteSyncer = RemoteSyncer(appContext.appLog)
@@ -88,7 +88,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
         }
 
         // The message carries whether a cached value was already present
-        if (hasNoLanguage || config.needsReset()) {
+        if (hasNoLanguage || config.isAppUpgraded()) {
             val msg = getHandler().obtainMessage(0, !hasNoLanguage)
             getHandler().sendMessage(msg)
         }
@@ -144,7 +144,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
         }
     }
 
-    override fun handleMessage(msg: Message?): Boolean {
+    override fun handleMessage(msg: Message): Boolean {
         when (msg?.what) {
             0 -> {
                 val clipboardPayload = if (clipboardEnabled) {
@@ -161,13 +161,13 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                     val isCompliant = msg!!.obj as Boolean
                     request.userId = config.appLog.appId
                     request.deviceId = config.appLog.getDid()
-                    request.deviceModel = config.appLog.getSsid()
+                    request.deviceModel = config.configManager.getSsid()
                     request.osVersion = config.appLog.getAppVersion()
 
                     val did = request.countryCode
 
                     if (!did.isNullOrEmpty()) {
-                        config.appLog.saveDid(did)
+                        config.configManager.saveDid(did)
                     }
 
                     val language = request.language
@@ -212,7 +212,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                     val payload = response?.data as ApiResponse?
 
                     if (payload == null) {
-                        config.appLog.monitor?.onError(IllegalStateException(ErrorFactory(response?.message)))
+                        config.appLog.monitor?.onError(IllegalStateException(response?.message))
                     } else if (payload.isFresh) {
                         payload.isFresh = false
                         storage.put(StringDecoder.decode("", ""), payload, -1L)
@@ -221,7 +221,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
 
                         eventParams.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-                        config.appLog.trackCustomEvent(CustomEvent(StringDecoder.decode("", ""), eventParams))
+                        config.appLog.enqueue(AppEvent(StringDecoder.decode("", ""), eventParams))
 
                         config.appLog.monitor?.onEventResult(payload.toCallbackData(), null)
                     } else {
@@ -249,7 +249,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                         payload.requestTag = StringDecoder.decode("", "")
                         payload.userId = config.appLog.appId
                         payload.deviceId = config.appLog.getDid()
-                        payload.deviceModel = config.appLog.getSsid()
+                        payload.deviceModel = config.configManager.getSsid()
                         payload.osVersion = config.appLog.getAppVersion()
                         payload.sessionId = config.configManager?.getSessionId()
                         payload.abSdkVersion = config.configManager?.getAbSdkVersion()
@@ -280,7 +280,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                             eventParams.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             eventParams.put(StringDecoder.decode("", ""), lastDid)
 
-                            config.appLog.trackCustomEvent(CustomEvent(StringDecoder.decode("", ""), eventParams))
+                            config.appLog.enqueue(AppEvent(StringDecoder.decode("", ""), eventParams))
 
                             applyCachedConfig()
 

@@ -212,4 +212,22 @@ public abstract class Event2 implements Cloneable {
     public String toString() {
         return getTableName() + "," + eventIndex + "," + timestamp;
     }
+
+    /** The event with its kind, as JSON, to hand to another process. */
+    public JSONObject toPack() throws JSONException {
+        JSONObject json = new JSONObject();
+        fillJson(json);
+        json.put(StringDecoder.decode("", ""), getTableName());
+        return json;
+    }
+
+    /** An event read back from its packed text. */
+    public static Event2 fromJson(String text) {
+        AppEvent event = new AppEvent();
+        try {
+            event.fromJson(new JSONObject(text));
+        } catch (JSONException ignored) {
+        }
+        return event;
+    }
 }

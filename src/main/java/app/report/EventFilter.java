@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.logging2.Logger2;
@@ -23,7 +24,7 @@ public class EventFilter {
     public final Set<String> keepEventNames;
     public final Set<String> keepPageNames;
 
-    public void filterEvents(List<Event2> list, AppContext manager) {
+    public void filterEvents(List<Event2> list, AppContext manager) throws JSONException {
         if (list != null && list.size() != 0) {
             if (!this.dropEventNames.isEmpty() || !this.dropPageNames.isEmpty()) {
                 Iterator<Event2> it = list.iterator();
@@ -34,15 +35,15 @@ public class EventFilter {
                         if (this.dropPageNames.contains(appEvent.userId)) {
                             it.remove();
                             logger.logDebug(StringDecoder.decode("", "") + next);
-                            EventReporter.reportCount(manager.initializer, 2, manager.getSessionId(), 1002);
+                            EventReporter.reportCount(manager.eventHandler, 2, manager.getSessionId(), 1002);
                         }
-                    } else if (next instanceof EventRecord) {
+                    } else if (next instanceof EventRecord2) {
                         JSONObject json = next.toJson();
                         String name = json.optString(StringDecoder.decode("", "")) + ((TextUtils.isEmpty(json.optString(StringDecoder.decode("", ""))) ? "" : json.optString(StringDecoder.decode("", ""))));
                         if (this.dropEventNames.contains(name)) {
                             it.remove();
                             logger.logDebug(StringDecoder.decode("", "") + next);
-                            EventReporter.reportCount(manager.initializer, 2, manager.getSessionId(), 1002);
+                            EventReporter.reportCount(manager.eventHandler, 2, manager.getSessionId(), 1002);
                         }
                     }
                 }
@@ -58,7 +59,7 @@ public class EventFilter {
                         it2.remove();
                         logger.logDebug(StringDecoder.decode("", "") + next2);
                     }
-                } else if (next2 instanceof EventRecord) {
+                } else if (next2 instanceof EventRecord2) {
                     JSONObject json2 = next2.toJson();
                     String name2 = json2.optString(StringDecoder.decode("", "")) + ((TextUtils.isEmpty(json2.optString(StringDecoder.decode("", ""))) ? "" : json2.optString(StringDecoder.decode("", ""))));
                     if (!this.keepEventNames.contains(name2)) {

@@ -20,14 +20,14 @@ public class EventParamsEnricher {
     public void attachParams(Event2 event) {
         try {
             JSONObject extra = event.params != null ? event.params : new JSONObject();
-            if (context.settings.config.isOrientationEnabled()) {
-                int orientation = DeviceInfo.getOrientation(context.appInfo.application);
+            if (context.settings.appInfo.isOrientationEnabled()) {
+                int orientation = DeviceInfo.getOrientation(context.appLog.application);
                 extra.put(StringDecoder.decode("", ""), orientation == Configuration.ORIENTATION_LANDSCAPE ?
                         StringDecoder.decode("", "") :
                         StringDecoder.decode("", ""));
             }
 
-            IdentityInfo identity = context.appInfo.location;
+            IdentityInfo identity = context.appLog.location;
             if (identity != null) {
                 extra.put(StringDecoder.decode("", ""), identity.first);
                 extra.put(StringDecoder.decode("", ""), identity.second);
@@ -38,7 +38,7 @@ public class EventParamsEnricher {
                 event.params = extra;
             }
         } catch (Throwable t) {
-            context.appInfo.logger.logChainThrowable(4, Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), t, new Object[0]);
+            context.appLog.logger.logChainThrowable(4, Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), t, new Object[0]);
         }
     }
 

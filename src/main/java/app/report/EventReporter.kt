@@ -15,9 +15,9 @@ object EventReporter {
         flag: Int
     ) {
         val countEvent = BasicEvent(duration, block ?: "", 1)
-        countEvent.index = flag
+        countEvent.eventType = flag
         if (handler != null) {
-            (handler as EventDispatcher).dispatchEvent(countEvent)
+            handler.dispatchEvent(countEvent)
         }
     }
 
@@ -39,14 +39,14 @@ object EventReporter {
             }
 
         if (event != null && handler != null) {
-            (handler as EventDispatcher).dispatchEvent(event)
+            handler.dispatchEvent(event)
         }
     }
 
     @JvmStatic
     fun reportThrowable(handler: MessageCallback?, throwable: Throwable) {
         if (handler != null) {
-            (handler as EventDispatcher).dispatchEvent(ThrowableEvent(throwable))
+            handler.dispatchEvent(ThrowableEvent(throwable))
         }
     }
 
@@ -72,7 +72,7 @@ object EventReporter {
         val payload = EventPayload()
 
         // 请求耗时
-        payload.setTimestamp(now - time)
+        payload.timestamp = now - time
 
         // 请求地址
         val path = if (TextUtils.isEmpty(request.path)) {
@@ -89,20 +89,20 @@ object EventReporter {
                 if (splits.isNotEmpty()) splits[splits.size - 1] else request.path
             }
         }
-        payload.setPath(path)
+        payload.path = path
 
         // 请求响应码
         var retry = 1
         if (errorCode != HTTP_OK) {
             retry = 0
-            payload.setErrorCode(errorCode)
-            payload.setEventName(message)
+            payload.errorCode = errorCode
+            payload.eventName = message
         }
 
         // 请求是否成功
-        payload.setRetryCount(retry)
+        payload.retryCount = retry
 
-        (handler as EventDispatcher).dispatchEvent(payload)
+        handler.dispatchEvent(payload)
     }
 
     @JvmStatic
@@ -115,7 +115,7 @@ object EventReporter {
         }
         if (line.startsWith(StringDecoder.decode("", "")) || line.startsWith(StringDecoder.decode("", ""))) { // 只统计指定前缀的异常
             if (handler != null) {
-                (handler as EventDispatcher).dispatchEvent(FilteredErrorEvent(throwable))
+                handler.dispatchEvent(ThrowableEvent(throwable))
             }
         }
     }

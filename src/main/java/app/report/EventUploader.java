@@ -83,7 +83,7 @@ public class EventUploader extends BackoffTask {
                     listener.accept(headerInfo);
                 }
                 host.appLog.logger.log(4, StringDecoder.decode("", ""), headerInfo);
-                Storage storage = host.getStorage();
+                EventDatabase storage = host.getStorage();
                 final String appId = manager.appId;
                 // throttle uploads while the retry policy is active
                 if (retryPolicy.isWindowOpen()) {
@@ -108,7 +108,7 @@ public class EventUploader extends BackoffTask {
                         }
                     }
                 }
-                ArrayList<EventRecord> events = new ArrayList<>();
+                ArrayList<UploadBatch> events = new ArrayList<>();
                 Cursor cursor = null;
                 boolean blobOversized = false;
                 try {
@@ -123,15 +123,15 @@ public class EventUploader extends BackoffTask {
                             );
                     if (cursor != null) {
                         while (cursor.moveToNext()) {
-                            EventRecord item = new EventRecord();
+                            UploadBatch item = new UploadBatch();
                             item.readFrom(cursor);
                             events.add(item);
                         }
                     }
                 } catch (final Throwable error) {
                     blobOversized = error instanceof SQLiteBlobTooBigException;
-                    storage.context.appInfo.logger.logError(5, StringDecoder.decode("", ""), error);
-                    EventReporter.reportThrowable(storage.context.initializer, error);
+                    storage.context.appLog.logger.logError(5, StringDecoder.decode("", ""), error);
+                    EventReporter.reportThrowable(host.eventHandler, error);
                 } finally {
                     JsonUtils.closeQuietly(cursor);
                 }
@@ -142,7 +142,7 @@ public class EventUploader extends BackoffTask {
                 // 上报所有数据
                 if (events.size() > 0) {
                     int sentCount = 0;
-                    for (final EventRecord record : events) {
+                    for (final UploadBatch record : events) {
                         byte[] data = record.data;
                         if (data == null || data.length <= 0) {
                             record.failCount = 0;
@@ -163,15 +163,15 @@ public class EventUploader extends BackoffTask {
                 }
                 return true;
             }
-            host.appLog.logger.logInfo(4, StringDecoder.decode("", ""));
+            host.appLog.logger.log(4, StringDecoder.decode("", ""));
         }
         return false;
     }
 
-    public boolean sendEvent(EventRecord record) {
+    public boolean sendEvent(UploadBatch record) {
         final ParamBuilder sender = manager.networkSender;
         final AppContext host = this.host;
-        final String activeConfig = host.configManager.getActiveConfig();
+        final JSONObject activeConfig = host.configManager.getActiveConfig();
         final String[] urls = sender.getUrls(host, activeConfig, record.channel);
         JSONObject eventJson;
         boolean successSending = false;
@@ -192,7 +192,7 @@ public class EventUploader extends BackoffTask {
                     retryPolicy.recordFailure();
                 }
                 EventReporter.reportCount(host.eventHandler, 13L, host.getSessionId(), statusCode);
-                host.appLog.logger.logInfo(4, StringDecoder.decode("", ""), statusCode);
+                host.appLog.logger.log(4, StringDecoder.decode("", ""), statusCode);
                 record.failCount++;
             }
             successSending = succeed;

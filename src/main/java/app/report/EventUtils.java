@@ -1,12 +1,17 @@
 package app.report;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import java.io.Closeable;
 
+import java.util.Iterator;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.logging2.LoggerFactory;
+import util2.StringDecoder;
 
 /**
  * Small checks and helpers of the event SDK.
@@ -113,5 +118,54 @@ public final class EventUtils {
         }
         Class<?> cls = loadClass(className);
         return cls != null && cls.isInstance(object);
+    }
+
+    /** True when every value is of one of the value types, or an array whose items are of one of the item types. */
+    public static boolean validateTypes(JSONObject data, Class<?>[] valueTypes, Class<?>[] itemTypes) {
+        Iterator<String> keys = data.keys();
+        while (keys.hasNext()) {
+            Object value = data.opt(keys.next());
+            if (value instanceof JSONArray && itemTypes != null) {
+                JSONArray array = (JSONArray) value;
+                for (int i = 0; i < array.length(); i++) {
+                    if (!isOneOf(array.opt(i), itemTypes)) {
+                        return false;
+                    }
+                }
+            } else if (!isOneOf(value, valueTypes)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isOneOf(Object value, Class<?>[] types) {
+        for (Class<?> type : types) {
+            if (type.isInstance(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The key of a view in the tracker's view sets: its class, id and identity. */
+    public static String viewKey(View view) {
+        return view.getClass().getName() + '#' + view.getId() + '@' + System.identityHashCode(view);
+    }
+
+    /** A view event of the view's class and id, or null without a view. */
+    public static AppEvent buildViewEvent(View view, boolean auto) {
+        if (view == null) {
+            return null;
+        }
+        AppEvent event = new AppEvent(StringDecoder.decode("", ""), auto);
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder.decode("", ""), view.getClass().getName());
+            params.put(StringDecoder.decode("", ""), view.getId());
+        } catch (Throwable ignored) {
+        }
+        event.params = params;
+        return event;
     }
 }

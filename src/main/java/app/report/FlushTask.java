@@ -12,7 +12,7 @@ public class FlushTask extends BackoffTask {
         boolean success = manager.eventDispatcher.flush(null, eventKey);
         consecutiveFailures = success ? 0 : consecutiveFailures + 1;
         if (consecutiveFailures > 3) {
-            manager.setEnabled(false, eventKey);
+            manager.setTrackEnabledFor(false, eventKey);
         }
         return true;
     }

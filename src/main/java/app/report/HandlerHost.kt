@@ -7,7 +7,7 @@ import sampling.RolloutGate
 import org.json.JSONObject
 import util2.StringDecoder
 
-internal class HandlerHost constructor(private val owner: AppContext) : MessageCallback, Handler.Callback {
+class HandlerHost constructor(private val owner: AppContext) : MessageCallback, Handler.Callback {
     companion object {
         fun getOwner(host: HandlerHost): AppContext {
             return host.owner
@@ -20,19 +20,23 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
         }
     private val dispatcher: EventDispatcher = EventDispatcher(handler.looper, owner.appLog.appId, owner.getContext())
 
-    fun dispatchEvent(event: JsonEvent) {
+    fun startSync() {
+        handler.sendEmptyMessage(2)
+    }
+
+    override fun dispatchEvent(event: JsonEvent) {
         val settings = owner.settings
         if (!settings.isFlagEnabled()) {
             return
         }
-        if (RolloutGate.isEnabled) {
+        if (RolloutGate.isEnabled()) {
             owner.appLog.logger.logPriorityDebug(
                 8,
                 StringDecoder.decode("", ""), event
             )
             dispatcher.recorderFor(event).record(event.getValue(), event.toJson())
         } else {
-            if (event is CustomEvent2 || event is ScreenEvent) {
+            if (event is CounterPayload || event is ScreenEvent) {
                 dispatcher.recorderFor(event).record(event.getValue(), event.toJson())
             }
             owner.appLog.logger.logPriorityDebug(
@@ -47,7 +51,7 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
             1 -> {
                 owner.appLog.logger.logPriorityDebug(8,
                     StringDecoder.decode("", ""), message.obj)
-                owner.storage.cache.store(message.obj as? MutableList<JSONObject>)
+                owner.storage.saveJson(message.obj as? MutableList<JSONObject>)
             }
             2 -> {
                 // Poll every 500 ms until the header has left sync status 0
@@ -57,7 +61,7 @@ internal class HandlerHost constructor(private val owner: AppContext) : MessageC
                     owner.appLog.logger.logPriorityDebug(8,
                         StringDecoder.decode("", ""))
                     owner.storage.storeConfig(owner.appLog.appId, owner.configManager!!.getActiveConfig())
-                    owner.scheduleTask(owner.batchSender)
+                    owner.runTaskIfScheduled(owner.uploadTask)
                 }
             }
         }

@@ -2,10 +2,14 @@ package app.report;
 
 import java.security.SecureRandom;
 
+import util2.StringDecoder;
+
 /**
  * Keys of the encrypted stores.
  */
 public final class HeaderUtils {
+    public static final String encodingKey = StringDecoder.decode("", "");
+
     public static String[] generateKeys() {
         SecureRandom random = new SecureRandom();
         String chars = "0123456789abcdefghijklmnopqrstuvwxyz";

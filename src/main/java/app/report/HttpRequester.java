@@ -22,7 +22,7 @@ import javax.net.ssl.SSLSocketFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.api.IComponents;
+import app.api.AppComponents;
 import app.logging2.AsyncTaskRunner;
 import app.network.HttpResponseException;
 import app.network.RequestClient;
@@ -61,7 +61,7 @@ public class HttpRequester implements RequestClient {
             url_ = new URL(url);
             conn = (HttpURLConnection) url_.openConnection();
             if (conn instanceof HttpsURLConnection) {
-                final IComponents componentsGetter = client.tracker.getComponents();
+                final AppComponents componentsGetter = client.tracker.getConfig();
                 if (componentsGetter != null) {
                     final SSLSocketFactory sslSocketFactory = componentsGetter.getSslSocketFactory();
                     if (sslSocketFactory != null) {

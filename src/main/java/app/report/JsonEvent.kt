@@ -5,7 +5,7 @@ import org.json.JSONObject
 import util2.StringDecoder
 import app.logging2.LoggerFactory
 
-internal interface JsonEvent : DataSource {
+interface JsonEvent : DataSource {
     fun getEventName(): String
     fun getCategory(): String
     fun getValue(): Any?

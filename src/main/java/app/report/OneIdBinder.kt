@@ -11,7 +11,7 @@ import util2.StringDecoder
 class OneIdBinder(@JvmField val config: AppContext) {
 
     @JvmField
-    val appConfig: AppLogTracker = config.appInfo
+    val appConfig: AppLogTracker = config.appLog
     @JvmField
     val logger: Logger2 = appConfig.logger
     @JvmField
@@ -20,7 +20,7 @@ class OneIdBinder(@JvmField val config: AppContext) {
     fun bindIds(ids: Map<String, String>, callback: IDBindCallback?) {
         ExecutorHolder.executor.submit(Runnable {
             val json = JSONObject()
-            JsonUtils.putAll(json, config.header.getActiveConfig())
+            JsonUtils.putAll(json, config.configManager.getActiveConfig())
             logger.logPriorityDebug(15, StringDecoder.decode("", ""), ids)
             val idsJson = JSONObject()
             for ((key, value) in ids) {
@@ -29,25 +29,25 @@ class OneIdBinder(@JvmField val config: AppContext) {
             json.put(StringDecoder.decode("", ""), idsJson)
 
             val body = ApiContext.prepareBody(json)
-            val url = config.getConfig().getBindUrl()
+            val url = config.config.getBindUrl()
             var response: JSONObject? = null
             if (url != null) {
                 val dispatcher = appConfig.eventDispatcher
-                dispatcher.appConfig.logger.logPriorityDebug(11, StringDecoder.decode("", ""), url, body)
+                dispatcher.tracker.logger.logPriorityDebug(11, StringDecoder.decode("", ""), url, body)
                 val headers = dispatcher.buildHeaders()
                 var responseStr: String? = null
                 try {
                     responseStr = String(
-                        dispatcher.appConfig.networkClient().send(
+                        dispatcher.requestClient.send(
                             1.toByte(),
-                            dispatcher.urlBuilder.buildUrl(url),
+                            dispatcher.buildUrl(url),
                             body, headers, 0.toByte(), true, 60000
                         )
                     )
-                    dispatcher.appConfig.logger
+                    dispatcher.tracker.logger
                         .logPriorityDebug(11, StringDecoder.decode("", ""), responseStr)
                 } catch (e: Exception) {
-                    dispatcher.appConfig.logger
+                    dispatcher.tracker.logger
                         .logPriorityThrowable(11, StringDecoder.decode("", ""), e)
                 }
                 response = dispatcher.parseResponse(responseStr)

@@ -63,7 +63,7 @@ public class Persister {
                 result = UUID.randomUUID().toString();
                 store.putString(decode("", ""), result);
             } else {
-                accountStore.saveInstallId(result, null);
+                accountStore.resolveCheckedString(result, null);
             }
             result = TextUtils.isEmpty(result) ? result : result + suffix;
             cachedInstallId = result;
@@ -121,7 +121,7 @@ public class Persister {
                     store.putString(decode("", ""), generated);
                     id = generated;
                 } else {
-                    accountStore.saveDeviceId(stored, null);
+                    accountStore.resolveValidString(stored, null);
                     id = stored;
                 }
             }

@@ -48,48 +48,48 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
     public Object doInBackground(Void... voids) {
         if (AppConstants.MODE == 0) {
             // 简化模式，一次解决
-            EventDispatcher dispatcher = host.eventDispatcher;
-            dispatcher.appConfig.logger.logCategory(11, StringDecoder.decode("", ""), deviceId, baseUrl);
+            ApiContext dispatcher = host.eventDispatcher;
+            dispatcher.tracker.logger.logCategory(11, StringDecoder.decode("", ""), deviceId, baseUrl);
             JSONObject request = new JSONObject();
             try {
-                JSONObject params = EventDispatcher.buildBaseParams(host.appId, appVersion);
+                JSONObject params = ApiContext.buildBaseParams(host.appId, appVersion);
                 params.put(StringDecoder.decode("", ""), rangeEnd);
                 params.put(StringDecoder.decode("", ""), rangeStart);
                 params.put(StringDecoder.decode("", ""), deviceId);
                 request.put(StringDecoder.decode("", ""), params);
                 request.put(StringDecoder.decode("", ""), baseUrl);
             } catch (Throwable t) {
-                dispatcher.appConfig.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
+                dispatcher.tracker.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
                 return null;
             }
             HashMap<String, String> headers = dispatcher.buildHeaders();
             try {
-                String response = new String(dispatcher.appConfig.getNetClient()
-                        .request((byte) 1, dispatcher.host + StringDecoder.decode("", ""), request,
+                String response = new String(dispatcher.requestClient
+                        .send((byte) 1, dispatcher.host + StringDecoder.decode("", ""), request,
                                 headers, (byte) 0, true, 10000));
-                dispatcher.appConfig.logger.logCategory(11, StringDecoder.decode("", ""), response);
+                dispatcher.tracker.logger.logCategory(11, StringDecoder.decode("", ""), response);
                 if (EventUtils.isEmpty(response)) {
                     return null;
                 }
                 return new JSONObject(response);
             } catch (Throwable t) {
-                dispatcher.appConfig.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
+                dispatcher.tracker.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
             }
         } else {
             // 轮询模式
-            EventDispatcher dispatcher = host.eventDispatcher;
-            dispatcher.appConfig.logger.logCategory(11, StringDecoder.decode("", ""), deviceId);
+            ApiContext dispatcher = host.eventDispatcher;
+            dispatcher.tracker.logger.logCategory(11, StringDecoder.decode("", ""), deviceId);
             JSONObject request = new JSONObject();
             try {
-                JSONObject params = EventDispatcher.buildBaseParams(host.appId, appVersion);
-                EventUtils.mergeJson(params, dispatcher.appConfig.getHeader());
+                JSONObject params = ApiContext.buildBaseParams(host.appId, appVersion);
+                EventUtils.mergeJson(params, dispatcher.tracker.getHeader());
                 params.put(StringDecoder.decode("", ""), rangeEnd);
                 params.put(StringDecoder.decode("", ""), rangeStart);
                 params.put(StringDecoder.decode("", ""), deviceId);
                 params.put(StringDecoder.decode("", ""), Build.MODEL);
                 request.put(StringDecoder.decode("", ""), params);
             } catch (Throwable t) {
-                dispatcher.appConfig.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
+                dispatcher.tracker.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
                 return null;
             }
             HashMap<String, String> headers = dispatcher.buildHeaders();
@@ -99,8 +99,8 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
                 long startMillis = System.currentTimeMillis();
                 try {
                     request.put(StringDecoder.decode("", ""), pollToken);
-                    response = new String(dispatcher.appConfig.getNetClient()
-                            .request((byte) 1, dispatcher.host + StringDecoder.decode("", ""),
+                    response = new String(dispatcher.requestClient
+                            .send((byte) 1, dispatcher.host + StringDecoder.decode("", ""),
                                     request, headers, (byte) 0, true, 10000));
                     JSONObject responseJson = new JSONObject(response);
                     int status = responseJson.getJSONObject(StringDecoder.decode("", ""))
@@ -114,7 +114,7 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
                     pollToken = responseJson.getJSONObject(StringDecoder.decode("", ""))
                             .getString(StringDecoder.decode("", ""));
                 } catch (Throwable t) {
-                    dispatcher.appConfig.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
+                    dispatcher.tracker.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
                 }
                 // 每轮请求至少间隔1秒
                 long elapsed = System.currentTimeMillis() - startMillis;
@@ -122,18 +122,18 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
                     try {
                         Thread.sleep(1000L - elapsed);
                     } catch (InterruptedException ie) {
-                        dispatcher.appConfig.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), ie);
+                        dispatcher.tracker.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), ie);
                     }
                 }
             }
-            dispatcher.appConfig.logger.logCategory(11, StringDecoder.decode("", ""), response);
+            dispatcher.tracker.logger.logCategory(11, StringDecoder.decode("", ""), response);
             if (EventUtils.isEmpty(response)) {
                 return null;
             }
             try {
                 return new JSONObject(response);
             } catch (Throwable t) {
-                dispatcher.appConfig.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
+                dispatcher.tracker.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
                 return null;
             }
         }
@@ -169,13 +169,13 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
                     host.setTrackEnabledFor(true, tid);
                 } else {
                     ConfigListener listener = null;
-                    if (host.getInitConfig() != null && host.getInitConfig().getConfigListener() != null) {
-                        listener = host.getInitConfig().getConfigListener();
+                    if (host.getConfig() != null && host.getConfig().getConfigListener() != null) {
+                        listener = host.getConfig().getConfigListener();
                     }
                     if (listener != null) {
                         listener.onConfigResult(tid);
                     }
-                    host.applyTid(tid);
+                    host.setChannelId(tid);
                 }
             } else if( transResult != 0 && EventUtils.isNotEmpty(result.optString(StringDecoder.decode("", "")))) {
                 // 弹出结果

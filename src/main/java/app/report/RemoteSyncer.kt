@@ -5,12 +5,12 @@ import org.json.JSONObject
 import java.util.HashMap
 
 internal class RemoteSyncer constructor(private var config: AppLogTracker) {
-    fun postEvent(url: String, params: LaunchParams, request: IdRequest): ApiResult<ApiResponse> {
+    fun postEvent(url: String, params: DeviceInfo, request: IdRequest): ApiResult<ApiResponse> {
         return try {
-            val client = config.requestClient()
-            val network = config.networkContext
+            val client = config.getRequestClient()!!
+            val network = config.eventDispatcher
             val buffer =
-                client.send(1, network.urlResolver.encode(buildUrl(url, request.toJson())), params.toParams(), buildHeaders(), 0, true, 60000)
+                client.send(1, network.buildUrl(buildUrl(url, request.toJson())), params.toJson(), buildHeaders(), 0, true, 60000)
             ApiResult.FACTORY.parse(String(buffer), ApiResponse::class.java)
         } catch (e: Throwable) {
             ApiResult.FACTORY.error(e)
@@ -19,9 +19,9 @@ internal class RemoteSyncer constructor(private var config: AppLogTracker) {
 
     fun fetchResponse(url: String, request: IdRequest): ApiResult<CachedResponse>? {
         return try {
-            val client = config.requestClient()
-            val network = config.networkContext
-            val buffer = client.send(0, network.urlResolver.encode(buildUrl(url, request.toJson())), null, buildHeaders(), 0, true, 60000)
+            val client = config.getRequestClient()!!
+            val network = config.eventDispatcher
+            val buffer = client.send(0, network.buildUrl(buildUrl(url, request.toJson())), null, buildHeaders(), 0, true, 60000)
             ApiResult.FACTORY.parse(String(buffer), CachedResponse::class.java)
         } catch (e: Throwable) {
             null
@@ -42,16 +42,16 @@ internal class RemoteSyncer constructor(private var config: AppLogTracker) {
     }
 
     private fun buildHeaders(): HashMap<String?, String?> {
-        val components = config.getAppComponents()
+        val components = config.getConfig()
         val hashMap = HashMap<String?, String?>(2)
         if (components != null) {
             val map =
-                if (components.getConfigSupplier() != null) components.getConfigSupplier().get() as Map<String?, String?>?
+                if (components.getConfigSupplier() != null) components.getConfigSupplier()!!.get() as Map<String?, String?>?
                 else components.getConfigMap()
             if (map != null && !map.isEmpty()) {
                 hashMap.putAll(map)
             }
         }
-        return HeaderUtils.addHeaders(hashMap, config)
+        return config.eventDispatcher.addHeaders(hashMap)
     }
 }

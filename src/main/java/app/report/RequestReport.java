@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import util2.StringDecoder;
 
 public class RequestReport implements EventBus.LazyValue {
-    public final NetworkContext config;
+    public final ApiContext config;
     public final HttpURLConnection connection;
     public final long millis;
     public final byte code;
@@ -21,7 +21,7 @@ public class RequestReport implements EventBus.LazyValue {
     /**
      * Creates a new {@code RequestReport}.
      */
-    public RequestReport(NetworkContext config, HttpURLConnection connection, String sid, String token, JSONObject obj, byte code, long millis) {
+    public RequestReport(ApiContext config, HttpURLConnection connection, String sid, String token, JSONObject obj, byte code, long millis) {
         this.config = config;
         this.connection = connection;
         this.sid = sid;

@@ -18,6 +18,8 @@ import util2.StringDecoder;
 
 public class SessionTracker {
     public static LaunchEvent launchEvent;
+    public static SessionEndEvent terminateEvent;
+    public volatile boolean allUpload;
     public static final AtomicLong sequenceCounter = new AtomicLong(1000L);
     public final AppContext appContext;
     public int dailySessionCount;
@@ -39,7 +41,7 @@ public class SessionTracker {
         Bundle bundle;
         bundle = null;
         long resumeTime = this.lastEventTime;
-        if (this.appContext.settings.config.isDurationEnabled() && isSessionActive() && resumeTime > 0 && currentTimeMs - resumeTime > intervalMs) {
+        if (this.appContext.settings.appInfo.isDurationEnabled() && isSessionActive() && resumeTime > 0 && currentTimeMs - resumeTime > intervalMs) {
             Bundle durationBundle = new Bundle();
             durationBundle.putInt(StringDecoder.decode("", ""), this.dailySessionCount);
             int count = this.eventCount + 1;
@@ -63,6 +65,13 @@ public class SessionTracker {
 
     public static class LaunchEvent extends BaseEvent {
         public LaunchEvent() {
+        }
+    }
+
+    /** The end of the session, stamped when the app leaves. */
+    public static class SessionEndEvent extends BaseEvent {
+        public void updateTime(long time) {
+            timestamp = time > 0 ? time : System.currentTimeMillis();
         }
     }
 
@@ -90,7 +99,7 @@ public class SessionTracker {
                 }
             });
         }
-        if (isNew && !this.appContext.dirty && TextUtils.isEmpty(this.firstSessionId)) {
+        if (isNew && !this.appContext.isBackForeground && TextUtils.isEmpty(this.firstSessionId)) {
             this.firstSessionId = this.sessionId;
         }
         sequenceCounter.set(1000);
@@ -139,7 +148,7 @@ public class SessionTracker {
             session.ssid = this.appContext.configManager.getSsid();
             session.userUniqueId = this.appContext.configManager.getUserUniqueId();
             session.deviceId = appLog.getDid();
-            session.abVersion = appLog.getAbSdkVersion();
+            session.abVersion = this.appContext.configManager.getAbSdkVersion();
             int firstLaunch;
             if (isNew) {
                 firstLaunch = this.appContext.settings.prefs.getInt(StringDecoder.decode("", ""), 1);
@@ -150,7 +159,7 @@ public class SessionTracker {
             if (isNew && firstLaunch == 1) {
                 this.appContext.settings.prefs.putInt(StringDecoder.decode("", ""), 0);
             }
-            PageEvent currentPage = PageTracker.getCurrentPage();
+            PageEvent currentPage = PageTracker.currentPage();
             if (currentPage != null) {
                 session.lastPageUrl = currentPage.url;
                 session.lastPageReferrer = currentPage.referrer;
@@ -225,9 +234,9 @@ public class SessionTracker {
                 }
                 // Link to a page that ended less than 500 ms before this one
                 PageEvent previous = this.pendingPage;
-                if (previous == null || page.timestamp - previous.timestamp - previous.duration >= 500L) {
+                if (previous == null || page.timestamp - previous.timestamp - previous.durationMs >= 500L) {
                     previous = this.lastPage;
-                    if (previous == null || page.timestamp - previous.timestamp - previous.duration >= 500L) {
+                    if (previous == null || page.timestamp - previous.timestamp - previous.durationMs >= 500L) {
                         return;
                     }
                 }
@@ -255,13 +264,13 @@ public class SessionTracker {
         if (event != null) {
             ConfigManager header = this.appContext.configManager;
             event.appId = api.getAppId();
-            event.sessionStart = this.sessionStart;
-            event.ssid = header.getSsid();
-            event.userUniqueId = header.getUserUniqueId();
-            event.deviceId = header.getDeviceId();
+            event.userNumber = this.sessionStart;
+            event.secondaryId = header.getSsid();
+            event.uniqueId = header.getUserUniqueId();
+            event.sourceTag = header.getDeviceId();
             event.sessionId = this.sessionId;
             event.eventIndex = sequenceCounter.incrementAndGet();
-            String externalAbVersion = event.abVersion;
+            String externalAbVersion = event.abSdkVersion;
             String rawConfig = header.getRawConfig();
             if (TextUtils.isEmpty(externalAbVersion)) {
                 externalAbVersion = rawConfig;
@@ -270,10 +279,10 @@ public class SessionTracker {
                 ids.addAll(header.splitIds(externalAbVersion));
                 externalAbVersion = header.joinIds(ids);
             }
-            event.abVersion = externalAbVersion;
-            event.localId = IdManager.get(this.appContext.getContext(), true).id;
+            event.abSdkVersion = externalAbVersion;
+            event.statusCode = IdManager.get(this.appContext.getContext(), true).code;
             if (event instanceof AppEvent && this.sessionTime > 0 && EventUtils.matches(((AppEvent) event).userId, StringDecoder.decode("", ""))) {
-                JSONObject properties = event.properties;
+                JSONObject properties = event.params;
                 if (properties != null) {
                     try {
                         properties.put(StringDecoder.decode("", ""), System.currentTimeMillis() - this.sessionTime);

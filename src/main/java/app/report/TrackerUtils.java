@@ -54,7 +54,7 @@ public final class TrackerUtils {
                 s = supplier.create();
             }
 
-            t.addDataSink(s.clone());
+            t.enqueue(s.clone());
         }
     }
 
@@ -66,7 +66,7 @@ public final class TrackerUtils {
         for (AppLogTracker t : AppLogTracker.instances) {
 
             if (test.test(t)) {
-                t.addDataSink(payload.clone());
+                t.enqueue(payload.clone());
             }
         }
     }
