@@ -1,0 +1,44 @@
+package app.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.AppComponents;
+import app.api.AppLogFacade;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppLogFacadeTest {
+
+    @Test
+    public void trackedEventIsQueuedThenHandedToTheEngineAtInit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLogTracker tracker = (AppLogTracker) AppLogFacade.getApi();
+
+        AppLogFacade.trackEvent("level_done");
+        assertEquals(1, tracker.pendingEvents.eventBuffer.size());
+        AppEvent queued = (AppEvent) tracker.pendingEvents.eventBuffer.getFirst();
+        assertEquals("level_done", queued.userId);
+
+        AppComponents components = new AppComponents("report-test", "test-channel");
+        components.autoStart = false;
+        components.mode = 1;
+        AppLogFacade.initSdk(app, components);
+
+        assertNotNull(tracker.engine);
+        assertEquals("report-test", tracker.getAppId());
+        long end = System.currentTimeMillis() + 5000L;
+        while (!tracker.pendingEvents.eventBuffer.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20L);
+        }
+        assertTrue(tracker.pendingEvents.eventBuffer.isEmpty());
+        assertEquals("report-test", queued.appId);
+    }
+}
