@@ -23,7 +23,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.AdInfo;
+import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.AppCheckResult;
@@ -31,7 +31,7 @@ import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache.DurationReporter;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
-import com.ss.android.downloadlib.addownload.chain.DownloadModelHolder;
+import com.ss.android.downloadlib.addownload.chain.ResultCallback;
 import com.ss.android.downloadlib.addownload.chain.MainHandlerChain;
 import com.ss.android.downloadlib.addownload.chain.PreHandlerChain;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceListener;
@@ -341,7 +341,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             mModel = model;
             if (DownloadModelHelper.isAdDownload(model)) {
                 ((AdDownloadModel) model).setExtraValue(3L);
-                AdInfo info = DownloadDataCache.getInstance().getAd(mDownloadId);
+                DownloadInfo2 info = DownloadDataCache.getInstance().getAd(mDownloadId);
                 if (info != null && info.getExtraValue() != 3L) {
                     info.setExtraValue2(3L);
                     AdModelStore.getInstance().save(info);
@@ -626,7 +626,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
 
         final int downloadStatus = mDownloadInfo.getStatus();
         final int downloadId = mDownloadInfo.getId();
-        final AdInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(mDownloadInfo);
+        final DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(mDownloadInfo);
         if (downloadStatus == -2 || downloadStatus == -1) {
             mDownloadManager.onDownloadStatusChanged(mDownloadInfo, continueDownload);
             if (adInfo != null) {
@@ -673,9 +673,9 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                             cancelDownloadTask(true);
                         }
                     };
-                    MainHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new DownloadModelHolder() {
+                    MainHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new ResultCallback() {
                         @Override
-                        public void onModelLoaded(AdInfo loadedInfo) {
+                        public void onResult(DownloadInfo2 loadedInfo) {
                             if (mDownloadInfo == null && DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }
@@ -689,9 +689,9 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                         }
                     }, callback);
                 } else {
-                    PreHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new DownloadModelHolder() {
+                    PreHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new ResultCallback() {
                         @Override
-                        public void onModelLoaded(AdInfo loadedInfo) {
+                        public void onResult(DownloadInfo2 loadedInfo) {
                             if (mDownloadInfo == null && DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }

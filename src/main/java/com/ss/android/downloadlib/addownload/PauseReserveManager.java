@@ -4,7 +4,7 @@ import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.dialog.ConfirmCallback;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
-import com.ss.android.downloadlib.addownload.chain.DownloadModelHolder;
+import com.ss.android.downloadlib.addownload.chain.ResultCallback;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.impls.NetworkRetryManager;
@@ -31,7 +31,7 @@ public class PauseReserveManager {
         PauseReserveManager.deleteCallback = deleteCallback;
     }
 
-    public static boolean reserveOnWifi(DownloadInfo2 model, DownloadInfo downloadInfo, int currentStatus, DownloadModelHolder downloadModelHolder, boolean isSettings, DeleteCallback deleteCallback) {
+    public static boolean reserveOnWifi(DownloadInfo2 model, DownloadInfo downloadInfo, int currentStatus, ResultCallback downloadModelHolder, boolean isSettings, DeleteCallback deleteCallback) {
         if (model == null) {
             com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             return false;
@@ -85,7 +85,7 @@ public class PauseReserveManager {
                 } else {
                     com.ss.android.downloadlib.database.AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), adModel);
                 }
-                downloadModelHolder.release(adModel);
+                downloadModelHolder.onResult(adModel);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class PauseReserveManager {
                     }
 
                 }
-                downloadModelHolder.release(adModel);
+                downloadModelHolder.onResult(adModel);
             }
         });
         if (isSettingsPage && deleteCallback != null) {

@@ -73,7 +73,7 @@ public class AdActionDispatcher {
         if (handled) {
             if ((DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
                 DownloadUtils.putSafe(json, StringDecoder.decode("", ""), 1);
-                ForegroundTimeTracker.getInstance().checkLater(new ForegroundCheckCallback() {
+                ForegroundTimeTracker.getInstance().postCheck(new ForegroundCheckCallback() {
                     @Override
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
@@ -131,7 +131,7 @@ public class AdActionDispatcher {
         if (handled) {
             if ((DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
                 DownloadUtils.putSafe(json, StringDecoder.decode("", ""), 1);
-                ForegroundTimeTracker.getInstance().checkLater(new ForegroundCheckCallback() {
+                ForegroundTimeTracker.getInstance().postCheck(new ForegroundCheckCallback() {
                     @Override
                     public void onResult(boolean success) {
                         AdEventReporter.getInstance().sendEventWithExtra(success ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, settings);
@@ -153,7 +153,7 @@ public class AdActionDispatcher {
             return;
         }
         String deepLinkUrl = null;
-        if (DownloadSetting.getInstance().getInt(StringDecoder.decode("", "")) == 1) {
+        if (DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) == 1) {
             deepLinkUrl = downloadModel.getDeepLinkOpenUrl();
         }
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), downloadModel);
@@ -347,7 +347,7 @@ public class AdActionDispatcher {
                 DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), adInfo.model, adInfo.eventConfig,
                         adInfo.controller, adInfo.model.getPackageName(), url);
             }
-            DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.controller, adInfo.eventConfig);
+            DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller);
             downloadInfo.setDownloadStep(2);
             downloadInfo.setCreateTime(System.currentTimeMillis());
             downloadInfo.setDownloadStep(4);
