@@ -716,7 +716,7 @@ public class DownloadInfo2 implements AdSettings {
             jsonObject.putOpt(StringDecoder.decode("", ""), canResume);
             jsonObject.put(StringDecoder.decode("", ""), taskKey);
         } catch (Exception e) {
-            DownloadSdkConfig.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+            DownloadSdkConfig.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return jsonObject;
     }
@@ -782,7 +782,7 @@ public class DownloadInfo2 implements AdSettings {
             downloadInfo.setCanResume(jsonObject.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.setTaskKey2(jsonObject.optString(StringDecoder.decode("", "")));
         } catch (Exception e) {
-            DownloadSdkConfig.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+            DownloadSdkConfig.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return downloadInfo;
     }
