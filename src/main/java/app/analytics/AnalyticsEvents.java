@@ -4,7 +4,7 @@ import app.api.AppLogFacade;
 
 import app.logging2.LoggerFactory;
 
-import json.JsonUtils;
+import app.report.JsonUtils;
 
 import util2.StringDecoder;
 

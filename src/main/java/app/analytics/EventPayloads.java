@@ -224,7 +224,7 @@ public class EventPayloads {
 	}
 
 	public static void setProperty(String name,Object value) {
-		AppLogFacade.setProperty(name, value);
+		AppLogFacade.setCustomValue(name, value);
 	}
 
 }

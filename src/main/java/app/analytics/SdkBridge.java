@@ -30,7 +30,7 @@ public class SdkBridge {
 						String configContent) {
 		AppComponents components = new AppComponents(appKey, channelName);
 		components.logEnabled = hasLogs;
-		AppLogFacade.setLoggingEnabled(logEvents);
+		AppLogFacade.setLogEnabled(logEvents);
 		if(hasFileLog)
 			components.errorCallback = new ErrorCallback() {
 				@Override
@@ -95,7 +95,7 @@ public class SdkBridge {
 	public void logJsonEvent(String eventName,String argsJson) {
 		try {
 			JSONObject eventData = new JSONObject(argsJson);
-			AppLogFacade.logEvent(eventName, eventData);
+			AppLogFacade.sendEventV3(eventName, eventData);
 		}
 		catch (JSONException ignore) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), ignore);
@@ -105,7 +105,7 @@ public class SdkBridge {
 	public void setUserProperties(String attrsJson) {
 		try {
 			JSONObject user = new JSONObject(attrsJson);
-			AppLogFacade.setUserProperties(user);
+			AppLogFacade.setProfile(user);
 		}
 		catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
@@ -115,7 +115,7 @@ public class SdkBridge {
 	public void setSettings(String settingsJson) {
 		try {
 			JSONObject settings = new JSONObject(settingsJson);
-			AppLogFacade.setSettings(settings);
+			AppLogFacade.updateHeader(settings);
 		}
 		catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
@@ -125,7 +125,7 @@ public class SdkBridge {
 	public void updateConfig(String configJson) {
 		try {
 			JSONObject settings = new JSONObject(configJson);
-			AppLogFacade.updateConfig(settings);
+			AppLogFacade.setAbTestData(settings);
 		}
 		catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
@@ -135,7 +135,7 @@ public class SdkBridge {
 	public void applyProfile(String profileJson) {
 		try {
 			JSONObject profile = new JSONObject(profileJson);
-			AppLogFacade.applyProfile(profile);
+			AppLogFacade.setProfileData(profile);
 		}
 		catch (JSONException e) {
 			LoggerFactory.getLogger().logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), e);
@@ -143,15 +143,15 @@ public class SdkBridge {
 	}
 
 	public void setScreen(String screen) {
-		AppLogFacade.setScreen(screen);
+		AppLogFacade.setSessionPrefix(screen);
 	}
 	
 	public void setTrackingId(String trackingId) {
-		AppLogFacade.setTrackingId(trackingId);
+		AppLogFacade.setAppUserId(trackingId);
 	}
 
 	public void setCustomProperty(String property, String value) {
-		AppLogFacade.setProperty(property, value);
+		AppLogFacade.setCustomValue(property, value);
 	}
 
 	public void setChannel(String channel) {
@@ -159,7 +159,7 @@ public class SdkBridge {
 	}
 
 	public void setFlag(String flag) {
-		AppLogFacade.setFlag(flag);
+		AppLogFacade.setCustomValue(StringDecoder.decode("", ""), flag);
 	}
 
 }

@@ -363,6 +363,11 @@ public class DeviceIds {
         return new String[0];
     }
 
+    /** A device id that is set and not a placeholder. */
+    public static boolean isValidDeviceId(String id) {
+        return JsonUtils.isValid(id);
+    }
+
     public static boolean hasPermission(Context context, String permission) {
         if (permission == null) {
             return false;

@@ -10,9 +10,9 @@ import android.webkit.JavascriptInterface;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebView;
 
-import report.AppConfig;
-import report.CustomEvent;
-import report.Event;
+import app.report.AppEvent;
+import app.report.AppLogTracker;
+import app.report.Event2;
 import app.report.TextHelper;
 import app.report.TrackerUtils;
 import app.report.WebViewUtils;
@@ -178,7 +178,7 @@ public class JsBridge {
      * @param contents      event contents, may be null
      * @return the event
      */
-    public static CustomEvent createMessage(String nameText,
+    public static AppEvent createMessage(String nameText,
                                             String timeText, boolean isEncryptText,
                                             JSONObject contents) {
         return createMessageWithId(nameText, timeText, isEncryptText, contents);
@@ -193,7 +193,7 @@ public class JsBridge {
      * @param contents      event contents, may be null
      * @return the event
      */
-    public static CustomEvent createMessageWithId(String nameText,
+    public static AppEvent createMessageWithId(String nameText,
                                                   String timeText, boolean isEncryptText, JSONObject contents) {
         String contentsData = null;
 
@@ -201,11 +201,11 @@ public class JsBridge {
             contentsData = contents.toString();
         }
 
-        CustomEvent message = new CustomEvent(null, nameText, isEncryptText, contentsData);
+        AppEvent message = new AppEvent(null, nameText, isEncryptText, contentsData);
 
         if (!TextUtils.isEmpty(nameText)) {
             try {
-                message.setTimestamp(Long.parseLong(timeText));
+                message.timestamp = Long.parseLong(timeText);
             } catch (NumberFormatException e) {
                 Logger2 logger = LoggerFactory.get();
                 logger.logTagsDebug(getLogTags(), StringDecoder.decode(
@@ -232,11 +232,10 @@ public class JsBridge {
 
         if (TrackerUtils.anyMatches(new TrackerUtils.TrackerPredicate() {
             @Override
-            public boolean test(AppConfig config) {
-                return config.isEnabled()
-                        && null != config.getSettings()
-                        && null != config.getSettings().getUserInfo()
-                        && !TextUtils.isEmpty(config.getSettings().getUserInfo().getId());
+            public boolean test(AppLogTracker config) {
+                return config.isActive()
+                        && null != config.getUserInfo()
+                        && !TextUtils.isEmpty(config.getUserInfo().getId());
             }
         })) {
             script = script1;
@@ -370,7 +369,7 @@ public class JsBridge {
 
                 TrackerUtils.setMatchingFromSupplier(new TrackerUtils.PayloadSupplier() {
                     @Override
-                    public Event create() {
+                    public Event2 create() {
                         return JsBridge.createMessage(nameText, timeText,
                                 isEncryptText, contents);
                     }

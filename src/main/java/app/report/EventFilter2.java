@@ -2,12 +2,12 @@ package app.report;
 
 import bitflags.BitFlagUtils;
 
-public final class EventFilter2 implements ConfigPathBuilder.EventPredicate {
+public final class EventFilter2 implements TrackerUtils.TrackerPredicate {
     @Override
     public boolean test(AppLogTracker appLog) {
         if (appLog.isActive()
-                && appLog.getOptions() != null
-                && BitFlagUtils.hasFlag(appLog.getOptions().getFlags(), 8)) {
+                && appLog.getConfig() != null
+                && BitFlagUtils.hasFlag(appLog.getConfig().getFlags(), 8)) {
             return true;
         }
         return false;

@@ -13,7 +13,7 @@ public final class FlushOnEventListener implements TrackerUtils.TrackerVisitor {
                 if (tracker.isStopped(decode("", ""))) {
                     config = null;
                 } else {
-                    config = tracker.engine.config;
+                    config = tracker.engine.settings;
                 }
                 if (config != null && !(config.enabledFlag || config.prefs.getBoolean(decode("", ""), false))) {
                     tracker.flush();

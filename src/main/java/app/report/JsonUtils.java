@@ -131,4 +131,9 @@ public final class JsonUtils {
     public static List<String> emptyKeys() {
         return Collections.emptyList();
     }
+
+    /** A flag as the collector takes it: 1 or 0. */
+    public static int wrapBoolean(boolean value) {
+        return value ? 1 : 0;
+    }
 }

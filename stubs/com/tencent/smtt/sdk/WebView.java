@@ -8,4 +8,11 @@ public class WebView extends FrameLayout {
     public WebView(Context context) {
         super(context);
     }
+
+    /** X5 runs the script in its own engine, which is not here: the callback hears no result. */
+    public void evaluateJavascript(String script, ValueCallback<String> callback) {
+        if (callback != null) {
+            callback.onReceiveValue(null);
+        }
+    }
 }
