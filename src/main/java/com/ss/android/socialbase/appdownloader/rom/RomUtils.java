@@ -51,6 +51,16 @@ public final class RomUtils {
         return brandIs("smartisan");
     }
 
+    /** The brand whose ROM the device runs, as the build gives it. */
+    public static String getRomType() {
+        return Build.BRAND == null ? "" : Build.BRAND;
+    }
+
+    /** The ROM's build name, as the build gives it. */
+    public static String getRomSource() {
+        return Build.DISPLAY == null ? "" : Build.DISPLAY;
+    }
+
     /** The ROM key set by the host's settings, if it names this device's brand. */
     public static boolean isRomKeyMatched() {
         String key = romKey;
