@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.os.StatFs;
 import android.text.TextUtils;
 
+import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
+import com.ss.android.socialbase.appdownloader.AppDownloadManager;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -289,7 +294,7 @@ public class DownloadUtils {
     }
 
     public static boolean isPackageInstalled(String packageName) {
-        return isPackageInstalled(com.ss.android.downloadlib.addownload.DownloadSdkConfig.getContext(), packageName);
+        return isPackageInstalled(DownloadSdkConfig.getContext(), packageName);
     }
 
     /** Whether the path lies in the app's own storage, which a cleaner may not remove. */
@@ -297,7 +302,7 @@ public class DownloadUtils {
         if (TextUtils.isEmpty(path)) {
             return false;
         }
-        Context context = com.ss.android.downloadlib.addownload.DownloadSdkConfig.getContext();
+        Context context = DownloadSdkConfig.getContext();
         return path.startsWith(context.getFilesDir().getParent())
                 || (context.getExternalFilesDir(null) != null && path.startsWith(context.getExternalFilesDir(null).getParent()));
     }
@@ -313,5 +318,18 @@ public class DownloadUtils {
         }
         PackageInfo installed = getInstalledPackageInfo(context, apk.packageName);
         return installed != null && installed.versionCode >= apk.versionCode;
+    }
+
+    /** The package of an ad's downloaded APK, read from the file its download stored. */
+    public static PackageInfo getPackageInfo(DownloadInfo2 ad) {
+        if (ad == null) {
+            return null;
+        }
+        Context context = DownloadSdkConfig.getContext();
+        DownloadInfo info = AppDownloadManager.getInstance().findDownloadInfo(context, ad.getDownloadUrl());
+        if (info == null || TextUtils.isEmpty(info.getTargetFilePath())) {
+            return null;
+        }
+        return context.getPackageManager().getPackageArchiveInfo(info.getTargetFilePath(), 0);
     }
 }
