@@ -1,7 +1,7 @@
 package app.report
 
 import android.app.Activity
-import exposure.ActivityRegistry
+import app.activity.ActivityRegistry
 
 class ActivityResumeAction(val manager: ActivityRegistry) :
     (Activity) -> Unit {

@@ -154,16 +154,4 @@ public class EventDatabase {
     public void storeConfig(String appId, JSONObject header) {
         insert(appId, header);
     }
-
-    /** Stores the SDK's metric events as events of its own. */
-    public void saveJson(List<JSONObject> list) {
-        if (list == null) {
-            return;
-        }
-        List<Event2> events = new ArrayList<>();
-        for (JSONObject json : list) {
-            events.add(new AppEvent(StringDecoder.decode("", ""), json));
-        }
-        save(events);
-    }
 }

@@ -2,12 +2,12 @@ package app.report
 
 import app.metrics.Metric
 
-class EventListSender(val host: EventHandler) : (List<Metric>) -> Unit {
+class EventListSender(val host: HandlerHost) : (List<Metric>) -> Unit {
   override fun invoke(events: List<Metric>) {
     val wrapped = ArrayList<Event2>()
     for (event in events) {
       val wrapper = DefaultEventItem()
-      host.owner.eventProcessor.process(host.owner.appInfo, wrapper)
+      host.owner.sessionTracker.fillEventHeader(host.owner.appLog, wrapper)
       wrapper.json = event.toJson()
       wrapped.add(wrapper)
     }

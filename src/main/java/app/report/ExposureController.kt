@@ -1,7 +1,7 @@
 package app.report
 
 import com.bytedance.applog.exposure.ExposureCheckType
-import exposure.ActivityRegistry
+import app.activity.ActivityRegistry
 
 class ExposureController(val manager: ActivityRegistry) {
 
@@ -10,7 +10,7 @@ class ExposureController(val manager: ActivityRegistry) {
         manager.exposeActivity(activity ?: return@Runnable)
     }
 
-    var strategy: Task = DelayedTask(checkTask)
+    var strategy: MainThreadTask = DelayedTask(checkTask)
 
     /**
      * 根据不同的曝光方式选择不同的检测方法

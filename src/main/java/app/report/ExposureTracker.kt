@@ -9,6 +9,7 @@ import com.bytedance.bdtracker.z0_2
 import exposure.ExposureConfig
 import org.json.JSONObject
 import util2.StringDecoder
+import app.metrics.mergeJson
 import v1.Callback2
 
 class ExposureTracker(val host: AppLogTracker) {
@@ -41,7 +42,7 @@ class ExposureTracker(val host: AppLogTracker) {
     val exposureConfig = callback.exposureConfig
     val canTrack = (exposureConfig?.scrollCallback ?: defaultParams.scrollCallback).invoke(ViewExposureParam(payload))
     if (canTrack) {
-      host.sendEvent(eventName, payload, 0)
+      host.trackEventWithData(eventName, payload, 0)
     } else {
       host.logger.logVerbose(StringDecoder.decode("", "") + eventName + StringDecoder.decode("", "") + payload)
     }
@@ -50,8 +51,8 @@ class ExposureTracker(val host: AppLogTracker) {
   // Tracks RecyclerView scrolling
   fun trackRecyclerView(recyclerView: RecyclerView, callback: Callback2<ExposureConfig>) {
     try {
-      val components = host.getComponents()
-      if (components == null || !components.isReady()) {
+      val components = host.getConfig()
+      if (components == null || !host.isSdkReady()) {
         try {
           host.logger.logVerbose(StringDecoder.decode("", ""))
         } catch (t: Throwable) {
@@ -75,8 +76,8 @@ class ExposureTracker(val host: AppLogTracker) {
   // Tracks ViewPager scrolling
   fun trackViewPager(viewPager: ViewPager, callback: Callback2<ExposureConfig>) {
     try {
-      val components = host.getComponents()
-      if (components == null || !components.isReady()) {
+      val components = host.getConfig()
+      if (components == null || !host.isSdkReady()) {
         try {
           host.logger.logVerbose(StringDecoder.decode("", ""))
         } catch (t: Throwable) {

@@ -1,7 +1,7 @@
 package app.report
 
 import android.app.Activity
-import v1.ActivityRegistry
+import app.activity.ActivityRegistry
 
 class ForegroundStateUpdater(val tracker: ActivityRegistry) : (Activity?, Boolean) -> Unit {
   override fun invoke(activity: Activity?, resumed: Boolean) {
@@ -10,12 +10,12 @@ class ForegroundStateUpdater(val tracker: ActivityRegistry) : (Activity?, Boolea
       if (states != null) {
         for (entry in states.entries) {
           val state = entry.value
-          val newPriority = if (state.priority == Category.UNDEFINED) {
+          val newPriority = if (state.priority == ForegroundState.UNDEFINED) {
             state.priority
           } else if (resumed) {
-            Category.FOREGROUND
+            ForegroundState.FOREGROUND
           } else {
-            Category.BACKGROUND
+            ForegroundState.BACKGROUND
           }
           state.priority = newPriority
           state.cancelled = false

@@ -7,18 +7,22 @@ import sampling.RolloutGate
 import org.json.JSONObject
 import util2.StringDecoder
 
-class HandlerHost constructor(private val owner: AppContext) : MessageCallback, Handler.Callback {
+class HandlerHost constructor(val owner: AppContext) : MessageCallback, Handler.Callback {
     companion object {
         fun getOwner(host: HandlerHost): AppContext {
             return host.owner
         }
     }
 
-    private var handler: Handler = TextHelper.newStringBuilder(StringDecoder.decode("", ""))
+    var handler: Handler = TextHelper.newStringBuilder(StringDecoder.decode("", ""))
         .append(owner.appLog.appId).toString().let {
                 Handler(HandlerThread(it).apply { start() }.looper, this)
         }
     private val dispatcher: EventDispatcher = EventDispatcher(handler.looper, owner.appLog.appId, owner.getContext())
+
+    init {
+        dispatcher.addListener(EventListSender(this))
+    }
 
     fun startSync() {
         handler.sendEmptyMessage(2)
@@ -51,7 +55,7 @@ class HandlerHost constructor(private val owner: AppContext) : MessageCallback, 
             1 -> {
                 owner.appLog.logger.logPriorityDebug(8,
                     StringDecoder.decode("", ""), message.obj)
-                owner.storage.saveJson(message.obj as? MutableList<JSONObject>)
+                owner.storage.save(message.obj as List<Event2>)
             }
             2 -> {
                 // Poll every 500 ms until the header has left sync status 0

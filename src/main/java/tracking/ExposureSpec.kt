@@ -1,0 +1,4 @@
+package tracking
+
+/** The settings of the view-exposure tracking of the SDK. */
+interface ExposureSpec
