@@ -941,13 +941,13 @@ class AppContext(
         started = true
         val cm = configManager
         if (cm.session.shouldCheckPolicy()) {
-            SharedConfigLoader.refresh(cm.context)
+            IdProvider.refresh(cm.context)
         }
         mainHandler.sendEmptyMessage(1)
     }
 
     fun registerListener() {
-        SharedConfigLoader.setCallback(object : IdCallback {
+        IdProvider.setCallback(object : IdCallback {
             override fun onResult(map: Map<String, String>?) {
                 if (configManager.config.opt(StringDecoder.decode("", "")) == null
                     && map != null

@@ -33,7 +33,7 @@ public final class CustomInfoProvider extends JsonItem {
         if (!settings.shouldCheckPolicy()) {
             return true;
         }
-        Map configMap = SharedConfigLoader.loadConfigMap(this.context);
+        Map configMap = IdProvider.loadConfigMap(this.context);
         if (configMap == null) {
             return false;
         }

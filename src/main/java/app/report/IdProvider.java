@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.api.ResultCallback;
 import app.logging2.LoggerFactory;
-import text.MessageFormatter2;
+import format.MessageFormatter2;
 import util2.StringDecoder;
 
 public final class IdProvider {
@@ -103,11 +103,11 @@ public final class IdProvider {
      * 仅允许设置一个回调，新设置的回调会将旧的覆盖。（即使之前的回调未执行，也会被覆盖）
      */
     @AnyThread
-    public static void setCallback(@Nullable UpdateCallback callback) {
+    public static void setCallback(@Nullable IdCallback callback) {
         ParamWriter.callback = callback;
         // 参数已加载时，立刻执行一次新的回调
         if (ParamWriter.cachedParams != null && ParamWriter.callback != null) {
-            ((UpdateCallbackImpl) ParamWriter.callback).onUpdate(ParamWriter.cachedParams);
+            ParamWriter.callback.onResult(ParamWriter.cachedParams);
         }
     }
 

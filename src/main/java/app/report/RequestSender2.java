@@ -11,27 +11,13 @@ public final class RequestSender2 {
     private RequestSender2() {}
 
     /** type 0 sends on the executor, 1 on the calling thread. */
-    public static void send(final AppContext context, int type, final JSONObject json, final IntCallback callback,
-            final Handler handler, final boolean primaryOnly) {
-        Runnable send = new Runnable() {
-            @Override
-            public void run() {
-                String[] urls = primaryOnly ? new String[]{context.getConfig().getPrimaryUrl()} : context.getConfig().getUrlList();
-                int code = context.appLog.eventDispatcher.send(urls, json, context.settings);
-                if (code == 200 && callback != null) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess();
-                        }
-                    });
-                }
-            }
-        };
+    public static void send(AppContext context, int type, JSONObject json, IntCallback callback, Handler handler,
+            boolean primaryOnly) {
+        RequestTask task = new RequestTask(context, json, callback, handler, primaryOnly);
         if (type == 0) {
-            ExecutorHolder.executor.execute(send);
+            ExecutorHolder.executor.execute(task);
         } else {
-            send.run();
+            task.run();
         }
     }
 }
