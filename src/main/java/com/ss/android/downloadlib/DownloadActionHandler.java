@@ -16,7 +16,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.download.NonAdDownloadController;
 import com.ss.android.download.api.download.NonAdDownloadEventConfig;
-import com.ss.android.download.api.model.AlertDialogHelper;
+import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.download.api.uri.UriHelper;
 import com.ss.android.downloadad.api.IdKeyProvider;
 import com.ss.android.downloadad.api.download.AdDownloadController;
@@ -80,21 +80,21 @@ public class DownloadActionHandler implements IdKeyProvider {
             return null;
         }
         Logger2.debug(sTag, StringDecoder.decode("", "") + downloadModel.getDownloadUrl(), null);
-        Dialog dialog = DownloadSdkConfig.getDefaultDownloader().createDialog(new AlertDialogHelper.Builder(context)
+        Dialog dialog = DownloadSdkConfig.getDefaultDownloader().showDialog(new DialogModel.Builder(context)
                 .setTitle(downloadModel.getName())
                 .setMessage(StringDecoder.decode("", ""))
-                .setPositiveButton(StringDecoder.decode("", ""))
-                .setNegativeButton(StringDecoder.decode("", ""))
-                .setListener(new AlertDialogHelper.DialogActionListener() {
+                .setPositiveBtnText(StringDecoder.decode("", ""))
+                .setNegativeBtnText(StringDecoder.decode("", ""))
+                .setDialogListener(new DialogModel.DialogListener() {
                     @Override
-                    public void onPositive(DialogInterface dialog) {
+                    public void onPositiveClick(DialogInterface dialog) {
                         AdEventReporter.getInstance()
                                 .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
                         dialog.dismiss();
                     }
 
                     @Override
-                    public void onNegative(DialogInterface dialog) {
+                    public void onNegativeClick(DialogInterface dialog) {
                         getDownloadCore(DownloadActionHandler.this).startDownloadWithConfig(downloadModel.getDownloadUrl(), downloadModel.getId(), 2, config, controller);
                         AdEventReporter.getInstance()
                                 .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
@@ -106,7 +106,7 @@ public class DownloadActionHandler implements IdKeyProvider {
                         AdEventReporter.getInstance()
                                 .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
                     }
-                }).setStyle(0).build());
+                }).setDialogType(0).build());
 
         AdEventReporter.getInstance()
                 .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);

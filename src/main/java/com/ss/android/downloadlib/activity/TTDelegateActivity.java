@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 
 import com.ss.android.download.api.config.ComplianceCallback;
-import com.ss.android.download.api.model.DownloadDialogModel;
+import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.downloadad.api.model.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadlib.DownloadCore;
@@ -331,16 +331,16 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             AppInstallHelper.finishActivity(this);
             return;
         }
-        DownloadSdkConfig.getDefaultDownloader().showDialog(new DownloadDialogModel.Builder(this)
+        DownloadSdkConfig.getDefaultDownloader().showDialog(new DialogModel.Builder(this)
                 .setTitle(StringDecoder.decode("", ""))
                 .setMessage(String.format(StringDecoder.decode("", ""),
                         TextUtils.isEmpty(downloadModel.getAppName()) ? StringDecoder.decode("", "") : downloadModel.getAppName()))
                 .setPositiveBtnText(StringDecoder.decode("", ""))
                 .setNegativeBtnText(StringDecoder.decode("", ""))
                 .setCancelable(false).setIcon(DownloadUtils.getAppIcon(this, downloadModel.getPackageName()))
-                .setDialogActionListener(new DownloadDialogModel.DialogActionListener() {
+                .setDialogListener(new DialogModel.DialogListener() {
                     @Override
-                    public void onPositiveBtnClick(DialogInterface dialog) {
+                    public void onPositiveClick(DialogInterface dialog) {
                         AdActionDispatcher.handleAdClick(downloadModel);
                         if (!isFinishing()) {
                             dialog.dismiss();
@@ -349,7 +349,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
                     }
 
                     @Override
-                    public void onNegativeBtnClick(DialogInterface dialog) {
+                    public void onNegativeClick(DialogInterface dialog) {
                         AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), downloadModel);
                         if (!isFinishing()) {
                             dialog.dismiss();
@@ -362,7 +362,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
                         AppInstallHelper.finishActivity(TTDelegateActivity.this);
                     }
                 })
-                .setShowType(2)
+                .setDialogType(2)
                 .build());
         AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), downloadModel);
     }

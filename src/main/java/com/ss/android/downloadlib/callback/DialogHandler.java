@@ -34,14 +34,14 @@ class DialogHandler implements DialogBuilder {
     }
 
     @Override
-    public DialogBuilder setMessage(int messageId) {
-        builder.setMessage(context.getResources().getString(messageId));
+    public DialogBuilder setMessage(String message) {
+        builder.setMessage(message);
         return this;
     }
 
     @Override
-    public DialogBuilder setTitle(String title) {
-        builder.setTitle(title);
+    public DialogBuilder setTitle(int titleId) {
+        builder.setTitle(context.getResources().getString(titleId));
         return this;
     }
 
@@ -92,6 +92,6 @@ class DialogHandler implements DialogBuilder {
         EventUtils.sendEvent(EventReporter.getEventTag(), StringDecoder.decode("", ""), null);
         builder.setDialogType(3);
 
-        return new EventReporter.DialogWrapper(DownloadSdkConfig.getDefaultDownloader().showAlertDialog(builder.build()));
+        return new EventReporter.DialogWrapper(DownloadSdkConfig.getDefaultDownloader().showDialog(builder.build()));
     }
 }

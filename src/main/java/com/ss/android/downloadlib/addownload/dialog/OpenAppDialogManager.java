@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import com.ss.android.download.api.model.DownloadDialogModel;
+import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
@@ -183,10 +183,10 @@ public class OpenAppDialogManager {
             return;
         }
 
-        DownloadSdkConfig.getDefaultDownloader().showDialog(new DownloadDialogModel.DialogBuilder(context).setTitle(StringDecoder.decode(px ? "" : "", px ? "" : "")).setMessage(String.format(StringDecoder.decode("", ""), TextUtils.isEmpty(record.extra) ? StringDecoder.decode("", "") : record.extra)).setPositiveBtnText(StringDecoder.decode("", "")).setNegativeBtnText(px ? StringDecoder.decode("", "")
-                : String.format(StringDecoder.decode("", ""), context.getResources().getString(context.getApplicationContext().getApplicationInfo().labelRes))).setCancelable(false).setIcon(DownloadUtils.getAppIcon(context, record.value)).setDialogListener(new DownloadDialogModel.DialogActionListener() {
+        DownloadSdkConfig.getDefaultDownloader().showDialog(new DialogModel.Builder(context).setTitle(StringDecoder.decode(px ? "" : "", px ? "" : "")).setMessage(String.format(StringDecoder.decode("", ""), TextUtils.isEmpty(record.extra) ? StringDecoder.decode("", "") : record.extra)).setPositiveBtnText(StringDecoder.decode("", "")).setNegativeBtnText(px ? StringDecoder.decode("", "")
+                : String.format(StringDecoder.decode("", ""), context.getResources().getString(context.getApplicationContext().getApplicationInfo().labelRes))).setCancelable(false).setIcon(DownloadUtils.getAppIcon(context, record.value)).setDialogListener(new DialogModel.DialogListener() {
             @Override
-            public void onPositiveBtnClick(DialogInterface dialog) {
+            public void onPositiveClick(DialogInterface dialog) {
                 AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), mAdInfo);
                 AppDownloadManager.checkDownloadStatus(context, (int) record.adId);
                 dialog.dismiss();
@@ -198,7 +198,7 @@ public class OpenAppDialogManager {
             }
 
             @Override
-            public void onNegativeBtnClick(DialogInterface dialog) {
+            public void onNegativeClick(DialogInterface dialog) {
                 AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), mAdInfo);
                 if (callback != null)
                     callback.onAction();
