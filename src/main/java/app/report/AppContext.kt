@@ -941,6 +941,7 @@ class AppContext(
         started = true
         val cm = configManager
         if (cm.session.shouldCheckPolicy()) {
+            registerListener()
             IdProvider.refresh(cm.context)
         }
         mainHandler.sendEmptyMessage(1)

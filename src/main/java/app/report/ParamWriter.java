@@ -3,6 +3,7 @@ package app.report;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,14 +13,21 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONObject;
 
 import app.api.ResultCallback;
+import app.deviceid.BinderIdSource;
+import app.deviceid.ClientIdSource;
+import app.deviceid.PropertyIdSource;
+import app.deviceid.ProviderIdSource;
+import app.deviceid.ReflectiveIdSource;
+import app.deviceid.ServiceIdProvider;
 import app.factory.IdSource;
 
 /**
  * Writes optional values into params, and holds the params loaded from the shared config: the advertising ids
- * that the id sources this device supports read, loaded off the main thread.
+ * that the first id source this device supports reads, loaded off the main thread.
  */
 public final class ParamWriter {
-    public static final List<IdSource> sources = new CopyOnWriteArrayList<>();
+    public static final List<IdSource> sources = new CopyOnWriteArrayList<>(Arrays.<IdSource>asList(new ProviderIdSource(),
+            new ClientIdSource(), new PropertyIdSource(), new ReflectiveIdSource(), new BinderIdSource(), new ServiceIdProvider()));
     public static final List<ResultCallback> listeners = new CopyOnWriteArrayList<>();
     public static volatile Map<String, String> cachedParams;
     public static volatile IdCallback callback;
@@ -74,6 +82,7 @@ public final class ParamWriter {
                             if (result != null && !TextUtils.isEmpty(result.id)) {
                                 putMapValue(read, candidate.getName(), result.id);
                             }
+                            break;
                         }
                     }
                     cachedParams = read;
