@@ -1,16 +1,18 @@
 package app.ads2;
 
+import app.report.TrackerUtils;
+
 public final class AdEventHandler {
 
-    public static void onLoaded(ConfigPathBuilder.EventPredicate predicate) {
+    public static void onLoaded(TrackerUtils.TrackerPredicate predicate) {
     }
 
-    public static void onShown(ConfigPathBuilder.EventPredicate predicate) {
+    public static void onShown(TrackerUtils.TrackerPredicate predicate) {
     }
 
-    public static void onClosed(ConfigPathBuilder.EventPredicate predicate) {
+    public static void onClosed(TrackerUtils.TrackerPredicate predicate) {
     }
 
-    public static void onRequest(ConfigPathBuilder.EventPredicate predicate) {
+    public static void onRequest(TrackerUtils.TrackerPredicate predicate) {
     }
 }
