@@ -256,9 +256,9 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                 getInstance().scheduleReport(model2);
                 getInstance().saveTargetPath(info, model2);
                 if (model2.isBackDialogEnabled()) {
-                    OpenAppDialogManager.getInstance().addOrUpdateEntry(info.getId(), model2.getAdId(), model2.getExtraValue(), packageName, info.getTitle(), model2.getExtraInfo(), info.getTargetFilePath());
+                    OpenAppDialogManager.getInstance().addOrUpdateEntry(info.getId(), model2.getAdId(), model2.getExtraValue(), packageName, info.getTitle(), model2.getLogExtra(), info.getTargetFilePath());
                 }
-                DownloadTracker.track(info, model2.getAdId(), model2.getExtraInfo(), packageName);
+                DownloadTracker.track(info, model2.getAdId(), model2.getLogExtra(), packageName);
             }
         }
     }

@@ -94,7 +94,7 @@ public class DownloadEventHandler implements DownloadStatusListener {
                     AdDownloadTaskHandler.getInstance().enqueueEvent(info,
                             downloadInfo2.getAdId(), downloadInfo2.getExtraValue(),
                             downloadInfo2.getPackageName(), info.getTitle(),
-                            downloadInfo2.getExtraInfo(), info.getTargetFilePath());
+                            downloadInfo2.getLogExtra(), info.getTargetFilePath());
                 }
                 break;
             case 3:

@@ -46,7 +46,7 @@ public class DownloadSettingsHelper {
     }
 
     public static boolean isAdLinkEnabled(AdSettings ad) {
-        return getDownloadSettingsFor(ad).getInt(StringDecoder.decode("", ""), 0) == 1 && ad.isEnabled();
+        return getDownloadSettingsFor(ad).getInt(StringDecoder.decode("", ""), 0) == 1 && ad.isAd();
     }
 
     public static long getMaxWaitTime() {
@@ -69,7 +69,7 @@ public class DownloadSettingsHelper {
     }
 
     public static boolean isSettingsEnabled(AdSettings ad) {
-        return getDownloadSettingsFor(ad).getInt(StringDecoder.decode("", ""), 0) == 1 && ad.isEnabled();
+        return getDownloadSettingsFor(ad).getInt(StringDecoder.decode("", ""), 0) == 1 && ad.isAd();
     }
 
     public static long getLongSetting(int id) {

@@ -55,4 +55,14 @@ public interface AdSettings {
     int getFunnelType();
 
     boolean isEnableNewActivity();
+
+    int getDownloadStep();
+
+    long getStartTime();
+
+    boolean isSilentDownload();
+
+    int getDownloadId();
+
+    boolean useAppSettings();
 }

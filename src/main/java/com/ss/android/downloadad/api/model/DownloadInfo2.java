@@ -80,6 +80,8 @@ public class DownloadInfo2 implements AdSettings {
     private String taskKey;
     private int position;
     private long downloadDuration = -1L;
+    private int downloadId;
+    private transient boolean fromCache;
 
     private DownloadInfo2() {
     }
@@ -179,6 +181,7 @@ public class DownloadInfo2 implements AdSettings {
         this.landingPageEnabled = landingPageEnabled;
     }
 
+    @Override
     public int getDownloadStep() {
         return this.downloadStep;
     }
@@ -429,6 +432,25 @@ public class DownloadInfo2 implements AdSettings {
         this.startTime = downloadStartTime;
     }
 
+    @Override
+    public long getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public int getDownloadId() {
+        return downloadId;
+    }
+
+    @Override
+    public boolean useAppSettings() {
+        return isAd;
+    }
+
+    public void setFromCache(boolean fromCache) {
+        this.fromCache = fromCache;
+    }
+
     public void setExtraValue2(long extraValue) {
         this.extraValue = extraValue;
     }
@@ -612,6 +634,11 @@ public class DownloadInfo2 implements AdSettings {
 
     public void setSilentDownload(boolean silentDownload) {
         this.silentDownload = silentDownload;
+    }
+
+    @Override
+    public boolean isSilentDownload() {
+        return silentDownload;
     }
 
     public boolean isAutoOpen() {

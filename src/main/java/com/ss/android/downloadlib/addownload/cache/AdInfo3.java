@@ -164,4 +164,29 @@ public class AdInfo3 implements AdSettings {
     public boolean isEnableV3Event() {
         return eventConfig != null && eventConfig.isEnableV3Event();
     }
+
+    @Override
+    public int getDownloadStep() {
+        return downloadInfo == null ? 0 : downloadInfo.getDownloadStep();
+    }
+
+    @Override
+    public long getStartTime() {
+        return downloadInfo == null ? 0 : downloadInfo.getStartTime();
+    }
+
+    @Override
+    public boolean isSilentDownload() {
+        return downloadInfo != null && downloadInfo.isSilentDownload();
+    }
+
+    @Override
+    public int getDownloadId() {
+        return downloadInfo == null ? 0 : downloadInfo.getDownloadId();
+    }
+
+    @Override
+    public boolean useAppSettings() {
+        return downloadInfo != null && downloadInfo.useAppSettings();
+    }
 }

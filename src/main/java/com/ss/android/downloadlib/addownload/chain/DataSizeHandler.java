@@ -110,7 +110,7 @@ public class DataSizeHandler implements PromptHandler {
     }
 
     private boolean isSilentDownloadEnabled(AdSettings adSettings) {
-        return DownloadSettingsHelper.getDownloadSettingsFor(adSettings).getInt(StringDecoder.decode("", ""), 0) == 1 && adSettings.isEnabled();
+        return DownloadSettingsHelper.getDownloadSettingsFor(adSettings).getInt(StringDecoder.decode("", ""), 0) == 1 && adSettings.isAd();
     }
 
     private void sendJsonEvent(int downloadedSize, int fileSize, DownloadInfo2 adSettings, String label, String tag) {

@@ -99,6 +99,6 @@ public class ProgressHandler implements PromptStrategy {
     }
 
     private boolean isSilentDownloadEnabled(AdSettings adSettings) {
-        return DownloadSettingsHelper.getDownloadSettingsFor(adSettings).getInt(StringDecoder.decode("", ""), 0) == 1 && adSettings.isEnabled();
+        return DownloadSettingsHelper.getDownloadSettingsFor(adSettings).getInt(StringDecoder.decode("", ""), 0) == 1 && adSettings.isAd();
     }
 }
