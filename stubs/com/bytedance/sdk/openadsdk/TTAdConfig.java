@@ -15,6 +15,10 @@ public final class TTAdConfig {
         return customController;
     }
 
+    public boolean isUseMediation() {
+        return useMediation;
+    }
+
     public static final class Builder {
         private final TTAdConfig config = new TTAdConfig();
 

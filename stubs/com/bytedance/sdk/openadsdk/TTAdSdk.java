@@ -35,6 +35,10 @@ public final class TTAdSdk {
         });
     }
 
+    static boolean usesMediation() {
+        return config != null && config.isUseMediation();
+    }
+
     public static boolean isSdkReady() {
         return ready;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the Pangle (CSJ) ad SDK's express feed ad: not the SDK. render() builds a plain view for the ad and
-// reports it rendered and shown to the caller's listener.
+// reports it rendered and shown to the caller's listener. An ad of the GDT adapter renders its own view, and its
+// render, show and click come back through the adapter's bridge.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -7,19 +8,28 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.bridge.native_ad.MediationNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+
+import gdt.nativeads.GdtExpressAdWrapper;
 
 public final class TTFeedAd {
     private final Context context;
     private final AdSlot slot;
     private final MediationNativeManager manager;
+    private final GdtExpressAdWrapper gdtAd;
     private MediationExpressRenderListener listener;
     private View adView;
 
     TTFeedAd(Context context, AdSlot slot) {
+        this(context, slot, null);
+    }
+
+    TTFeedAd(Context context, AdSlot slot, GdtExpressAdWrapper gdtAd) {
         this.context = context;
         this.slot = slot;
         this.manager = new MediationNativeManager(slot);
+        this.gdtAd = gdtAd;
     }
 
     public void setExpressRenderListener(MediationExpressRenderListener listener) {
@@ -34,6 +44,11 @@ public final class TTFeedAd {
             }
             return;
         }
+        if (gdtAd != null) {
+            adView = gdtAd.getAdView();
+            gdtAd.render();
+            return;
+        }
         TextView view = new TextView(context);
         view.setText(slot.getCodeId());
         adView = view;
@@ -43,6 +58,25 @@ public final class TTFeedAd {
                 manager.markShown();
                 l.onAdShow();
             });
+        }
+    }
+
+    void onAdapterEvent(int code, Object[] values) {
+        if (code == MediationNativeAd.EVENT_SHOW) {
+            manager.markShown();
+        }
+        MediationExpressRenderListener l = listener;
+        if (l == null) {
+            return;
+        }
+        if (code == MediationNativeAd.EVENT_RENDER_SUCCESS) {
+            l.onRenderSuccess(adView, slot.getImgAcceptedWidth(), slot.getImgAcceptedHeight(), true);
+        } else if (code == MediationNativeAd.EVENT_RENDER_FAIL) {
+            l.onRenderFail(adView, (String) values[2], (Integer) values[1]);
+        } else if (code == MediationNativeAd.EVENT_SHOW) {
+            l.onAdShow();
+        } else if (code == MediationNativeAd.EVENT_CLICK) {
+            l.onAdClick();
         }
     }
 

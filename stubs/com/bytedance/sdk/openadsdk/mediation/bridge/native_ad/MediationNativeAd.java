@@ -19,6 +19,10 @@ public abstract class MediationNativeAd {
         this.bridge = bridge;
     }
 
+    public Bridge getBridge() {
+        return bridge;
+    }
+
     public void notifyRenderSuccess(float width, float height) {
         bridge.call(EVENT_RENDER_SUCCESS, width, height);
     }
