@@ -15,8 +15,8 @@ import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.appdownloader.rom.util.PackageLabelUtils;
-import com.ss.android.socialbase.downloader.depend.DownloadInfoHandler;
-import com.ss.android.socialbase.downloader.downloader.DownloadComponents;
+import com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler;
+import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
@@ -30,12 +30,12 @@ import util2.StringDecoder;
  *并将文件登记到媒体库
  */
 
-public class FileDownloadHandler implements DownloadInfoHandler {
+public class FileDownloadHandler implements DownloadCompleteHandler {
 
     @Override
     public boolean canHandle(DownloadInfo downloadInfo) {
         if (downloadInfo != null) {
-            return DownloadSettingsHelper.isAdLinkEnabled(DownloadSetting.get(downloadInfo.getId()));
+            return DownloadSettingsHelper.isDefaultEnabled(DownloadSetting.get(downloadInfo.getId()));
         }
         return false;
     }
@@ -108,7 +108,7 @@ public class FileDownloadHandler implements DownloadInfoHandler {
                         //contentUri string存入数据库
                         downloadInfo.safePutToDBJsonData(StringDecoder.decode("", ""), uri.toString());
                         //DownloadInfo信息进行入库
-                        DownloadComponents.getDownloadCache().update(downloadInfo);
+                        DownloadExecutors.getDownloadCache().updateDownloadInfo(downloadInfo);
                     }
                 }
             });
