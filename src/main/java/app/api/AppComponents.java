@@ -56,7 +56,6 @@ public class AppComponents {
     public String deviceToken;
     public String did;
     public java.util.Set<String> excludedKeys = new java.util.HashSet<>();
-    public int flags;
     public String headerId;
     public int manifestVersionCode;
     public String storeName;
@@ -303,7 +302,7 @@ public class AppComponents {
     }
 
     public int getFlags() {
-        return flags;
+        return trackFlags;
     }
 
     public String getHeaderId() {
