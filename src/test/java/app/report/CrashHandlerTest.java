@@ -29,8 +29,11 @@ public class CrashHandlerTest {
         try {
             AppComponents withCrash = new AppComponents("crash-test", "test");
             withCrash.trackFlags = 0x1;
+            withCrash.prefsName = "crash-test";
+            AppComponents withoutCrash = new AppComponents("no-crash-test", "test");
+            withoutCrash.prefsName = "no-crash-test";
             crashTracker.settingsStore = new AppSettingsStore(crashTracker, app, withCrash);
-            otherTracker.settingsStore = new AppSettingsStore(otherTracker, app, new AppComponents("no-crash-test", "test"));
+            otherTracker.settingsStore = new AppSettingsStore(otherTracker, app, withoutCrash);
             CrashHandler handler = new CrashHandler();
             assertSame(handler, Thread.getDefaultUncaughtExceptionHandler());
 
