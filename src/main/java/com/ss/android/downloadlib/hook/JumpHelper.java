@@ -465,7 +465,7 @@ public class JumpHelper {
             JSONArray rules = DownloadSdkConfig.getAppSettings().optJSONArray(StringDecoder.decode("", ""));
             if (RomUtils.isRomKeyMatched() && DownloadRuleChecker.isMatchedInRuleArray(rules, StringDecoder.decode("", ""))) {
                 return startJumpActivityDirect(context, info, url);
-            } else if (RomUtils.isSmartRom() && DownloadRuleChecker.isMatchedInRuleArray(rules, StringDecoder.decode("", ""))) {
+            } else if (RomUtils.isSmartisan() && DownloadRuleChecker.isMatchedInRuleArray(rules, StringDecoder.decode("", ""))) {
                 openInBackground(context, info, url);
                 return new AdResult(7, StringDecoder.decode("", ""));
             } else if (RomUtils.isEmui() && DownloadRuleChecker.isMatchedInRuleArray(rules, StringDecoder.decode("", ""))) {

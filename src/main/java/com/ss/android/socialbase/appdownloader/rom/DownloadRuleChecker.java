@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.ss.android.socialbase.appdownloader.PackageInfoUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -21,6 +22,19 @@ public class DownloadRuleChecker {
         }
         String maker = rule.optString(StringDecoder.decode("", ""));
         return TextUtils.isEmpty(maker) || maker.equalsIgnoreCase(Build.MANUFACTURER) || maker.equalsIgnoreCase(Build.BRAND);
+    }
+
+    /** Whether the settings' rule array names this entry. */
+    public static boolean isMatchedInRuleArray(JSONArray rules, String name) {
+        if (rules == null || TextUtils.isEmpty(name)) {
+            return false;
+        }
+        for (int i = 0; i < rules.length(); i++) {
+            if (name.equalsIgnoreCase(rules.optString(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The installed package of this name, or null. */

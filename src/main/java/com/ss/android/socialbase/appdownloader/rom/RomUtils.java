@@ -70,4 +70,20 @@ public final class RomUtils {
     public static void setRomKey(String key) {
         romKey = key;
     }
+
+    /** The package of the ROM's own app market, which the jump to a market page opens. */
+    public static String getRomDisplayName() {
+        if (isEmui()) {
+            return "com.huawei.appmarket";
+        } else if (isMiui()) {
+            return "com.xiaomi.market";
+        } else if (isOppo()) {
+            return "com.heytap.market";
+        } else if (isVivo()) {
+            return "com.bbk.appstore";
+        } else if (isFlyme()) {
+            return "com.meizu.mstore";
+        }
+        return "";
+    }
 }
