@@ -149,6 +149,19 @@ public class Downloader {
         restart(id);
     }
 
+    public boolean canResume(int id) {
+        return DownloaderProvider.getInstance().canResume(id);
+    }
+
+    public int getDownloadId(String url, String savePath) {
+        return DownloadExecutors.generateDownloadId(url, savePath);
+    }
+
+    /** Whether the task succeeded but its file is gone since. */
+    public boolean isDownloadSuccessAndFileNotExist(DownloadInfo info) {
+        return info != null && info.getStatus() == -3 && !new File(info.getTargetFilePath()).exists();
+    }
+
     public int getStatus(int id) {
         DownloadInfo info = getDownloadInfo(id);
         return info == null ? 0 : info.getStatus();
