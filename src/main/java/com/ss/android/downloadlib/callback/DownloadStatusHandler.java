@@ -124,7 +124,7 @@ public class DownloadStatusHandler implements DownloadMonitorListener, DownloadC
                         }
 
                     } else if (info.getRealStatus() == -3
-                            && com.ss.android.socialbase.downloader.util.DownloadUtils.isDownloadFileValid(info)
+                            && com.ss.android.socialbase.downloader.util.DownloadUtils.isDownloadedFileVerified(info)
                             && !DownloadUtils.hasStartedInstall(downloadInfo2)) {
                         int hasDetected = info.getSpIntVal(StringDecoder.a("", ""));
                         if (hasDetected < downloadSetting.getInt(StringDecoder.a("", ""), 1)) {
