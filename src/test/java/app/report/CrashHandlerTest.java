@@ -11,7 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.api.AppComponents;
 
@@ -22,8 +23,9 @@ public class CrashHandlerTest {
     public void uncaughtExceptionIsQueuedForCrashTrackersThenHandedToThePreviousHandler() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();
-        final AtomicReference<Throwable> handedOn = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.set(e));
+        // threads of other tests may die meanwhile and reach the handler too: only this test's crash is counted
+        final List<Throwable> handedOn = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
         AppLogTracker crashTracker = new AppLogTracker();
         AppLogTracker otherTracker = new AppLogTracker();
         try {
@@ -44,12 +46,17 @@ public class CrashHandlerTest {
             crashing.start();
             crashing.join(10000L);
 
-            assertSame(boom, handedOn.get());
+            assertTrue(handedOn.contains(boom));
             assertTrue(otherTracker.pendingEvents.eventBuffer.isEmpty());
-            assertEquals(1, crashTracker.pendingEvents.eventBuffer.size());
-            AppEvent crash = (AppEvent) crashTracker.pendingEvents.eventBuffer.getFirst();
-            // stripped keys are all "": the last value written, the stack text, is what survives
-            assertTrue(crash.params.toString(), crash.params.optString("").startsWith("java.lang.RuntimeException: boom"));
+            assertEquals(handedOn.size(), crashTracker.pendingEvents.eventBuffer.size());
+            int boomEvents = 0;
+            for (Object queued : crashTracker.pendingEvents.eventBuffer) {
+                // stripped keys are all "": the last value written, the stack text, is what survives
+                if (((AppEvent) queued).params.optString("").startsWith("java.lang.RuntimeException: boom")) {
+                    boomEvents++;
+                }
+            }
+            assertEquals(1, boomEvents);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(saved);
             crashTracker.release();
