@@ -1,66 +1,21 @@
 package app.phone.cleaner.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenberia.rmon.R;
+import o0o0o0.ooo00o0.oo0o00o.adapter.ConsumptionAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import v4.AppEntry;
-
-// The apps that warm the phone, shown by the cool-down screen
-public class PhoneCoolsAdapter extends RecyclerView.Adapter<PhoneCoolsAdapter.Holder> {
-    private final Context context;
-    private final List<AppEntry> appInfoList = new ArrayList<>();
-
+// The apps that warm the phone, shown by the cool-down screen: the app list without its values
+public class PhoneCoolsAdapter extends ConsumptionAdapter {
     public PhoneCoolsAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setAppInfoList(List<AppEntry> list) {
-        appInfoList.clear();
-        appInfoList.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_app_entry, parent, false));
+        super(context);
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        AppEntry entry = appInfoList.get(position);
-        holder.icon.setImageDrawable(entry.icon);
-        holder.label.setText(entry.label);
+        super.onBindViewHolder(holder, position);
         holder.value.setVisibility(View.GONE);
-    }
-
-    @Override
-    public int getItemCount() {
-        return appInfoList.size();
-    }
-
-    public static class Holder extends RecyclerView.ViewHolder {
-        final ImageView icon;
-        final TextView label;
-        final TextView value;
-
-        Holder(View view) {
-            super(view);
-            icon = view.findViewById(R.id.app_icon);
-            label = view.findViewById(R.id.app_label);
-            value = view.findViewById(R.id.app_value);
-        }
     }
 }

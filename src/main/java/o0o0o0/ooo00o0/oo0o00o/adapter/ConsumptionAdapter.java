@@ -52,9 +52,9 @@ public class ConsumptionAdapter extends RecyclerView.Adapter<ConsumptionAdapter.
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
-        final ImageView icon;
-        final TextView label;
-        final TextView value;
+        public final ImageView icon;
+        public final TextView label;
+        public final TextView value;
 
         Holder(View view) {
             super(view);
