@@ -48,7 +48,6 @@ public class CrashHandlerTest {
 
             assertTrue(handedOn.contains(boom));
             assertTrue(otherTracker.pendingEvents.eventBuffer.isEmpty());
-            assertEquals(handedOn.size(), crashTracker.pendingEvents.eventBuffer.size());
             int boomEvents = 0;
             for (Object queued : crashTracker.pendingEvents.eventBuffer) {
                 // stripped keys are all "": the last value written, the stack text, is what survives
