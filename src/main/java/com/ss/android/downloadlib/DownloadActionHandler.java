@@ -22,7 +22,7 @@ import com.ss.android.downloadad.api.IdKeyProvider;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.AdDownloadRecord;
+import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdInfo3;
@@ -213,7 +213,7 @@ public class DownloadActionHandler implements IdKeyProvider {
      */
     @Override
     public boolean resumeDownload(Context context, long id, String type, DownloadStatusChangeListener listener, int downloadMode) {
-        AdDownloadRecord adRecord = DownloadDataCache.getInstance().getAd(id);
+        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
         if (adRecord != null) {
             downloadCore.startDownload(context, downloadMode, listener, adRecord.buildDownloadModel());
             return true;
@@ -243,7 +243,7 @@ public class DownloadActionHandler implements IdKeyProvider {
 
     public void restartDownloadWithDefaults(long id) {
         DownloadModel downloadModel = DownloadDataCache.getInstance().getDownloadModel(id);
-        AdDownloadRecord adRecord = DownloadDataCache.getInstance().getAd(id);
+        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
         if (downloadModel == null && adRecord != null) {
             downloadModel = adRecord.buildDownloadModel();
         }
@@ -270,7 +270,7 @@ public class DownloadActionHandler implements IdKeyProvider {
         } else {
             if (adDownloadEventConfig == null) {
                 adDownloadEventConfig = new AdDownloadEventConfig.Builder()
-                        .setClickButtonTag(adRecord.getTagList())
+                        .setClickButtonTag(adRecord.getClickButtonTag())
                         .setRefer(adRecord.getRefer())
                         .setIsEnableV3Event(adRecord.isEnableV3Event())
                         .setIsEnableClickEvent(false)
@@ -291,7 +291,7 @@ public class DownloadActionHandler implements IdKeyProvider {
 
     public void restartDownloadById(long id, DownloadEventConfig adDownloadEventConfig, DownloadController adDownloadController) {
         DownloadModel downloadModel = DownloadDataCache.getInstance().getDownloadModel(id);
-        AdDownloadRecord adRecord = DownloadDataCache.getInstance().getAd(id);
+        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
         if (downloadModel == null && adRecord != null) {
             downloadModel = adRecord.buildDownloadModel();
         }

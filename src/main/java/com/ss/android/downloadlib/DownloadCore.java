@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.MainThread;
 
-import com.ss.android.download.api.DownloadApi;
+import com.ss.android.download.api.DownloadConfigurator;
 import com.ss.android.download.api.config.DownloadApiProvider;
 import com.ss.android.download.api.config.IDownloadButtonClickListener;
 import com.ss.android.download.api.config.OnItemClickListener;
@@ -14,12 +14,11 @@ import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.download.listener.DownloadStatusListener;
-import com.ss.android.downloadad.api.AdEventApi;
+import com.ss.android.downloadad.api.AdDownloadListener;
 import com.ss.android.downloadad.api.IdKeyProvider;
 import com.ss.android.downloadlib.addownload.DownloadEventReporter;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
-import com.ss.android.downloadlib.callback.DownloadCacheSyncHandler;
 import com.ss.android.downloadlib.callback.DownloadEventHandler;
 import com.ss.android.downloadlib.callback.DownloadEventListener;
 import com.ss.android.downloadlib.callback.EventReporter;
@@ -36,8 +35,8 @@ public class DownloadCore {
 
     private static volatile DownloadCore instance;
 
-    private final AdEventApi eventApi;
-    private final DownloadApi downloadListener;
+    private final AdDownloadListener eventApi;
+    private final DownloadConfigurator downloadListener;
 
     private final AdDownloadManager adDownloadManager;
     private IdKeyProvider adApi;
@@ -78,11 +77,11 @@ public class DownloadCore {
         AppDownloadManager.getInstance().init(DownloadSdkConfig.getContext(), StringDecoder.decode("", ""),
                 new EventReporter(), new DownloadEventHandler(context), new DownloadStatusHandler()
         );
-        DownloadCacheSyncHandler handler = new DownloadCacheSyncHandler();
+        com.ss.android.downloadlib.callback.DownloadStatusHandler handler = new com.ss.android.downloadlib.callback.DownloadStatusHandler();
         AppDownloadManager.getInstance().registerCacheSyncHandler(handler);
         Downloader.getInstance(context).registerDownloadCacheSyncListener(handler);
-        AppDownloadManager.getInstance().registerEventReporter(new DownloadEventReporter());
-        DownloadExecutors.registerEventListener(new DownloadEventListener());
+        AppDownloadManager.getInstance().setWifiStatusListener(new DownloadEventReporter());
+        DownloadExecutors.setEventSender(new DownloadEventListener());
         AppDownloadManager.getInstance().registerSettingsProvider(SettingsProvider.getInstance());
     }
 
@@ -105,14 +104,14 @@ public class DownloadCore {
     /**
      * Returns the default listener.
      */
-    public DownloadApi getDownloadListener() {
+    public DownloadConfigurator getDownloadListener() {
         return downloadListener;
     }
 
     /**
      * 如果tag对应的listener不存在，则直接使用默认的listener即可。
      */
-    public DownloadApi getDownloadApiForTag(String tag) {
+    public DownloadConfigurator getDownloadApiForTag(String tag) {
         DownloadApiProvider data = DownloadConfigRegistry.getInstance().getApiProvider();
         if (data != null && data.hasTag(tag)) {
             return data.getApi(tag);
@@ -225,7 +224,7 @@ public class DownloadCore {
         return adDownloadManager;
     }
 
-    public AdEventApi getDownloadEventHandler() {
+    public AdDownloadListener getDownloadEventHandler() {
         return eventApi;
     }
 

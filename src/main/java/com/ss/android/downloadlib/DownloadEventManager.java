@@ -28,7 +28,6 @@ import com.ss.android.downloadlib.callback.DownloadActionScheduler;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.ActionChecker;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
-import com.ss.android.downloadlib.dispatch.EventReporter;
 import com.ss.android.downloadlib.dispatch.ForegroundTimeTracker;
 import com.ss.android.downloadlib.dispatch.InstallCheckHelper;
 import com.ss.android.downloadlib.dispatch.ForegroundCheckCallback;
@@ -45,11 +44,10 @@ import com.ss.android.socialbase.downloader.depend.DownloadInstallListener;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.network.NetworkManager;
+import com.ss.android.socialbase.downloader.network.NetworkQualityProvider;
 import com.ss.android.socialbase.downloader.network.NetworkQuality;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
-import com.ss.android.socialbase.downloader.utils.DownloaderUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -199,7 +197,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         if (exists) {
             try {
                 PackageInfo packageArchiveInfo = DownloadSdkConfig.getContext().getPackageManager().getPackageArchiveInfo(apkFile.getAbsolutePath(),
-                                AppInstallHelper.getPackageInfoFlags());
+                                AppInstallHelper.getInstallFlags());
                 if (packageArchiveInfo != null) {
                     archivePackageName = packageArchiveInfo.packageName;
                 }
@@ -368,7 +366,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         ActionChecker dispatchHelper = new ActionChecker();
         int canCompensation = DownloadSettingsHelper.getDownloadSettingsFor(downloadModel2)
                 .getInt(StringDecoder.decode("", ""), 0);
-        dispatchHelper.check(downloadModel2, new EventReporter() {
+        dispatchHelper.check(downloadModel2, new ForegroundCheckCallback() {
             @Override
             public void onResult(boolean isInstalledSuccess) {
                 Logger2.debug(DownloadEventManager.getLogTag(), StringDecoder.decode("", "") + isInstalledSuccess);
@@ -560,7 +558,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                     }
                 } catch (Throwable ignored) {
                 }
-                String cache = DownloaderUtils.toStringOrDefault(downloadInfo.getTempCacheData()
+                String cache = com.ss.android.socialbase.downloader.util.DownloadUtils.castToString(downloadInfo.getTempCacheData()
                         .get(StringDecoder.decode("", "")), null);
                 if (!TextUtils.isEmpty(cache)) {
                     DownloadRecord appStatus = DownloadRecord.fromJson(cache);
@@ -716,8 +714,8 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             extra.put(StringDecoder.decode("", ""), info.getCurBytes());
             extra.put(StringDecoder.decode("", ""), info.getTotalBytes());
             extra.put(StringDecoder.decode("", ""), info.getNetworkQuality());
-            NetworkQuality networkQuality = NetworkManager.getInstance()
-                    .getNetworkQuality();
+            NetworkQuality networkQuality = NetworkQualityProvider.getInstance()
+                    .getCurrentQuality();
             extra.put(StringDecoder.decode("", ""), networkQuality.name());
             extra.put(StringDecoder.decode("", ""), info.isOnlyWifi() ? 1 : 0);
             extra.put(StringDecoder.decode("", ""), info.isNeedHttpsToHttpRetry() ? 1 : 0);
@@ -771,7 +769,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             }
             extra.put(StringDecoder.decode("", ""), DownloadStateManager.getInstance().getCount(info.getUrl()));
             extra.put(StringDecoder.decode("", ""), info.getMimeType());
-            extra.put(StringDecoder.decode("", ""), DownloaderUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
+            extra.put(StringDecoder.decode("", ""), com.ss.android.socialbase.downloader.util.DownloadUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
             extra.put(StringDecoder.decode("", ""), info.getHttpStatusCode());
             putSizeAndSpeed(extra, info);
         } catch (Throwable e) {
@@ -1009,7 +1007,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                     extra.put(StringDecoder.decode("", ""), md5Result);
                 } catch (Throwable ignored) {
                 }
-                if (!DownloaderUtils.isMd5StatusOk(md5Result)) {
+                if (!com.ss.android.socialbase.downloader.util.DownloadUtils.isVerifyResultOk(md5Result)) {
                     return 2005;
                 }
             }

@@ -22,7 +22,6 @@ import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
-import com.ss.android.socialbase.downloader.utils.DownloadErrorUtils;
 
 import org.json.JSONObject;
 
@@ -69,7 +68,7 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
                             }
                         });
                     }
-                    if (DownloadErrorUtils.isNetworkRetryable(e)) {
+                    if (com.ss.android.socialbase.downloader.util.DownloadUtils.isNetworkRetryable(e)) {
                         if (DownloadSdkConfig.getDownloadExecutor() != null) {
                             DownloadSdkConfig.getDownloadExecutor().onDownloadFailed(adInfo.getAdId());
                         }

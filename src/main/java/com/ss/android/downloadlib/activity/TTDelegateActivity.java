@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.ss.android.download.api.config.ComplianceCallback;
 import com.ss.android.download.api.model.DialogModel;
-import com.ss.android.downloadad.api.model.AdDownloadModel;
+import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.addownload.DownloadProgressScaler;
@@ -56,7 +56,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     public Intent mIntent = null;
 
     private boolean mDialogShown;
-    private AdDownloadModel mDownloadModel;
+    private DownloadInfo2 mDownloadModel;
 
     private static InstallListener installListener;
 
@@ -93,12 +93,12 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             return;
         }
         DownloadInfo downloadInfo;
-        if (!TextUtils.isEmpty(mDownloadModel.getTaskKey())) {
+        if (!TextUtils.isEmpty(mDownloadModel.getTaskKey2())) {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
-                    .getDownloadInfoByKey(mDownloadModel.getTaskKey(), null, true);
+                    .getDownloadInfo3(mDownloadModel.getTaskKey2(), null, true);
         } else {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
-                    .getDownloadInfoByUrl(mDownloadModel.getDownloadUrl());
+                    .getDownloadInfoByPackage(mDownloadModel.getDownloadUrl());
         }
         if (downloadInfo == null) {
             return;
@@ -123,15 +123,15 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         int downloadSize = 0;
         int totalSize = 0;
 
-        AdDownloadModel downloadModel = DownloadDataCache.getInstance().getAd(adId);
+        DownloadInfo2 downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel != null) {
             DownloadInfo downloadInfo;
-            if (!TextUtils.isEmpty(downloadModel.getTaskKey())) {
+            if (!TextUtils.isEmpty(downloadModel.getTaskKey2())) {
                 downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
-                        .getDownloadInfoByKey(downloadModel.getTaskKey(), null, true);
+                        .getDownloadInfo3(downloadModel.getTaskKey2(), null, true);
             } else {
                 downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
-                        .getDownloadInfoByUrl(downloadModel.getDownloadUrl());
+                        .getDownloadInfoByPackage(downloadModel.getDownloadUrl());
             }
 
             if (downloadInfo != null) {
@@ -281,7 +281,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         if (PauseReserveManager.getReserveCallback() == null) {
             return;
         }
-        AdDownloadModel downloadModel = DownloadDataCache.getInstance().getAd(adId);
+        DownloadInfo2 downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel != null) {
             DownloadInfo downloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadModel.getDownloadId());
             JSONObject extra = new JSONObject();
@@ -325,7 +325,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     }
 
     private void showDownloadDialog(long adId) {
-        final AdDownloadModel downloadModel = DownloadDataCache.getInstance().getAd(adId);
+        final DownloadInfo2 downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel == null) {
             Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);

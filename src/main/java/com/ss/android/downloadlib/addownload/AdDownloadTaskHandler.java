@@ -52,7 +52,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
         DownloadSetting setting = DownloadSetting.get(info.getId());
         if (setting.getInt(StringDecoder.decode("", ""), 1) == 0 && (RomUtils.isVivo() || RomUtils.isOppo()) && PermissionHelper.
                 checkPermission(DownloadSdkConfig.getContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""))) {
-            if (!com.ss.android.socialbase.downloader.util.DownloadUtils.parseBoolean(
+            if (!com.ss.android.socialbase.downloader.util.DownloadUtils.castToBoolean(
                     info.getTempCacheData().get(StringDecoder.decode("", "")),
                     false)) {
                 DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().getAd(record.createTime);

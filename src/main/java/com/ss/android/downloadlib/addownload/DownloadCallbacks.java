@@ -18,7 +18,7 @@ import com.ss.android.download.api.config.OnItemClickListener;
 import com.ss.android.download.api.download.DefaultDownloadController;
 import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
-import com.ss.android.download.api.download.DownloadEventConfigBuilder;
+import com.ss.android.download.api.download.DefaultDownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
@@ -34,20 +34,19 @@ import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
 import com.ss.android.downloadlib.addownload.chain.ResultCallback;
 import com.ss.android.downloadlib.addownload.chain.MainHandlerChain;
 import com.ss.android.downloadlib.addownload.chain.PreHandlerChain;
-import com.ss.android.downloadlib.addownload.compliance.ComplianceListener;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceSender;
 import com.ss.android.downloadlib.database.AdEventReporter;
-import com.ss.android.downloadlib.scheduler.AdDownloadActionScheduler;
+import com.ss.android.downloadlib.callback.DownloadActionScheduler;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
-import com.ss.android.downloadlib.utils.DownloadUtils;
+import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.hook.JumpHelper;
 import com.ss.android.downloadlib.hook.MainThreadHandler;
-import com.ss.android.downloadlib.utils.SettingChecker;
+import com.ss.android.downloadlib.hook.PermissionRequester;
 import com.ss.android.downloadlib.hook.TaskExecutor;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
-import com.ss.android.socialbase.appdownloader.listener.DownloadStatusListener;
+import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -56,7 +55,6 @@ import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
-import com.ss.android.socialbase.downloader.utils.DownloaderUtils;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -137,9 +135,9 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.canDownloadSilently(type, mModel)) {
-            ComplianceSender.getInstance().send(mDownloadManager.downloadContext, new ComplianceListener() {
+            ComplianceSender.getInstance().send(mDownloadManager.downloadContext, new com.ss.android.downloadlib.addownload.compliance.ResultCallback() {
                 @Override
-                public void onAccept(String id) {
+                public void onSuccess(String id) {
                     JSONObject extra = new JSONObject();
                     try {
                         extra.putOpt(StringDecoder.decode("", ""), 1);
@@ -165,7 +163,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 }
 
                 @Override
-                public void onReject() {
+                public void onFailed() {
                     if (type == 1) {
                         Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                         restartDownload(true);
@@ -234,7 +232,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         if (needDelete) {
             DownloadStatusListener downloadStatusListener = AppDownloadManager.getInstance().getDownloadSettings();
             if (downloadStatusListener != null) {
-                downloadStatusListener.onDownloadCancelRequested(mDownloadInfo);
+                downloadStatusListener.onDownloadCanceled(mDownloadInfo);
             }
             Downloader.getInstance(DownloadExecutors.getAppContext())
                     .cancel(mDownloadInfo.getId(), true);
@@ -270,7 +268,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         if (mComplianceListener == null) {
             return false;
         }
-        return DownloadModelHelper.needsComplianceDialog(mModel, mComplianceListener.get());
+        return DownloadHelper.isAdClickable(mModel, mComplianceListener.get());
     }
 
     public boolean handleComplianceResult(boolean pass) {
@@ -339,7 +337,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             DownloadDataCache.getInstance().addDownloadModel(model);
             mDownloadId = model.getId();
             mModel = model;
-            if (DownloadModelHelper.isAdDownload(model)) {
+            if (DownloadHelper.isAdDownload(model)) {
                 ((AdDownloadModel) model).setExtraValue(3L);
                 DownloadInfo2 info = DownloadDataCache.getInstance().getAd(mDownloadId);
                 if (info != null && info.getExtraValue() != 3L) {
@@ -432,12 +430,12 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         if (isContinue) {
             AdEventReporter.getInstance().sendClickEvent(mDownloadId, 2);
         }
-        if (!DownloadUtils.isScopedStorage()) {
-            if (!SettingChecker.isEnabled(StringDecoder.decode("", "")) && !getController().enableNewActivity()) {
+        if (!DownloadUtils.isOptedIn()) {
+            if (!PermissionRequester.hasPermission(StringDecoder.decode("", "")) && !getController().enableNewActivity()) {
                 mModel.setFilePath(mDownloadManager.getDownloadDirectory());
             }
         } else {
-            if (!SettingChecker.isEnabled(StringDecoder.decode("", "")) && !SettingChecker.isEnabled(StringDecoder.decode("", "")) && !SettingChecker.isEnabled(StringDecoder.decode("", "")) && !getController().enableNewActivity()) {
+            if (!PermissionRequester.hasPermission(StringDecoder.decode("", "")) && !PermissionRequester.hasPermission(StringDecoder.decode("", "")) && !PermissionRequester.hasPermission(StringDecoder.decode("", "")) && !getController().enableNewActivity()) {
                 mModel.setFilePath(mDownloadManager.getDownloadDirectory());
             }
         }
@@ -484,7 +482,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             if (mDownloadInfo != null && !DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                 mDownloadManager.onDownloadStatusChanged(mDownloadInfo, false);
             } else if (showToast) {
-                mDownloadManager.onDownloadStarted();
+                mDownloadManager.reportDownloadStart(mDownloadInfo);
             }
         } else {
             // a failed start is reported to the listeners as a download with status -1
@@ -494,7 +492,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             AdEventReporter.getInstance().sendErrorEvent(mDownloadId, new BaseException(2, StringDecoder.decode("", "")));
             com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
         }
-        if (mDownloadManager.shouldPerformDefaultAction(isDownloadInProgress())) {
+        if (mDownloadManager.isNonForcedMode(isDownloadInProgress())) {
             Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);
             performDefaultAction();
         }
@@ -529,7 +527,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
 
     private void startOrResume() {
         Logger2.debug(TAG, StringDecoder.decode("", ""), null);
-        if (mDownloadManager.hasReported(mDownloadInfo)) {
+        if (!mDownloadManager.shouldSkipDownload(mDownloadInfo)) {
             Logger2.debug(TAG, StringDecoder.decode("", ""), null);
             resumeOrStartDownload(false);
         } else {
@@ -552,7 +550,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
 
     @NonNull
     private DownloadEventConfig getEventConfig() {
-        return mEventConfig == null ? new DownloadEventConfigBuilder.Builder().build() : mEventConfig;
+        return mEventConfig == null ? new DefaultDownloadEventConfig() : mEventConfig;
     }
 
     private void performDefaultAction() {
@@ -560,7 +558,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             mItemClickListener.get().onItemClick(mModel, getEventConfig(), getController());
             mItemClickListener = null;
         } else {
-            DownloadSdkConfig.getDefaultEventTracker().trackDownload(getContext(), mModel, getController(), getEventConfig());
+            DownloadSdkConfig.getDefaultEventTracker().trackDownload(getContext(), mModel, getEventConfig(), getController());
         }
     }
 
@@ -630,7 +628,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         if (downloadStatus == -2 || downloadStatus == -1) {
             mDownloadManager.onDownloadStatusChanged(mDownloadInfo, continueDownload);
             if (adInfo != null) {
-                adInfo.setDownloadStep(System.currentTimeMillis());
+                adInfo.setLastPauseTime(System.currentTimeMillis());
                 adInfo.setCardShowTime(mDownloadInfo.getCurBytes());
             }
             mDownloadInfo.setDownloadFromReserveWifi(false);
@@ -663,7 +661,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                     return;
                 }
                 mEventDispatcher.setWorking(true);
-                AdDownloadActionScheduler.getInstance().scheduleDelayedCheck(DownloadDataCache.getInstance().getAd(mDownloadId));
+                DownloadActionScheduler.getInstance().scheduleDelayedCheck(DownloadDataCache.getInstance().getAd(mDownloadId));
                 boolean enableDeletePackage = DownloadSettingsHelper.getDownloadSettingsFor(adInfo)
                         .getInt(StringDecoder.decode("", ""), 0) == 1;
                 if (enableDeletePackage) {
@@ -680,7 +678,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }
                             mDownloadManager.onDownloadStatusChanged(mDownloadInfo, continueDownload);
-                            if (mDownloadInfo != null && DownloaderUtils.isWifiConnected(DownloadSdkConfig.getContext()) && mDownloadInfo.isPauseReserveOnWifi()) {
+                            if (mDownloadInfo != null && com.ss.android.socialbase.downloader.util.DownloadUtils.isWifiConnected(DownloadSdkConfig.getContext()) && mDownloadInfo.isPauseReserveOnWifi()) {
                                 mDownloadInfo.stopPauseReserveOnWifi();
                                 AdEventReporter.getInstance().sendEventDefault(StringDecoder.decode("", ""), adInfo);
                             } else {
@@ -696,7 +694,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }
                             mDownloadManager.onDownloadStatusChanged(mDownloadInfo, continueDownload);
-                            if (mDownloadInfo != null && DownloaderUtils.isWifiConnected(DownloadSdkConfig.getContext()) && mDownloadInfo.isPauseReserveOnWifi()) {
+                            if (mDownloadInfo != null && com.ss.android.socialbase.downloader.util.DownloadUtils.isWifiConnected(DownloadSdkConfig.getContext()) && mDownloadInfo.isPauseReserveOnWifi()) {
                                 mDownloadInfo.stopPauseReserveOnWifi();
                                 AdEventReporter.getInstance().sendEvent(StringDecoder.decode("", ""), adInfo);
                             } else {
@@ -772,7 +770,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             return false;
         }
         Intent intent = new Intent(StringDecoder.decode("", ""), Uri.parse(mModel.getQuickAppModel().getUrl()));
-        return DownloadUtils.canStartIntent(getContext(), intent);
+        return DownloadUtils.canResolveIntent(getContext(), intent);
     }
 
     private boolean shouldStartNewDownload() {
@@ -791,7 +789,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             }
 
             try {
-                if (DownloaderUtils.isCacheExpired(mDownloadInfo.getStatus(), mDownloadInfo.getSavePath(), mDownloadInfo.getName())) {
+                if (com.ss.android.socialbase.downloader.util.DownloadUtils.isFileMissing(mDownloadInfo.getStatus(), mDownloadInfo.getSavePath(), mDownloadInfo.getName())) {
                     return true;
                 }
             } catch (Exception ignored) {
@@ -882,7 +880,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                                     .setMainThreadListener(mDownloadInfo.getId(), mDownloadListener);
                         }
                     }
-                    mDownloadManager.handleDownloadResult(mDownloadInfo, getShortInfo(), DownloadTaskController.getStatusListeners(mListeners));
+                    mDownloadManager.notifyListenersStatus(mDownloadInfo, getShortInfo(), DownloadTaskController.getStatusListeners(mListeners));
                 } else {
                     if (downloadInfo != null && Downloader.getInstance(DownloadSdkConfig.getContext()).isDownloadSuccessAndFileNotExist(downloadInfo)) {
                         NotificationHelper.getInstance().cancelNotification(downloadInfo.getId());
@@ -901,7 +899,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                     if (packageValid) {
                         mDownloadInfo = new DownloadInfo.Builder(mModel.getDownloadUrl()).build();
                         mDownloadInfo.setStatus(-3);
-                        mDownloadManager.handleDownloadResult(mDownloadInfo, getShortInfo(), DownloadTaskController.getStatusListeners(mListeners));
+                        mDownloadManager.notifyListenersStatus(mDownloadInfo, getShortInfo(), DownloadTaskController.getStatusListeners(mListeners));
                     } else {
                         final Collection<DownloadStatusChangeListener> listeners = DownloadTaskController.getStatusListeners(mListeners);
                         Iterator<DownloadStatusChangeListener> it = listeners.iterator();
@@ -912,7 +910,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                         mDownloadInfo = null;
                     }
                 }
-                mDownloadManager.refreshStatus(mDownloadInfo);
+                mDownloadManager.notifyPendingCallback(mDownloadInfo);
             } catch (Exception e) {
                 e.printStackTrace();
             }

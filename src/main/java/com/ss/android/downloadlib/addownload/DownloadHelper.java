@@ -49,7 +49,7 @@ public class DownloadHelper {
         }
         downloadOptionsBuilder2.setProgressStep(i6);
         if (i6 == 0) {
-            downloadOptionsBuilder2.setUriProvider(new FileDownloadHandler());
+            downloadOptionsBuilder2.addListener(new FileDownloadHandler());
         }
         if (!downloadOptionsBuilder.isShowPrompt()) {
             downloadOptionsBuilder2.setDownloadCallback(new PromptCallback());
@@ -154,7 +154,7 @@ public class DownloadHelper {
                         case 1:
                         case 2:
                         case 3:
-                            if (InstallPermissionHelper.resolveInstallTarget(optJSONObject, downloadSetting).code == 0) {
+                            if (InstallPermissionHelper.resolveInstallTarget(optJSONObject, downloadSetting).status == 0) {
                                 break rules;
                             }
                             break;
@@ -162,7 +162,7 @@ public class DownloadHelper {
                         case 5:
                             break rules;
                         case 6:
-                            if (InstallPermissionHelper.resolveFallbackTarget(optJSONObject, downloadSetting).code == 0) {
+                            if (InstallPermissionHelper.checkDirectInstall(optJSONObject, downloadSetting).status == 0) {
                                 break rules;
                             }
                             break;
@@ -179,11 +179,16 @@ public class DownloadHelper {
         if (jSONObject2 == null || jSONObject2.optInt(StringDecoder.decode("", "")) != 1) {
             return false;
         }
-        return InstallPermissionHelper.scheduleInstallPrompt(DownloadExecutors.getAppContext(), (String) null, jSONObject2, i6, new DownloadRecord());
+        return InstallPermissionHelper.scheduleInstallPrompt(DownloadExecutors.getAppContext(), (android.content.Intent) null, jSONObject2, i6, new DownloadRecord());
     }
 
     public static boolean isAdDownload(DownloadModel downloadModel) {
         return downloadModel.isAd() && (downloadModel instanceof AdDownloadModel) && downloadModel.getModelType() == 1;
+    }
+
+    /** A link mode that opens the ad's link instead of downloading. */
+    public static boolean isLinkModeValid(int linkMode) {
+        return linkMode > 0;
     }
 
     public static boolean isAppDownloadModel(DownloadModel downloadModel) {
@@ -250,7 +255,7 @@ public class DownloadHelper {
                 return 0;
             }
         } else if (findDownloadInfo2 == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloadManager.getInstance().resolveFileName(str2, downloadOptionsBuilder.getNotificationTitle()))) {
-            int resolveInstallCode = InstallPermissionHelper.resolveInstallCode(fromJson);
+            int resolveInstallCode = InstallPermissionHelper.getInstallStrategyStatus(fromJson);
             if (resolveInstallCode != 0) {
                 return resolveInstallCode;
             }

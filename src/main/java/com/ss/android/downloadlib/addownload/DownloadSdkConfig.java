@@ -240,6 +240,11 @@ public class DownloadSdkConfig {
         DownloadSdkConfig.downloadHandler = localeTaskHandler;
     }
 
+    /** The layer's logger takes the errors that its parts hand the error handler. */
+    public static void setLogger(com.ss.android.download.api.monitor.ExceptionMonitor logger) {
+        setErrorHandler(logger::reportException);
+    }
+
     public static void setErrorHandler(ErrorHandler errorHandler) {
         DownloadSdkConfig.defaultErrorHandler = errorHandler;
     }

@@ -63,7 +63,7 @@ public class DownloadStarter {
             return;
         }
         if (DownloadSettingsHelper.isOneSetting(i6) && DownloadSettingsHelper.isSettingEnabled(i6)) {
-            long j11 = DownloadSettingsHelper.getWaitTimeout(i6);
+            long j11 = DownloadSettingsHelper.getLongSettingOr800(i6);
             postDone.set(false);
             final String url = this.adInfo.model.getDownloadUrl();
             DownloadInfo2 findAdByUrl = DownloadDataCache.getInstance().findAdByUrl(url);

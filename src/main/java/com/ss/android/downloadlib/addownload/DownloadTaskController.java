@@ -15,7 +15,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.AdDownloadRecord;
+import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -41,7 +41,6 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
-import com.ss.android.socialbase.downloader.utils.DownloadFileUtils;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -138,7 +137,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
     }
 
     private boolean isLinkMode() {
-        return DownloadUtils.isDirectInstall(downloadContext.model) && PromptStrategy.isLinkModeValid(downloadContext.controller.getLinkMode());
+        return DownloadUtils.isDirectInstall(downloadContext.model) && DownloadHelper.isLinkModeValid(downloadContext.controller.getLinkMode());
     }
 
     private boolean isValidForDownloadManager() {
@@ -161,7 +160,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
     }
 
     private boolean isDownloadedFileReady(DownloadInfo info) {
-        return info != null && info.getStatus() == -3 && DownloadFileUtils.isFileReady(info.getSavePath(), info.getName());
+        return info != null && info.getStatus() == -3 && com.ss.android.socialbase.downloader.util.DownloadUtils.fileExists(info.getSavePath(), info.getName());
     }
 
     private boolean isNonDirectFileReady(DownloadInfo info) {
@@ -169,7 +168,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
     }
 
     public void reportDownloadStart(DownloadInfo info) {
-        if (PromptStrategy.isAdDownload(this.downloadContext.model) && !hasReported) {
+        if (DownloadHelper.isAdDownload(this.downloadContext.model) && !hasReported) {
             int network = 2;
             if (info != null && DownloadUtils.isInternalPath(info.getTargetFilePath())) {
                 network = 1;
@@ -234,7 +233,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
     public boolean handleDownloadClick(Context context, int downloadMode, boolean useExpressStyle) {
         if (DownloadUtils.isDirectInstall(downloadContext.model)) {
-            AdDownloadRecord ad = DownloadDataCache.getInstance().getAd(downloadContext.id);
+            DownloadInfo2 ad = DownloadDataCache.getInstance().getAd(downloadContext.id);
             if (ad != null) {
                 NotificationHelper manager = NotificationHelper.getInstance();
                 manager.cancelNotification(ad.getPosition());
@@ -472,12 +471,12 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         }
 
         int priority = downloadContext.model.getExecutorGroup();
-        if (downloadContext.model.isAd() || PromptStrategy.isAppDownloadModel(downloadContext.model)) {
+        if (downloadContext.model.isAd() || DownloadHelper.isAppDownloadModel(downloadContext.model)) {
             priority = 4;
         }
 
         String downloadPath = resolveDownloadPath(settings);
-        int downloadId = DownloadExecutors.generateTaskId(downloadContext.model.getDownloadUrl(), downloadPath);
+        int downloadId = DownloadExecutors.generateDownloadId(downloadContext.model.getDownloadUrl(), downloadPath);
         DownloadInfo info = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
 
         if (info != null && 3 == downloadContext.model.getModelType()) {
@@ -488,7 +487,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
                 .setUrls(downloadContext.model.getBackupUrls())
                 .setChannel(downloadContext.model.getName())
                 .setFileName(eventData)
-                .setHeaders(list)
+                .setDownloadInfos(list)
                 .setAutoStart(downloadContext.model.isShowNotification())
                 .setSkipConfirm(downloadContext.model.isNeedWifi())
                 .setTag(downloadContext.model.getFileName())
@@ -535,14 +534,14 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         DownloadWaitListener waitListener = null;
         if (settings.getInt(StringDecoder.decode("", ""), 0) == 1) {
             waitListener = new DownloadWaitListener();
-            builder.addListener(waitListener);
+            builder.setDownloadCallback(waitListener);
         }
 
         if (downloadContext.model instanceof AdDownloadModel
                 && !TextUtils.isEmpty(((AdDownloadModel) downloadContext.model).getTaskKey())) {
             builder.setDownloadDir(((AdDownloadModel) downloadContext.model).getTaskKey());
         }
-        int newDownloadId = PromptStrategy.startAppDownload(downloadContext, isValidForDownloadManager(), builder);
+        int newDownloadId = DownloadHelper.startAppDownload(downloadContext, isValidForDownloadManager(), builder);
         if (waitListener != null) {
             waitListener.setDownloadId(newDownloadId);
         }
@@ -608,7 +607,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         } catch (Exception ignore) {
         }
 
-        int priority = DownloadSettingsHelper.getDownloadSettingsFor(settings);
+        int priority = DownloadSettingsHelper.getIntSetting(settings);
         if (priority != 0) {
             if (priority == 4 || (!hasPermission && priority == 2)) {
                 Context context = DownloadSdkConfig.getContext();
@@ -636,7 +635,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
         int status = info.getStatus();
         if (status != -1 && status != -4) {
-            if (PromptStrategy.isAdDownload(downloadContext.model)) {
+            if (DownloadHelper.isAdDownload(downloadContext.model)) {
                 AdEventReporter.getInstance().sendClickEvent(downloadId, 2);
             } else if (shouldSendActionEvent && DownloadRecordStore.getInstance().isFlagTwo()
                     && (status == -2 || status == -3)) {
@@ -651,7 +650,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
             case -1:
                 initPendingCallback();
 
-                DownloadDataCache.getInstance().addAdModel(new AdDownloadRecord(
+                DownloadDataCache.getInstance().addAdModel(new DownloadInfo2(
                         this.downloadContext.model, this.downloadContext.eventConfig,
                         this.downloadContext.controller, info.getId()));
                 break;

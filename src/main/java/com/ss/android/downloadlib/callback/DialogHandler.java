@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.hook.EventUtils;
+import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.socialbase.appdownloader.dialog.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.dialog.DialogHandle;
 
@@ -89,7 +89,7 @@ class DialogHandler implements DialogBuilder {
                 }
             }
         });
-        EventUtils.sendEvent(EventReporter.getEventTag(), StringDecoder.decode("", ""), null);
+        AdEventReporter.getInstance().sendEventWithLabel(EventReporter.getEventTag(), StringDecoder.decode("", ""), null);
         builder.setDialogType(3);
 
         return new EventReporter.DialogWrapper(DownloadSdkConfig.getDefaultDownloader().showDialog(builder.build()));

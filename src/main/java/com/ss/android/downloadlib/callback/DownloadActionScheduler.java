@@ -188,7 +188,7 @@ public class DownloadActionScheduler {
 
         downloadNotification.setCurBytes(downloadInfo.getCurBytes());
         downloadNotification.setTotalBytes(downloadInfo.getTotalBytes());
-        downloadNotification.updateStatus(downloadInfo.getStatus(), null, false, false);
+        downloadNotification.update(downloadInfo.getStatus(), null, false, false);
         NotificationHelper.getInstance().addActiveNotification(downloadNotification);
         downloadNotification.updateNotification(null, false);
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.a("", ""), extra,

@@ -6,7 +6,7 @@ import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.socialbase.appdownloader.InstallPermissionHelper;
-import com.ss.android.socialbase.appdownloader.AppInfo;
+import com.ss.android.socialbase.appdownloader.PackageInfoUtils.AppInfo;
 import com.ss.android.socialbase.appdownloader.notification.NotifyPrompt;
 import com.ss.android.socialbase.appdownloader.rom.DeveloperEnvChecker;
 import com.ss.android.socialbase.appdownloader.rom.DownloadRuleChecker;
@@ -14,7 +14,6 @@ import com.ss.android.socialbase.appdownloader.rom.RomUtils;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
-import com.ss.android.socialbase.downloader.utils.NetworkUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -94,8 +93,8 @@ public class DownloadStatsJson {
             }
             boolean enable = NotifyPrompt.areNotificationsEnabled2();
             obj.putOpt(StringDecoder.decode("", ""), enable ? 1 : 2);
-            obj.putOpt(StringDecoder.decode("", ""), NetworkUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
-            obj.putOpt(StringDecoder.decode("", ""), NetworkUtils.isWifiConnected(DownloadSdkConfig.getContext()) ? 1: 2);
+            obj.putOpt(StringDecoder.decode("", ""), com.ss.android.socialbase.downloader.util.DownloadUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
+            obj.putOpt(StringDecoder.decode("", ""), com.ss.android.socialbase.downloader.util.DownloadUtils.isWifiConnected(DownloadSdkConfig.getContext()) ? 1: 2);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -297,6 +297,22 @@ public class DownloadUtils {
         return isPackageInstalled(DownloadSdkConfig.getContext(), packageName);
     }
 
+    /** The installed version of a package against the version an ad asks for. */
+    public static com.ss.android.downloadlib.addownload.cache.AppCheckResult checkPackageState(String packageName, int versionCode, String versionName) {
+        PackageInfo info = getInstalledPackageInfo(DownloadSdkConfig.getContext(), packageName);
+        if (info == null) {
+            return new com.ss.android.downloadlib.addownload.cache.AppCheckResult(-1, false);
+        }
+        boolean valid = versionCode > 0 ? info.versionCode >= versionCode
+                : TextUtils.isEmpty(versionName) || compareVersions(info.versionName, versionName) >= 0;
+        return new com.ss.android.downloadlib.addownload.cache.AppCheckResult(info.versionCode, valid);
+    }
+
+    /** Whether the app of an ad is installed. */
+    public static boolean isPackageInstalled(DownloadInfo2 ad) {
+        return ad != null && isPackageInstalled(ad.getPackageName());
+    }
+
     /** Whether the path lies in the app's own storage, which a cleaner may not remove. */
     public static boolean isInternalPath(String path) {
         if (TextUtils.isEmpty(path)) {
@@ -331,5 +347,59 @@ public class DownloadUtils {
             return null;
         }
         return context.getPackageManager().getPackageArchiveInfo(info.getTargetFilePath(), 0);
+    }
+
+    /** A model whose url opens a market or app page instead of downloading a file. */
+    public static boolean isDirectInstall(com.ss.android.download.api.download.DownloadModel model) {
+        if (model == null || TextUtils.isEmpty(model.getDownloadUrl())) {
+            return false;
+        }
+        String scheme = android.net.Uri.parse(model.getDownloadUrl()).getScheme();
+        return scheme != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme);
+    }
+
+    /** A model with a deep link to open its app directly. */
+    public static boolean isEnableDirectOpen(com.ss.android.download.api.download.DownloadModel model) {
+        return model != null && model.getDeepLink() != null && !TextUtils.isEmpty(model.getDeepLink().getOpenUrl());
+    }
+
+    /** The ad's APK finished downloading and its install was started (its second download step). */
+    public static boolean hasStartedInstall(DownloadInfo2 ad) {
+        return ad != null && ad.getDownloadStep() == 2;
+    }
+
+    public static boolean isAdDownloadDone(DownloadInfo2 ad) {
+        return ad == null || ad.downloadFinished.get();
+    }
+
+    /** Android 13 on, media read permissions take the place of the storage permission. */
+    public static boolean isOptedIn() {
+        return android.os.Build.VERSION.SDK_INT >= 33
+                && DownloadSdkConfig.getContext().getApplicationInfo().targetSdkVersion >= 33;
+    }
+
+    public static boolean isValidValue(String value) {
+        return !TextUtils.isEmpty(value);
+    }
+
+    public static long elapsed(long since) {
+        return System.currentTimeMillis() - since;
+    }
+
+    /** The view intent of a deep link, or null when no activity takes it. */
+    public static Intent buildLaunchIntent(Context context, String deepLink) {
+        if (TextUtils.isEmpty(deepLink)) {
+            return null;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(deepLink));
+        return canResolveIntent(context, intent) ? intent : null;
+    }
+
+    /** From Android 10 the foreground state is read again from the process's importance. */
+    public static void refreshAppState() {
+        android.app.ActivityManager.RunningAppProcessInfo info = new android.app.ActivityManager.RunningAppProcessInfo();
+        android.app.ActivityManager.getMyMemoryState(info);
+        com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor.getInstance().setBackground(
+                info.importance > android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
     }
 }

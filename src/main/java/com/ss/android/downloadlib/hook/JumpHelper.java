@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.download.api.download.DownloadController;
-import com.ss.android.download.api.utils.UriHelper;
+import com.ss.android.download.api.uri.UriHelper;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadad.api.model.AdSettings;
@@ -26,7 +26,6 @@ import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
-import com.ss.android.downloadlib.dispatch.AdUriValidator;
 import com.ss.android.downloadlib.dispatch.InstallCheckHelper;
 import com.ss.android.downloadlib.ipc.service.IpcEvent;
 import com.ss.android.downloadlib.ipc.ServiceBridge;
@@ -166,7 +165,7 @@ public class JumpHelper {
                 String packageName = RomUtils.getRomDisplayName();
                 Intent intent;
 
-                if (RomUtils.isBrandOrManufacturerMatch() && (TextUtils.isEmpty(packageName) || !DownloadUtils.isPackageInstalled(context, packageName))) {
+                if (RomUtils.isRomKeyMatched() && (TextUtils.isEmpty(packageName) || !DownloadUtils.isPackageInstalled(context, packageName))) {
                     // Package missing: switch to a fixed package and rewrite the uri's scheme
                     packageName = StringDecoder.decode("", "");
                     Uri.Builder builder = uri.buildUpon();
@@ -281,7 +280,7 @@ public class JumpHelper {
     }
 
     public static AdResult openUriWithAdInfo(Context context, Uri uri, AdInfo3 adInfo) {
-        if (context != null && AdUriValidator.isValidAdUri(uri)) {
+        if (context != null && UriHelper.isAppLink(uri)) {
             try {
                 Intent intent = new Intent(StringDecoder.decode("", ""), uri);
 
@@ -321,7 +320,7 @@ public class JumpHelper {
                             });
                         }
 
-                        DownloadThreadPools.getInstance().executeWorkDelayed(new Runnable() {
+                        DownloadThreadPools.getInstance().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 context.startActivity(intent);
@@ -522,7 +521,7 @@ public class JumpHelper {
                         || DownloadSdkConfig.getDownloadEventFactory() == null
                         || !DownloadSdkConfig.getDownloadEventFactory().isEnabled()
                         || Build.VERSION.SDK_INT < Build.VERSION_CODES.O
-                        || !complianceResult.isInAppOpenEnabled()) {
+                        || !complianceResult.isEnableNewActivity()) {
                     try {
                         DownloadSdkConfig.getContext().startActivity(intent);
                     } catch (Exception e) {
@@ -706,7 +705,7 @@ public class JumpHelper {
                 });
             }
 
-            DownloadThreadPools.getInstance().executeWorkDelayed(new Runnable() {
+            DownloadThreadPools.getInstance().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     context.startActivity(i);
@@ -855,7 +854,7 @@ public class JumpHelper {
             return new AdResult(4, 22);
         } else {
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) == 1 && DownloadSdkConfig.getDownloadEventFactory() != null && DownloadSdkConfig.getDownloadEventFactory().isEnabled() && complianceResult.isInAppOpenEnabled()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", "")) == 1 && DownloadSdkConfig.getDownloadEventFactory() != null && DownloadSdkConfig.getDownloadEventFactory().isEnabled() && complianceResult.isEnableNewActivity()) {
                 TTDelegateActivity.startOpenAppActivity(schemeData, complianceResult);
                 return new AdResult(3);
             } else {

@@ -83,6 +83,7 @@ public class AppDownloadManager {
    private DownloadInstallListener installStartListener;
    private String fileProviderAuthority;
    private boolean extraPackageFlag;
+   private com.ss.android.socialbase.appdownloader.callback.DownloadMonitorListener monitorListener;
 
    private AppDownloadManager() {
    }
@@ -750,6 +751,20 @@ public class AppDownloadManager {
 
    public boolean needExtraPackageFlag() {
       return this.extraPackageFlag;
+   }
+
+   public void registerCacheSyncHandler(com.ss.android.socialbase.appdownloader.callback.DownloadMonitorListener listener) {
+      this.monitorListener = listener;
+   }
+
+   public com.ss.android.socialbase.appdownloader.callback.DownloadMonitorListener getMonitorListener() {
+      return monitorListener;
+   }
+
+   /** The engine's settings come from this provider from now on. */
+   public void registerSettingsProvider(com.ss.android.download.api.config.DownloadSettingsProvider provider) {
+      DownloadExecutors.setDownloadSettings(provider.getSettings());
+      DownloadSetting.loadGlobal();
    }
 
    public void setDownloadEventListener(DownloadInstallListener listener) {

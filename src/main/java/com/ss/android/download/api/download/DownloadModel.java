@@ -34,7 +34,7 @@ public interface DownloadModel {
 
     DeepLink getDeepLink();
 
-    Object getQuickAppModel();
+    com.ss.android.download.api.model.QuickAppModel getQuickAppModel();
 
     String getFilePath();
 
@@ -53,4 +53,62 @@ public interface DownloadModel {
     boolean enablePause();
 
     boolean shouldDownloadWithPatchApply();
+
+    // The download options below have their defaults for a model that does not set them.
+
+    default java.util.Map<String, String> getHeaders() {
+        return null;
+    }
+
+    default String getNotificationJumpUrl() {
+        return null;
+    }
+
+    default int getExecutorGroup() {
+        return 0;
+    }
+
+    default java.util.List<String> getBackupUrls() {
+        return null;
+    }
+
+    default boolean isShowNotification() {
+        return true;
+    }
+
+    default String getFileName() {
+        return null;
+    }
+
+    default String getMd5() {
+        return null;
+    }
+
+    default String getSdkMonitorScene() {
+        return null;
+    }
+
+    default long getExpectFileLength() {
+        return 0;
+    }
+
+    default boolean needIndependentProcess() {
+        return false;
+    }
+
+    default com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider getDownloadFileUriProvider() {
+        return null;
+    }
+
+    default boolean autoInstallWithoutNotification() {
+        return false;
+    }
+
+    default boolean isAutoInstall() {
+        return true;
+    }
+
+    default boolean distinctDir() {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public class AdDownloadModel implements DownloadModel {
     private JSONObject extra;
     private JSONObject downloadSettings;
     private DeepLink deepLink;
-    private Object quickAppModel;
+    private com.ss.android.download.api.model.QuickAppModel quickAppModel;
     private String filePath;
     private int modelType;
     private int versionCode;
@@ -98,7 +98,7 @@ public class AdDownloadModel implements DownloadModel {
     }
 
     @Override
-    public Object getQuickAppModel() {
+    public com.ss.android.download.api.model.QuickAppModel getQuickAppModel() {
         return quickAppModel;
     }
 

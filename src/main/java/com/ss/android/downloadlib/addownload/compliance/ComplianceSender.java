@@ -110,13 +110,13 @@ public class ComplianceSender {
     private byte[] createPayload(AdInfo3 info, boolean needApp, int granted) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode("", ""), info.getKey());
-            jsonObject.put(StringDecoder.decode("", ""), info.getTag());
+            jsonObject.put(StringDecoder.decode("", ""), info.getAdId());
+            jsonObject.put(StringDecoder.decode("", ""), info.getLogExtra());
             jsonObject.put(StringDecoder.decode("", ""), 50);
             if (needApp) {
                 jsonObject.put(StringDecoder.decode("", ""), DownloadSdkConfig.getContext().getPackageName());
                 jsonObject.put(StringDecoder.decode("", ""),
-                        DownloadSdkConfig.getAppInfo().appId);
+                        DownloadSdkConfig.getDefaultModel().appId);
                 if (granted > 0) {
                     jsonObject.put(StringDecoder.decode("", ""), granted);
                 }

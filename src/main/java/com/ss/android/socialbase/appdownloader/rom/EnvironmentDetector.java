@@ -10,4 +10,9 @@ public class EnvironmentDetector {
     public static boolean isDebuggable(Context context) {
         return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /** Reads the build's properties once, for the device checks that the download events carry. */
+    public static void detectEnvironment(Context context) {
+        DeveloperEnvChecker.loadProps();
+    }
 }

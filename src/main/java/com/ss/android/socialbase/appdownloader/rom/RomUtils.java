@@ -67,6 +67,29 @@ public final class RomUtils {
         return !TextUtils.isEmpty(key) && brandIs(key.toLowerCase(Locale.ROOT));
     }
 
+    /** Whether the device's brand or manufacturer is the given ROM type. */
+    public static boolean isRomTypeMatched(String type) {
+        return !TextUtils.isEmpty(type) && brandIs(type.toLowerCase(Locale.ROOT));
+    }
+
+    /** A ROM whose install and market pages the downloader treats in its own way: the one the host's settings name. */
+    public static boolean isCompatRom() {
+        return isRomKeyMatched();
+    }
+
+    /** HarmonyOS, or the EMUI it grew from. */
+    public static boolean isHarmonyOrRelated() {
+        try {
+            Class<?> buildEx = Class.forName("com.huawei.system.BuildEx");
+            Object brand = buildEx.getMethod("getOsBrand").invoke(null);
+            if (brand != null && "harmony".equalsIgnoreCase(brand.toString())) {
+                return true;
+            }
+        } catch (Throwable ignored) {
+        }
+        return isEmui();
+    }
+
     public static void setRomKey(String key) {
         romKey = key;
     }

@@ -124,6 +124,13 @@ public final class DownloadExecutors {
         }
     }
 
+    private static volatile boolean romCompatEnabled;
+
+    /** Set on a ROM whose install and market pages the downloader treats in its own way. */
+    public static void setRomCompatEnabled(boolean enabled) {
+        romCompatEnabled = enabled;
+    }
+
     public static boolean isMultiProcessEnabled() {
         return multiProcessEnabled;
     }

@@ -23,6 +23,8 @@ public class Downloader {
     private volatile ReserveWifiStatusListener reserveWifiStatusListener;
     private final android.util.SparseArray<IDownloadFileUriProvider> fileUriProviders = new android.util.SparseArray<>();
     private final android.util.SparseArray<DownloadTask> submittedTasks = new android.util.SparseArray<>();
+    private static volatile DownloadRecordHolder globalNotificationClickCallback;
+    private final android.util.SparseArray<IDownloadListener> mainThreadListeners = new android.util.SparseArray<>();
 
     private Downloader(Context context) {
         DownloadExecutors.setAppContext(context);
@@ -43,6 +45,17 @@ public class Downloader {
             }
         }
         return instance;
+    }
+
+    /** Applies the host's set-up; with cover a set-up given before is replaced. */
+    public static synchronized void initOrCover(DownloaderBuilder builder, boolean cover) {
+        if (builder == null || (!cover && globalNotificationClickCallback != null)) {
+            return;
+        }
+        globalNotificationClickCallback = builder.getNotificationClickCallback();
+        for (com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler handler : builder.getDownloadCompleteHandlers()) {
+            DownloadExecutors.addDownloadCompleteHandler(handler);
+        }
     }
 
     public File getGlobalSaveDir() {
@@ -98,7 +111,53 @@ public class Downloader {
                         .notificationClickCallback(previous.getNotificationClickCallback())
                         .setDownloadCompleteHandlers(previous.getDownloadCompleteHandlers());
             }
+            synchronized (mainThreadListeners) {
+                if (task.getMainThreadListener() == null) {
+                    task.mainThreadListener(mainThreadListeners.get(task.getDownloadId()));
+                }
+            }
             manager.submitTask(task);
+        }
+    }
+
+    /** The listener is told of the task's status on the main thread, in this and later runs of the task. */
+    public void setMainThreadListener(int id, IDownloadListener listener) {
+        setMainThreadListener(id, listener, true);
+    }
+
+    /** With laterRuns false the listener hears only the task's current run. */
+    public void setMainThreadListener(int id, IDownloadListener listener, boolean laterRuns) {
+        synchronized (mainThreadListeners) {
+            if (laterRuns) {
+                mainThreadListeners.put(id, listener);
+            } else {
+                mainThreadListeners.remove(id);
+            }
+        }
+        DownloadTask task = getSubmittedTask(id);
+        if (task != null) {
+            task.mainThreadListener(listener);
+        }
+    }
+
+    public void removeTaskMainListener(int id) {
+        synchronized (mainThreadListeners) {
+            mainThreadListeners.remove(id);
+        }
+        DownloadTask task = getSubmittedTask(id);
+        if (task != null) {
+            task.mainThreadListener(null);
+        }
+    }
+
+    public boolean isDownloadServiceForeground(int id) {
+        return DownloaderProvider.getInstance().getDownloadTask(id).isServiceForeground();
+    }
+
+    /** The cache of this process holds its downloads from the start: the listener is told so at once. */
+    public void registerDownloadCacheSyncListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
+        if (listener != null) {
+            listener.onInitialized();
         }
     }
 
@@ -121,6 +180,15 @@ public class Downloader {
         BaseTaskManager manager = DownloadExecutors.getTaskManager();
         if (manager != null) {
             manager.cancel(id);
+        }
+    }
+
+    /** With delete the task's files and stored info go too. */
+    public void cancel(int id, boolean delete) {
+        if (delete) {
+            clearDownloadData(id);
+        } else {
+            cancel(id);
         }
     }
 
@@ -231,7 +299,8 @@ public class Downloader {
 
     public DownloadRecordHolder getRecordHolder(int id) {
         DownloadTask task = getSubmittedTask(id);
-        return task == null ? null : task.getNotificationClickCallback();
+        DownloadRecordHolder holder = task == null ? null : task.getNotificationClickCallback();
+        return holder != null ? holder : globalNotificationClickCallback;
     }
 
     public DownloadInfo getDownloadInfo(String url, String savePath) {

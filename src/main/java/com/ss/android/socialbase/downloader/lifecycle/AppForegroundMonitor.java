@@ -170,6 +170,15 @@ public class AppForegroundMonitor {
         }
     }
 
+    /** Takes the state read elsewhere; the listeners hear of a change. */
+    public void setBackground(boolean background) {
+        if (background && state != 1) {
+            notifyBackground();
+        } else if (!background && state != 0) {
+            notifyForeground();
+        }
+    }
+
     public boolean isForeground() {
         return isBackground() && !paused;
     }

@@ -2461,11 +2461,7 @@ public class DownloadUtils {
 	}
 
 	public static boolean castToBoolean(Object value, boolean defaultValue) {
-		try {
-			return (Boolean) value;
-		} catch(ClassCastException e) {
-			return defaultValue;
-		}
+		return value instanceof Boolean ? (Boolean) value : defaultValue;
 	}
 
 	/**
