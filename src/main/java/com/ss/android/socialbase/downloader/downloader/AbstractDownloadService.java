@@ -229,7 +229,7 @@ public abstract class AbstractDownloadService implements DownloadServiceApi2 {
     }
 
     @Override
-    public void onTaskCancel(DownloadTask task) {
+    public void startTask(DownloadTask task) {
     }
 
     @Override

@@ -128,6 +128,11 @@ public final class DownloadExecutors {
         return multiProcessEnabled;
     }
 
+    /** Lets the tasks that ask for it run in the independent download process. */
+    public static void setMultiProcessEnabled(boolean enabled) {
+        multiProcessEnabled = enabled;
+    }
+
     public static void setHttpService(IDownloadHttpService service) {
         httpService = service;
     }
@@ -456,6 +461,16 @@ public final class DownloadExecutors {
             };
         }
         return serviceApi;
+    }
+
+    private static volatile com.ss.android.socialbase.downloader.impls.IndependentServiceHandler independentServiceHandler;
+
+    /** The handler of the independent download process's service; one for the process. */
+    public static synchronized DownloadServiceApi2<IndependentProcessDownloadService> getIndependentServiceHandler() {
+        if (independentServiceHandler == null) {
+            independentServiceHandler = new com.ss.android.socialbase.downloader.impls.IndependentServiceHandler();
+        }
+        return independentServiceHandler;
     }
 
     public static java.util.concurrent.Executor getServiceExecutor() {

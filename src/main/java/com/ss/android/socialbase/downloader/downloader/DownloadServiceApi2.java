@@ -9,13 +9,16 @@ import com.ss.android.socialbase.downloader.model.DownloadTask;
 
 import java.lang.ref.WeakReference;
 
-/** What the download service hands its work to: starting itself, queueing tasks, foreground state, binding. */
-public interface DownloadServiceApi2 {
+/**
+ * What the download service hands its work to: starting itself, queueing tasks, foreground state, binding.
+ * S is the service it runs for.
+ */
+public interface DownloadServiceApi2<S extends Service> {
     boolean isForeground();
 
     void startService();
 
-    void setServiceRef(WeakReference<Service> ref);
+    void setServiceRef(WeakReference<S> ref);
 
     boolean isStarted();
 
@@ -33,7 +36,8 @@ public interface DownloadServiceApi2 {
 
     void onServiceDestroy();
 
-    void onTaskCancel(DownloadTask task);
+    /** Runs the task in this process's engine. */
+    void startTask(DownloadTask task);
 
     void onStartCommand(Intent intent, int flags, int startId);
 

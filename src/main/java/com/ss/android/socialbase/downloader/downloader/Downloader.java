@@ -2,6 +2,7 @@ package com.ss.android.socialbase.downloader.downloader;
 
 import android.content.Context;
 
+import com.ss.android.socialbase.downloader.constants.DownloadPolicy;
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
@@ -74,8 +75,16 @@ public class Downloader {
         reserveWifiStatusListener = listener;
     }
 
-    /** Starts a task: its info is saved and a runner downloads it. */
+    /** Starts a task: in the independent download process when it asks for it and that process can be used, else here. */
     public void submit(DownloadTask task) {
+        if (task != null && DownloaderProvider.getInstance().dispatchToIndependentProcess(task)) {
+            return;
+        }
+        submitInProcess(task);
+    }
+
+    /** Starts a task in this process: its info is saved and a runner downloads it. */
+    public void submitInProcess(DownloadTask task) {
         BaseTaskManager manager = DownloadExecutors.getTaskManager();
         if (manager != null && task != null) {
             if (task.isRestart()) {
@@ -216,6 +225,28 @@ public class Downloader {
     private DownloadTask getSubmittedTask(int id) {
         synchronized (submittedTasks) {
             return submittedTasks.get(id);
+        }
+    }
+
+    /** Gives the started task of this id a listener of the type: MAIN its main-thread one, PRIMARY its depend, SECONDARY its notification's. */
+    public void setDownloadListener(int id, IDownloadListener listener, DownloadPolicy type) {
+        DownloadTask task = getSubmittedTask(id);
+        if (task == null) {
+            return;
+        }
+        if (type == DownloadPolicy.PRIMARY) {
+            task.depend(listener);
+        } else if (type == DownloadPolicy.SECONDARY) {
+            task.notificationListener(listener);
+        } else {
+            task.mainThreadListener(listener);
+        }
+    }
+
+    public void setDownloadNotificationEventListener(int id, DownloadNotificationEventListener listener) {
+        DownloadTask task = getSubmittedTask(id);
+        if (task != null) {
+            task.notificationEventListener(listener);
         }
     }
 

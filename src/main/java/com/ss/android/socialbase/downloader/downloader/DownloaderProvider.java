@@ -1,46 +1,51 @@
 package com.ss.android.socialbase.downloader.downloader;
 
-import android.app.Notification;
+import android.util.SparseIntArray;
 
+import com.ss.android.socialbase.downloader.impls.DownloadProxyFactory;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.DownloadTask;
+import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
-/** Finds the process a download runs in and its service; this build runs every download in the main one. */
+/**
+ * Chooses the process a download runs in: the independent download process for the tasks that ask for it while
+ * that process can be used, else this one; and hands out the engine of each task's process.
+ */
 public final class DownloaderProvider {
     private static final DownloaderProvider INSTANCE = new DownloaderProvider();
 
-    private final DownloadTask2 mainProcessTask = new DownloadTask2() {
-        @Override
-        public boolean isServiceAlive() {
-            return DownloadExecutors.createServiceApi().isStarted();
-        }
-
-        @Override
-        public boolean isServiceForeground() {
-            return DownloadExecutors.createServiceApi().isForeground();
-        }
-
-        @Override
-        public void startForeground(int id, Notification notification) {
-            DownloadExecutors.createServiceApi().startForeground2(id, notification);
-        }
-
-        @Override
-        public void stopForeground(boolean removeNotification, boolean fromNotification) {
-            DownloadExecutors.createServiceApi().stopForeground2(removeNotification);
-        }
-    };
+    private final SparseIntArray processTypes = new SparseIntArray();
 
     public static DownloaderProvider getInstance() {
         return INSTANCE;
     }
 
-    /** 0 for the main process; the independent process (1) is not declared. */
+    /** 1 for a task of the independent process, 0 for one of the main process. */
     public int getDownloadProcessType(int id) {
-        return 0;
+        synchronized (processTypes) {
+            return processTypes.get(id, 0);
+        }
     }
 
+    public void setDownloadProcessType(int id, boolean independent) {
+        synchronized (processTypes) {
+            processTypes.put(id, independent ? 1 : 0);
+        }
+    }
+
+    /** The engine that runs the task: the client of the independent process when the task is one of it. */
     public DownloadTask2 getDownloadTask(int id) {
-        return mainProcessTask;
+        return DownloadProxyFactory.getProxy(getDownloadProcessType(id) == 1 && !DownloadUtils.isMainProcess());
+    }
+
+    /** Hands the task to the independent process when it asks for it and that process can be used. */
+    public boolean dispatchToIndependentProcess(DownloadTask task) {
+        if (!task.getDownloadInfo().isNeedIndependentProcess() || !DownloadUtils.canUseIndependentProcess()) {
+            return false;
+        }
+        setDownloadProcessType(task.getDownloadId(), true);
+        DownloadProxyFactory.getProxy(true).queueTask(task);
+        return true;
     }
 
     public int getDownloadStatus(int id) {

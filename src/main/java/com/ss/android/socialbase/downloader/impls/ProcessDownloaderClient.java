@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.depend.DownloadSetting;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
 import com.ss.android.socialbase.downloader.depend.DownloadActionListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadServiceApi;
@@ -37,7 +37,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     public ProcessDownloaderClient() {
         this.serviceHolder = DownloadExecutors.getIndependentServiceHandler();
-        this.serviceHolder.setServiceConnectionListener(this);
+        this.serviceHolder.onServiceEvent(this);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     public void queueTask(DownloadTask downloadTask) {
         if (downloadTask != null) {
             if (this.serviceHolder != null) {
-                this.serviceHolder.queueTask(downloadTask);
+                this.serviceHolder.enqueueTask(downloadTask);
             }
         }
     }
@@ -177,7 +177,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     @Override
     public void forwardToService(int id) {
         if (this.serviceHolder != null) {
-            this.serviceHolder.forwardToService(id);
+            this.serviceHolder.setLogLevel(id);
         }
     }
 
@@ -280,7 +280,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     }
 
     @Override
-    public boolean isDownloadServiceIdle() {
+    public boolean isServiceForeground() {
         if (this.remoteService == null) {
             Logger2.warn(TAG, StringDecoder.decode("", ""));
             return false;
@@ -453,7 +453,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     }
 
     @Override
-    public boolean isServiceConnected() {
+    public boolean isServiceAlive() {
         return this.remoteService != null;
     }
 
@@ -600,7 +600,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     }
 
     @Override
-    public void setDownloadListener(int id, DownloadSetting downloadListener) {
+    public void setDownloadListener(int id, DownloadNotificationEventListener downloadListener) {
         if (this.remoteService != null) {
             try {
                 this.remoteService.setDownloadListener(id, AidlConverter.toAidlDownloadSetting(downloadListener));
@@ -611,7 +611,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     }
 
     @Override
-    public DownloadSetting getDownloadListener(int id) {
+    public DownloadNotificationEventListener getDownloadListener(int id) {
         if (this.remoteService != null) {
             try {
                 return AidlConverter.toDownloadSetting(this.remoteService.getDownloadListener(id));
@@ -635,7 +635,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     }
 
     @Override
-    public void setServiceForeground(boolean isServiceForeground, boolean isCanceledOnTouchOutside) {
+    public void stopForeground(boolean isServiceForeground, boolean isCanceledOnTouchOutside) {
         if (this.remoteService == null) {
             Logger2.warn(TAG, StringDecoder.decode("", ""));
             return;
@@ -649,7 +649,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     }
 
     @Override
-    public void showNotification(int notificationId, Notification notification) {
+    public void startForeground(int notificationId, Notification notification) {
         if (this.remoteService == null) {
             Logger2.warn(TAG, StringDecoder.decode("", ""));
             return;

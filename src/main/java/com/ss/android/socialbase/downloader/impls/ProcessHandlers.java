@@ -1,6 +1,13 @@
 package com.ss.android.socialbase.downloader.impls;
 
-/** The handler of downloads in the main or the independent process; this build runs them all in the main one. */
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
+import com.ss.android.socialbase.downloader.downloader.IndependentProcessDownloadService;
+
+/** The handler of downloads in the main or the independent process. */
 public final class ProcessHandlers {
     private static final ProcessHandlers MAIN = new ProcessHandlers(false);
     private static final ProcessHandlers INDEPENDENT = new ProcessHandlers(true);
@@ -14,8 +21,20 @@ public final class ProcessHandlers {
         return independent ? INDEPENDENT : MAIN;
     }
 
-    /** The independent process is not declared in the manifest, so only the main handler is there. */
+    /** The independent process is there when the app's manifest declares its service. */
     public boolean isAvailable() {
-        return !independent;
+        if (!independent) {
+            return true;
+        }
+        Context context = DownloadExecutors.getAppContext();
+        if (context == null) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getServiceInfo(new ComponentName(context, IndependentProcessDownloadService.class), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

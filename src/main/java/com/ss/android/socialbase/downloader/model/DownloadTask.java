@@ -23,7 +23,7 @@ import java.util.List;
 
 /** A download being set up and run: its info, built through the fluent setters, and the host's callbacks. */
 public class DownloadTask {
-    private final DownloadInfo downloadInfo = new DownloadInfo();
+    private final DownloadInfo downloadInfo;
     private DownloadCallback depend;
     private MonitorDepend monitorDepend;
     private SizeProvider retryDelayTimeCalculator;
@@ -45,10 +45,21 @@ public class DownloadTask {
     private boolean restart;
 
     public DownloadTask() {
+        downloadInfo = new DownloadInfo();
     }
 
     public DownloadTask(DownloadInfo info) {
+        this();
         copyFrom(info);
+    }
+
+    private DownloadTask(DownloadInfo info, boolean whole) {
+        downloadInfo = info;
+    }
+
+    /** A task that runs this info itself with all its settings, such as one that came from another process. */
+    public static DownloadTask withInfo(DownloadInfo info) {
+        return new DownloadTask(info, true);
     }
 
     private void copyFrom(DownloadInfo info) {

@@ -828,6 +828,33 @@ public class DownloadUtils {
 	}
 
 	/**
+	 * Whether each process keeps its own chunk records (the in-memory cache), so that chunks must be copied to the
+	 * download process after a task was paused here.
+	 */
+	public static boolean needsChunkSync() {
+		return DownloadExecutors.getDownloadCache() instanceof com.ss.android.socialbase.downloader.impls.DefaultDownloadCache;
+	}
+
+	/** The chunk records to hand to another process: the host chunks, each carrying its sub chunks. */
+	public static List<DownloadSegment> convertChunks(List<DownloadSegment> chunks) {
+		List<DownloadSegment> hostChunks = new ArrayList<>();
+		if (chunks != null) {
+			java.util.Set<DownloadSegment> subChunks = new HashSet<>();
+			for (DownloadSegment chunk : chunks) {
+				if (chunk != null && chunk.hasChildren()) {
+					subChunks.addAll(chunk.getChildren());
+				}
+			}
+			for (DownloadSegment chunk : chunks) {
+				if (chunk != null && !subChunks.contains(chunk)) {
+					hostChunks.add(chunk);
+				}
+			}
+		}
+		return hostChunks;
+	}
+
+	/**
 	 * Is main thread boolean.
 	 *
 	 * @return the boolean
