@@ -2,7 +2,6 @@ package app.ipc;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import util2.StringDecoder;
@@ -18,57 +17,19 @@ public interface ListenerService extends IInterface {
     void unregister(IBinder callback) throws RemoteException;
 
     abstract class Stub {
-        public static ListenerService asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof ListenerService) {
-                return (ListenerService) local;
-            }
-            return new Proxy2(binder);
-        }
-
-        public static class Proxy2 implements ListenerService {
-            public final IBinder mRemote;
-
+        public static class Proxy2 extends BinderProxy implements ListenerService {
             public Proxy2(IBinder remote) {
-                this.mRemote = remote;
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return mRemote;
+                super(remote, DESCRIPTOR);
             }
 
             @Override
             public void register(IBinder callback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(callback);
-                    mRemote.transact(1, data, reply, 0);
-                    reply.readException();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                sendBinder(1, callback);
             }
 
             @Override
             public void unregister(IBinder callback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(callback);
-                    mRemote.transact(2, data, reply, 0);
-                    reply.readException();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                sendBinder(2, callback);
             }
         }
     }

@@ -2,9 +2,9 @@ package app.ipc2;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.ipc.BinderProxy;
 import util2.StringDecoder;
 
 /**
@@ -17,41 +17,17 @@ public interface ILabelService extends IInterface {
 
     abstract class Stub {
         public static ILabelService asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof ILabelService) {
-                return (ILabelService) local;
-            }
-            return new Proxy2(binder);
+            return BinderProxy.asInterface(binder, DESCRIPTOR, ILabelService.class, Proxy2::new);
         }
 
-        public static class Proxy2 implements ILabelService {
-            public final IBinder mRemote;
-
+        public static class Proxy2 extends BinderProxy implements ILabelService {
             public Proxy2(IBinder remote) {
-                this.mRemote = remote;
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return mRemote;
+                super(remote, DESCRIPTOR);
             }
 
             @Override
             public String getLabel() throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    mRemote.transact(1, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                return readString(1);
             }
         }
     }

@@ -2,9 +2,8 @@ package app.ipc2;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 
+import app.ipc.BinderProxy;
 import util2.StringDecoder;
 
 /**
@@ -15,26 +14,12 @@ public interface ISessionToken extends IInterface {
 
     abstract class Stub {
         public static ISessionToken asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof ISessionToken) {
-                return (ISessionToken) local;
-            }
-            return new Proxy2(binder);
+            return BinderProxy.asInterface(binder, DESCRIPTOR, ISessionToken.class, Proxy2::new);
         }
 
-        public static class Proxy2 implements ISessionToken {
-            public final IBinder mRemote;
-
+        public static class Proxy2 extends BinderProxy implements ISessionToken {
             public Proxy2(IBinder remote) {
-                this.mRemote = remote;
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return mRemote;
+                super(remote, DESCRIPTOR);
             }
         }
     }
