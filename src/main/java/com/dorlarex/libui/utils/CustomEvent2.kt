@@ -11,3 +11,6 @@ object CustomEvent2 {
         val modifiedTime: Long
     )
 }
+
+/** The storage scan's name for the same file record. */
+typealias MediaFileInfo = CustomEvent2.ApkFileInfo

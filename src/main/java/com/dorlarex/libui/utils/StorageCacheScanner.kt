@@ -1,6 +1,8 @@
 package com.dorlarex.libui.utils
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -47,7 +49,7 @@ object StorageCacheScanner {
             if (!target.exists()) return@forEach
             try {
                 if (target.isDirectory) {
-                    removeDirectory(target)
+                    CacheManager.deleteRecursively(target)
                 } else {
                     target.delete()
                     println(StringDecoder.decode("", "") + target.name + StringDecoder.decode("", ""))
@@ -177,7 +179,7 @@ object StorageCacheScanner {
                         TextBuilder.from(appName)
                     ),
                     size,
-                    FileSizeFormatter.formatSize(size),
+                    FileSizeFormatter.formatFileSize(size),
                     listOf(targetDir.path),
                     null
                 )
@@ -189,7 +191,7 @@ object StorageCacheScanner {
                     CacheItem(
                         adType.displayName(),
                         size,
-                        FileSizeFormatter.formatSize(size),
+                        FileSizeFormatter.formatFileSize(size),
                         listOf(File(Environment.getExternalStorageDirectory(), adType.relativePath()).path),
                         null
                     )
@@ -224,7 +226,7 @@ object StorageCacheScanner {
                             TextBuilder.from(appName)
                         ),
                         size,
-                        FileSizeFormatter.formatSize(size),
+                        FileSizeFormatter.formatFileSize(size),
                         listOf(pathList.path),
                         icon
                     )
@@ -250,7 +252,7 @@ object StorageCacheScanner {
                 CacheItem(
                     type.displayName(),
                     totalSize,
-                    FileSizeFormatter.formatSize(totalSize),
+                    FileSizeFormatter.formatFileSize(totalSize),
                     type.relativePaths().map { path ->
                         File(Environment.getExternalStorageDirectory(), path).path
                     },
@@ -291,7 +293,7 @@ object StorageCacheScanner {
             while (it.moveToNext()) {
                 val name = it.getString(nameCol)
                 val size = it.getLong(sizeCol)
-                val sizeLabel = FileSizeFormatter.formatSize(size)
+                val sizeLabel = FileSizeFormatter.formatFileSize(size)
                 val path = it.getString(pathCol)
                 val dateAdded = it.getLong(dateCol)
                 results.add(MediaFileInfo(name, size, sizeLabel, path, dateAdded))
@@ -317,5 +319,31 @@ object StorageCacheScanner {
                 child.length()
             }
         }
+    }
+
+    /** Deletes what a directory holds and keeps the directory. */
+    private fun clearDirectory(dir: File) {
+        dir.listFiles()?.forEach { CacheManager.deleteRecursively(it) }
+    }
+
+    /** Bytes of a file or directory given relative to the external storage root; 0 when it is absent. */
+    private suspend fun pathSize(relativePath: String): Long {
+        val file = File(Environment.getExternalStorageDirectory(), relativePath)
+        return if (file.isDirectory) directorySize(file.parentFile ?: file, file.name) else file.length()
+    }
+
+    /** The label of an installed app, or null when the package is not installed. */
+    private fun resolveAppName(context: Context, packageName: String): String? = try {
+        val pm = context.packageManager
+        pm.getApplicationInfo(packageName, 0).loadLabel(pm).toString()
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
+
+    /** The icon of an installed app, or null when the package is not installed. */
+    private fun loadIcon(context: Context, packageName: String): Drawable? = try {
+        context.packageManager.getApplicationIcon(packageName)
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
     }
 }
