@@ -11,17 +11,21 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.evtelin.connect.ConnectAppUser;
 import com.evtelin.connect.dto.ReportEcpmDto;
+import com.zenberia.rmon.App;
 
 import java.math.BigDecimal;
 
 import app.ads.EcpmReportCallback;
+import app.ui.AdConfig;
 
 /**
  * Full-screen video ad of the tool screens: loads the ad of the given code id and shows it once it is cached.
+ * A screen that waits for a ready ad (isReady) has one loaded in the background and kept for its showAd.
  */
 public class AdManager {
     private static AdManager instance;
     private TTFullScreenVideoAd ad;
+    private boolean loading;
 
     public static AdManager getInstance() {
         if (instance == null) {
@@ -31,14 +35,30 @@ public class AdManager {
     }
 
     public boolean isReady() {
+        if (cached()) {
+            return true;
+        }
+        if (!loading && !App.activities.isEmpty()) {
+            load(AdConfig.INSTANCE.getCodeIdFor(AdConfig.AdEnvironment.PRIMARY), App.activities.get(App.activities.size() - 1), null);
+        }
+        return false;
+    }
+
+    private boolean cached() {
         return ad != null && ad.getMediationManager().isReady();
     }
 
     public void showAd(String codeId, Activity activity, AdListener listener) {
-        if (isReady()) {
+        if (cached()) {
             show(activity, listener);
             return;
         }
+        load(codeId, activity, listener);
+    }
+
+    // Loads an ad; with a listener it is shown once cached, without one it is kept for the next showAd
+    private void load(String codeId, Activity activity, AdListener listener) {
+        loading = true;
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setOrientation(TTAdConstant.VERTICAL)
@@ -46,7 +66,10 @@ public class AdManager {
         TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                listener.error();
+                loading = false;
+                if (listener != null) {
+                    listener.error();
+                }
             }
 
             @Override
@@ -60,6 +83,10 @@ public class AdManager {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd cached) {
                 ad = cached;
+                loading = false;
+                if (listener == null) {
+                    return;
+                }
                 listener.loaded();
                 if (!activity.isFinishing()) {
                     show(activity, listener);

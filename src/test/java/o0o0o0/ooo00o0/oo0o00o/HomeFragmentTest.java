@@ -32,8 +32,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.receiver.WifiScanReceiver;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.AntiRubbingNetActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.GarbageCleanupActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.SecurityDetectionActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.SettingActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.SignalDetectionActivity;
@@ -124,13 +127,39 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void phoneSpeedShowsTheRiskPopup() {
-        RecyclerView grid = fragment.requireView().findViewById(R.id.fuc_recycler_view);
-        bind(grid, 1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        org.junit.Assert.assertTrue(popup != null && popup.isShowing());
-        org.junit.Assert.assertNotNull(popup.getContentView().findViewById(R.id.countdown));
+    public void phoneSpeedShowsTheRiskPopupWhichLeadsThroughAnAdToPhoneAcceleration() {
+        TTAdSdk.init(app(), new TTAdConfig.Builder().appId("5001").build());
+        TTAdSdk.start(new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+            }
+        });
+        try {
+            RecyclerView grid = fragment.requireView().findViewById(R.id.fuc_recycler_view);
+            bind(grid, 1).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+            org.junit.Assert.assertTrue(popup != null && popup.isShowing());
+            org.junit.Assert.assertNotNull(popup.getContentView().findViewById(R.id.countdown));
+            // no ad is ready at the first count-down: one is loaded meanwhile and shown at the next
+            nextStarted(PhoneAccelerationActivity.class, 8000);
+            org.junit.Assert.assertFalse(popup.isShowing());
+        } finally {
+            TTAdSdk.init(app(), new TTAdConfig.Builder().build());
+            TTAdSdk.start(new TTAdSdk.Callback() {
+                @Override
+                public void success() {
+                }
+
+                @Override
+                public void fail(int code, String msg) {
+                }
+            });
+        }
     }
 
     @Test
