@@ -200,7 +200,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
             }
 
             StringDecoder.decode("", "") -> {
-                clingPlayControl.loadDevice(device, mediaFile?.path ?: "")
+                clingPlayControl.loadDevice(device, mediaFile?.uri ?: "")
                 Toast.makeText(
                     this,
                     StringDecoder.decode("", "") + mediaFile?.path, Toast.LENGTH_SHORT
