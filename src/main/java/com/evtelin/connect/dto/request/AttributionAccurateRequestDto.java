@@ -1,8 +1,7 @@
 package com.evtelin.connect.dto.request;
 
-public class AttributionAccurateRequestDto {
+public class AttributionAccurateRequestDto extends ProductRequestDto {
 
-    private String productId;
     private String oaid;
     private String imei;
     private String mac;
@@ -20,14 +19,6 @@ public class AttributionAccurateRequestDto {
     private Boolean osUsb;
     private Boolean osDev;
     private String ipv6;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
 
     public String getOaid() {
         return oaid;

@@ -1,21 +1,12 @@
 package com.evtelin.connect.dto.request;
 
-public class AttributionRoughRequestDto {
+public class AttributionRoughRequestDto extends ProductRequestDto {
 
-    private String productId;
     private String appVersion;
     private String channelCode;
     private String oaid;
     private String markId;
     private String ipv6;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
 
     public String getAppVersion() {
         return appVersion;

@@ -1,18 +1,9 @@
 package com.evtelin.connect.dto.request;
 
-public class CustomMenuContentRequestDto {
+public class CustomMenuContentRequestDto extends ProductRequestDto {
 
-    private String productId;
     private String customCode;
     private String filter;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
 
     public String getCustomCode() {
         return customCode;

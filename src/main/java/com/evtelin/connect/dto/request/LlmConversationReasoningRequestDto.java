@@ -2,38 +2,11 @@ package com.evtelin.connect.dto.request;
 
 import java.util.List;
 
-public class LlmConversationReasoningRequestDto {
+public class LlmConversationReasoningRequestDto extends AccountRequestDto {
 
-    private String productId;
-    private String appUserId;
-    private String accountWzId;
     private String llmCode;
     private String content;
     private List<String> fileIds;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-
-    public String getAppUserId() {
-        return appUserId;
-    }
-
-    public void setAppUserId(String appUserId) {
-        this.appUserId = appUserId;
-    }
-
-    public String getAccountWzId() {
-        return accountWzId;
-    }
-
-    public void setAccountWzId(String accountWzId) {
-        this.accountWzId = accountWzId;
-    }
 
     public String getLlmCode() {
         return llmCode;

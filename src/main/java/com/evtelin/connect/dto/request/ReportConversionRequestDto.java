@@ -2,29 +2,11 @@ package com.evtelin.connect.dto.request;
 
 import java.math.BigDecimal;
 
-public class ReportConversionRequestDto {
+public class ReportConversionRequestDto extends UserRequestDto {
 
-    private String productId;
-    private String appUserId;
     private Integer behaviorType;
     private BigDecimal paymentAmount;
     private Long readingDuration;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-
-    public String getAppUserId() {
-        return appUserId;
-    }
-
-    public void setAppUserId(String appUserId) {
-        this.appUserId = appUserId;
-    }
 
     public Integer getBehaviorType() {
         return behaviorType;

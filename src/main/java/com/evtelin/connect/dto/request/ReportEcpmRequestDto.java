@@ -2,28 +2,10 @@ package com.evtelin.connect.dto.request;
 
 import java.math.BigDecimal;
 
-public class ReportEcpmRequestDto {
+public class ReportEcpmRequestDto extends UserRequestDto {
 
-    private String productId;
-    private String appUserId;
     private String codeLoc;
     private BigDecimal ecpm;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-
-    public String getAppUserId() {
-        return appUserId;
-    }
-
-    public void setAppUserId(String appUserId) {
-        this.appUserId = appUserId;
-    }
 
     public String getCodeLoc() {
         return codeLoc;

@@ -2,39 +2,12 @@ package com.evtelin.connect.dto.request;
 
 import java.math.BigDecimal;
 
-public class TaskScheduleRewardRequestDto {
+public class TaskScheduleRewardRequestDto extends AccountRequestDto {
 
-    private String productId;
-    private String appUserId;
-    private String accountWzId;
     private String itemCode;
     private String taskPoolIn;
     private BigDecimal ecpm;
     private String expectReward;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-
-    public String getAppUserId() {
-        return appUserId;
-    }
-
-    public void setAppUserId(String appUserId) {
-        this.appUserId = appUserId;
-    }
-
-    public String getAccountWzId() {
-        return accountWzId;
-    }
-
-    public void setAccountWzId(String accountWzId) {
-        this.accountWzId = accountWzId;
-    }
 
     public String getItemCode() {
         return itemCode;
