@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
@@ -26,6 +29,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,8 +83,17 @@ public class ProcessDownloaderClientTest {
     public void taskOfTheIndependentProcessCrossesTheBinderToItsService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         IndependentProcessDownloadService service = Robolectric.buildService(IndependentProcessDownloadService.class).create().get();
-        IBinder binder = service.onBind(new Intent(app, IndependentProcessDownloadService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IndependentProcessDownloadService.class), binder);
+        final IBinder binder = service.onBind(new Intent(app, IndependentProcessDownloadService.class));
+        // as from another process: the client gets no local interface, so each call is parcelled through transact
+        final AtomicInteger calls = new AtomicInteger();
+        IBinder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                calls.incrementAndGet();
+                return binder.transact(code, data, reply, flags);
+            }
+        };
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IndependentProcessDownloadService.class), remote);
 
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/game.apk";
         DownloadTask task = Downloader.with(app).url(url).name("game.apk").savePath(app.getCacheDir().getPath())
@@ -95,7 +108,9 @@ public class ProcessDownloaderClientTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(engine.isServiceAlive());
+        int sent = calls.get();
         DownloadInfo info = engine.getDownloadInfoById(id);
+        assertEquals(sent + 1, calls.get());
         assertNotNull(info);
         assertEquals(url, info.getUrl());
         assertEquals("game.apk", info.getName());
