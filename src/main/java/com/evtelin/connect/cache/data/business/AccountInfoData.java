@@ -1,23 +1,7 @@
 package com.evtelin.connect.cache.data.business;
 
-public class AccountInfoData {
+import com.evtelin.connect.vo.response.AccountInfoResponse;
 
-    private String appUserId;
-    private String accountWzId;
-
-    public String getAppUserId() {
-        return appUserId;
-    }
-
-    public void setAppUserId(String appUserId) {
-        this.appUserId = appUserId;
-    }
-
-    public String getAccountWzId() {
-        return accountWzId;
-    }
-
-    public void setAccountWzId(String accountWzId) {
-        this.accountWzId = accountWzId;
-    }
+/** The account ids that the backend answered, as the cache keeps them. */
+public class AccountInfoData extends AccountInfoResponse {
 }

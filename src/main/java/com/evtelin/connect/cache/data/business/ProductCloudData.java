@@ -1,26 +1,11 @@
 package com.evtelin.connect.cache.data.business;
 
-public class ProductCloudData {
+import com.evtelin.connect.vo.response.ProductCloudResponse;
 
-    private String cloudCode;
-    private String content;
+/** A cloud item that the backend answered, with the time the cache took it. */
+public class ProductCloudData extends ProductCloudResponse {
+
     private Long insideCacheTime;
-
-    public String getCloudCode() {
-        return cloudCode;
-    }
-
-    public void setCloudCode(String cloudCode) {
-        this.cloudCode = cloudCode;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
 
     public Long getInsideCacheTime() {
         return insideCacheTime;
