@@ -1,0 +1,109 @@
+package com.ss.android.downloadlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+
+import com.ss.android.download.api.download.DownloadController;
+import com.ss.android.download.api.download.DownloadModel;
+import com.ss.android.download.api.download.DownloadStatusChangeListener;
+import com.ss.android.download.api.model.DownloadShortInfo;
+import com.ss.android.downloadad.api.download.AdDownloadModel;
+import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
+import com.ss.android.socialbase.downloader.downloader.Downloader;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadCoreTest {
+    private HttpServer server;
+    private String url;
+    private volatile DownloadShortInfo failed;
+
+    @Before
+    public void setUp() throws Exception {
+        final byte[] body = new byte[64 * 1024];
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/ad.apk", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/ad.apk";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    @Test
+    public void adDownloadReachesTheEngineAndItsFailureTheAdListener() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdDownloadModel model = new AdDownloadModel.Builder().setAdId(7L).setIsAd(true).setModelType(1)
+                .setDownloadUrl(url).setPackageName("com.example.ad").setAppName("Ad").build();
+        DownloadStatusChangeListener listener = new DownloadStatusChangeListener() {
+            @Override
+            public void onIdle() {
+            }
+
+            @Override
+            public void onDownloadStart(DownloadModel model, DownloadController controller) {
+            }
+
+            @Override
+            public void onDownloadActive(DownloadShortInfo info, int percent) {
+            }
+
+            @Override
+            public void onDownloadPaused(DownloadShortInfo info, int percent) {
+            }
+
+            @Override
+            public void onDownloadFailed(DownloadShortInfo info) {
+                failed = info;
+            }
+
+            @Override
+            public void onDownloadFinished(DownloadShortInfo info) {
+            }
+
+            @Override
+            public void onInstalled(DownloadShortInfo info) {
+            }
+        };
+
+        // the storage permission that the layer asks for, by its name as the stripped literal leaves it
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("");
+        DownloadCore.getInstance(app).getAdDownloadManager().tryShowDownloadDialog(app, "", true, model,
+                null, null, listener, 0);
+        for (int i = 0; i < 300 && failed == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        assertNotNull(failed);
+        DownloadInfo info = Downloader.getInstance(app).getDownloadInfo((int) failed.id);
+        assertEquals(url, info.getUrl());
+        assertEquals(-1, info.getStatus());
+        DownloadInfo2 record = DownloadDataCache.getInstance().findAdByInfo(info);
+        assertEquals(7L, record.getAdId());
+    }
+}
