@@ -1,10 +1,12 @@
 package com.ss.android.socialbase.downloader.database;
 
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import app.ipc.BinderProxy;
+import app.ipc.BinderStub;
 
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
@@ -16,28 +18,16 @@ import java.util.List;
 public interface DbListener extends IInterface {
     void onSnapshot(HashMap<Integer, DownloadInfo> infos, HashMap<Integer, List<DownloadSegment>> chunks) throws RemoteException;
 
-    abstract class Stub extends Binder implements DbListener {
+    abstract class Stub extends BinderStub implements DbListener {
         private static final String DESCRIPTOR = "com.ss.android.socialbase.downloader.database.DbListener";
         private static final int TRANSACTION_ON_SNAPSHOT = FIRST_CALL_TRANSACTION;
 
         public Stub() {
-            attachInterface(this, DESCRIPTOR);
+            super(DESCRIPTOR);
         }
 
         public static DbListener asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof DbListener) {
-                return (DbListener) local;
-            }
-            return new Proxy(binder);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
+            return BinderProxy.asInterface(binder, DESCRIPTOR, DbListener.class, Proxy::new);
         }
 
         @Override
@@ -53,32 +43,17 @@ public interface DbListener extends IInterface {
             return super.onTransact(code, data, reply, flags);
         }
 
-        private static final class Proxy implements DbListener {
-            private final IBinder remote;
-
+        private static final class Proxy extends BinderProxy implements DbListener {
             Proxy(IBinder remote) {
-                this.remote = remote;
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return remote;
+                super(remote, DESCRIPTOR);
             }
 
             @Override
             public void onSnapshot(HashMap<Integer, DownloadInfo> infos, HashMap<Integer, List<DownloadSegment>> chunks) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeMap(infos);
-                    data.writeMap(chunks);
-                    remote.transact(TRANSACTION_ON_SNAPSHOT, data, reply, 0);
-                    reply.readException();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                Parcel data = obtain();
+                data.writeMap(infos);
+                data.writeMap(chunks);
+                send(TRANSACTION_ON_SNAPSHOT, data);
             }
         }
     }

@@ -1,44 +1,27 @@
 package com.ss.android.socialbase.downloader.depend;
 
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import app.ipc.BinderProxy;
+import app.ipc.BinderStub;
+
 /** A binder interface that a task's parts service ({@code model.IDownloadService}) hands across processes. */
 public interface ICallbackRegistrar extends IInterface {
-    abstract class Stub extends Binder implements ICallbackRegistrar {
+    abstract class Stub extends BinderStub implements ICallbackRegistrar {
         private static final String DESCRIPTOR = ICallbackRegistrar.class.getName();
 
         public Stub() {
-            attachInterface(this, DESCRIPTOR);
+            super(DESCRIPTOR);
         }
 
         public static ICallbackRegistrar asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof ICallbackRegistrar) {
-                return (ICallbackRegistrar) local;
-            }
-            return new Proxy(binder);
+            return BinderProxy.asInterface(binder, DESCRIPTOR, ICallbackRegistrar.class, Proxy::new);
         }
 
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
-        private static class Proxy implements ICallbackRegistrar {
-            private final IBinder remote;
-
+        private static class Proxy extends BinderProxy implements ICallbackRegistrar {
             Proxy(IBinder remote) {
-                this.remote = remote;
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return remote;
+                super(remote, DESCRIPTOR);
             }
         }
     }

@@ -1,44 +1,27 @@
 package com.ss.android.socialbase.downloader.depend;
 
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import app.ipc.BinderProxy;
+import app.ipc.BinderStub;
+
 /** A binder interface that a task's parts service ({@code model.IDownloadService}) hands across processes. */
 public interface IStateStore extends IInterface {
-    abstract class Stub extends Binder implements IStateStore {
+    abstract class Stub extends BinderStub implements IStateStore {
         private static final String DESCRIPTOR = IStateStore.class.getName();
 
         public Stub() {
-            attachInterface(this, DESCRIPTOR);
+            super(DESCRIPTOR);
         }
 
         public static IStateStore asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof IStateStore) {
-                return (IStateStore) local;
-            }
-            return new Proxy(binder);
+            return BinderProxy.asInterface(binder, DESCRIPTOR, IStateStore.class, Proxy::new);
         }
 
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
-        private static class Proxy implements IStateStore {
-            private final IBinder remote;
-
+        private static class Proxy extends BinderProxy implements IStateStore {
             Proxy(IBinder remote) {
-                this.remote = remote;
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return remote;
+                super(remote, DESCRIPTOR);
             }
         }
     }

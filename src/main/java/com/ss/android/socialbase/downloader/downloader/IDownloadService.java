@@ -1,12 +1,13 @@
 package com.ss.android.socialbase.downloader.downloader;
 
 import android.app.Notification;
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
+
+import app.ipc.BinderProxy;
+import app.ipc.BinderStub;
 
 import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadActionListener;
@@ -17,6 +18,7 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * The binder interface of the independent download process: {@code impls.ProcessDownloaderClient} calls it, the
@@ -128,877 +130,483 @@ public interface IDownloadService extends IInterface {
 
     void setLogLevel(int level) throws RemoteException;
 
-    abstract class Stub extends Binder implements IDownloadService {
+    abstract class Stub extends BinderStub implements IDownloadService {
         private static final String DESCRIPTOR = IDownloadService.class.getName();
 
         public Stub() {
-            attachInterface(this, DESCRIPTOR);
+            super(DESCRIPTOR);
         }
 
         public static IDownloadService asInterface(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof IDownloadService) {
-                return (IDownloadService) local;
-            }
-            return new Proxy(binder);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
-        static void writeTyped(Parcel parcel, Parcelable value) {
-            if (value != null) {
-                parcel.writeInt(1);
-                value.writeToParcel(parcel, 0);
-            } else {
-                parcel.writeInt(0);
-            }
+            return BinderProxy.asInterface(binder, DESCRIPTOR, IDownloadService.class, Proxy::new);
         }
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == INTERFACE_TRANSACTION) {
-                reply.writeString(DESCRIPTOR);
-                return true;
-            }
             if (code < FIRST_CALL_TRANSACTION || code > FIRST_CALL_TRANSACTION + 51) {
                 return super.onTransact(code, data, reply, flags);
             }
             data.enforceInterface(DESCRIPTOR);
             switch (code - FIRST_CALL_TRANSACTION) {
-                case 0: {
+                case 0:
                     enqueueDownload(data.readInt(), data.readInt(), DownloadEventListener.DownloadEventListenerStub.asInterface(data.readStrongBinder()), data.readInt(), data.readInt() != 0);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 1: {
+                    break;
+                case 1:
                     startDownloadAsync(data.readInt(), data.readInt(), DownloadEventListener.DownloadEventListenerStub.asInterface(data.readStrongBinder()), data.readInt(), data.readInt() != 0, data.readInt() != 0);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 2: {
+                    break;
+                case 2:
                     startDownload(data.readInt(), data.readInt(), DownloadEventListener.DownloadEventListenerStub.asInterface(data.readStrongBinder()), data.readInt(), data.readInt() != 0);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 3: {
+                    break;
+                case 3:
                     pauseDownload(data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 4: {
+                    break;
+                case 4:
                     resumeDownload(data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 5: {
+                    break;
+                case 5:
                     setDownloadChunks(data.readInt(), data.createTypedArrayList(DownloadSegment.CREATOR));
-                    reply.writeNoException();
-                    return true;
-                }
-                case 6: {
-                    List<DownloadSegment> result = getDownloadChunks(data.readInt());
-                    reply.writeNoException();
-                    reply.writeTypedList(result);
-                    return true;
-                }
-                case 7: {
-                    DownloadSegment chunk = data.readInt() != 0 ? DownloadSegment.CREATOR.createFromParcel(data) : null;
-                    saveDownloadChunk(chunk);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 8: {
+                    break;
+                case 6:
+                    return answer(reply, getDownloadChunks(data.readInt()), Parcel::writeTypedList);
+                case 7:
+                    saveDownloadChunk(BinderProxy.readTyped(data, DownloadSegment.CREATOR));
+                    break;
+                case 8:
                     deleteDownload(data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 9: {
+                    break;
+                case 9:
                     pauseDownloads(data.createStringArrayList());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 10: {
+                    break;
+                case 10:
                     cancelDownload(data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 11: {
+                    break;
+                case 11:
                     cancelAllDownloads();
-                    reply.writeNoException();
-                    return true;
-                }
-                case 12: {
+                    break;
+                case 12:
                     pauseAllDownloads();
-                    reply.writeNoException();
-                    return true;
-                }
-                case 13: {
+                    break;
+                case 13:
                     restartDownload(data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 14: {
+                    break;
+                case 14:
                     setNotificationEnabled(data.readInt(), data.readInt() != 0);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 15: {
+                    break;
+                case 15:
                     setDownloadSilent(data.readInt(), data.readInt() != 0);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 16: {
+                    break;
+                case 16:
                     setDownloadFlag(data.readInt(), data.readInt() != 0);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 17: {
-                    boolean result = isDownloadServiceIdle();
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 18: {
+                    break;
+                case 17:
+                    return answer(reply, isDownloadServiceIdle());
+                case 18:
                     registerCallback(IDownloadActionListener.Stub.asInterface(data.readStrongBinder()));
-                    reply.writeNoException();
-                    return true;
-                }
-                case 19: {
-                    boolean result = isTaskRunning(data.readInt());
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 20: {
-                    boolean result = isDownloadFinished(data.readInt());
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 21: {
-                    boolean result = isDownloadSucceeded(data.readInt());
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 22: {
-                    boolean result = isDownloadWaiting(data.readInt());
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 23: {
-                    boolean result = isDownloadRetrying(data.readInt());
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 24: {
-                    IFileUriProvider result = getDownloadExecutor(data.readInt());
-                    reply.writeNoException();
-                    reply.writeStrongBinder(result != null ? result.asBinder() : null);
-                    return true;
-                }
-                case 25: {
-                    int result = getDownloadStatus(data.readInt());
-                    reply.writeNoException();
-                    reply.writeInt(result);
-                    return true;
-                }
-                case 26: {
-                    int result = getDownloadPercent(data.readInt());
-                    reply.writeNoException();
-                    reply.writeInt(result);
-                    return true;
-                }
-                case 27: {
-                    long result = getDownloadSize(data.readInt());
-                    reply.writeNoException();
-                    reply.writeLong(result);
-                    return true;
-                }
-                case 28: {
-                    DownloadInfo downloadInfo = data.readInt() != 0 ? DownloadInfo.CREATOR.createFromParcel(data) : null;
-                    boolean result = updateDownloadInfo(downloadInfo);
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 29: {
-                    DownloadInfo downloadInfo = data.readInt() != 0 ? DownloadInfo.CREATOR.createFromParcel(data) : null;
-                    boolean result = addDownloadInfo(downloadInfo);
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 30: {
-                    DownloadInfo result = getDownloadInfoById(data.readInt());
-                    reply.writeNoException();
-                    writeTyped(reply, result);
-                    return true;
-                }
-                case 31: {
-                    List<DownloadInfo> result = getDownloadInfosByUrl(data.readString());
-                    reply.writeNoException();
-                    reply.writeTypedList(result);
-                    return true;
-                }
-                case 32: {
-                    List<DownloadInfo> result = getDownloadInfosByName(data.readString());
-                    reply.writeNoException();
-                    reply.writeTypedList(result);
-                    return true;
-                }
-                case 33: {
-                    List<DownloadInfo> result = getAllDownloadInfos();
-                    reply.writeNoException();
-                    reply.writeTypedList(result);
-                    return true;
-                }
-                case 34: {
-                    List<DownloadInfo> result = getSuccessfulDownloadInfos(data.readString());
-                    reply.writeNoException();
-                    reply.writeTypedList(result);
-                    return true;
-                }
-                case 35: {
-                    List<DownloadInfo> result = getPausedDownloadInfos(data.readString());
-                    reply.writeNoException();
-                    reply.writeTypedList(result);
-                    return true;
-                }
-                case 36: {
-                    List<DownloadInfo> result = getFailedDownloadInfos(data.readString());
-                    reply.writeNoException();
-                    reply.writeTypedList(result);
-                    return true;
-                }
-                case 37: {
+                    break;
+                case 19:
+                    return answer(reply, isTaskRunning(data.readInt()));
+                case 20:
+                    return answer(reply, isDownloadFinished(data.readInt()));
+                case 21:
+                    return answer(reply, isDownloadSucceeded(data.readInt()));
+                case 22:
+                    return answer(reply, isDownloadWaiting(data.readInt()));
+                case 23:
+                    return answer(reply, isDownloadRetrying(data.readInt()));
+                case 24:
+                    return answer(reply, BinderProxy.binderOf(getDownloadExecutor(data.readInt())), Parcel::writeStrongBinder);
+                case 25:
+                    return answer(reply, getDownloadStatus(data.readInt()), Parcel::writeInt);
+                case 26:
+                    return answer(reply, getDownloadPercent(data.readInt()), Parcel::writeInt);
+                case 27:
+                    return answer(reply, getDownloadSize(data.readInt()), Parcel::writeLong);
+                case 28:
+                    return answer(reply, updateDownloadInfo(BinderProxy.readTyped(data, DownloadInfo.CREATOR)));
+                case 29:
+                    return answer(reply, addDownloadInfo(BinderProxy.readTyped(data, DownloadInfo.CREATOR)));
+                case 30:
+                    return answer(reply, getDownloadInfoById(data.readInt()), BinderProxy::writeTyped);
+                case 31:
+                    return answer(reply, getDownloadInfosByUrl(data.readString()), Parcel::writeTypedList);
+                case 32:
+                    return answer(reply, getDownloadInfosByName(data.readString()), Parcel::writeTypedList);
+                case 33:
+                    return answer(reply, getAllDownloadInfos(), Parcel::writeTypedList);
+                case 34:
+                    return answer(reply, getSuccessfulDownloadInfos(data.readString()), Parcel::writeTypedList);
+                case 35:
+                    return answer(reply, getPausedDownloadInfos(data.readString()), Parcel::writeTypedList);
+                case 36:
+                    return answer(reply, getFailedDownloadInfos(data.readString()), Parcel::writeTypedList);
+                case 37:
                     removeDownloads(data.createStringArrayList());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 38: {
+                    break;
+                case 38:
                     setDownloadPriority(data.readInt(), data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 39: {
-                    boolean result = hasPendingTasks();
-                    reply.writeNoException();
-                    reply.writeInt(result ? 1 : 0);
-                    return true;
-                }
-                case 40: {
+                    break;
+                case 39:
+                    return answer(reply, hasPendingTasks());
+                case 40:
                     setDownloadListener(data.readInt(), INotificationEventListener.Stub.asInterface(data.readStrongBinder()));
-                    reply.writeNoException();
-                    return true;
-                }
-                case 41: {
-                    INotificationEventListener result = getDownloadListener(data.readInt());
-                    reply.writeNoException();
-                    reply.writeStrongBinder(result != null ? result.asBinder() : null);
-                    return true;
-                }
-                case 42: {
-                    IDownloadTaskControl result = getNotificationCallback(data.readInt());
-                    reply.writeNoException();
-                    reply.writeStrongBinder(result != null ? result.asBinder() : null);
-                    return true;
-                }
-                case 43: {
+                    break;
+                case 41:
+                    return answer(reply, BinderProxy.binderOf(getDownloadListener(data.readInt())), Parcel::writeStrongBinder);
+                case 42:
+                    return answer(reply, BinderProxy.binderOf(getNotificationCallback(data.readInt())), Parcel::writeStrongBinder);
+                case 43:
                     setServiceForeground(data.readInt() != 0);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 44: {
-                    int id = data.readInt();
-                    Notification notification = data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null;
-                    showNotification(id, notification);
-                    reply.writeNoException();
-                    return true;
-                }
-                case 45: {
+                    break;
+                case 44:
+                    showNotification(data.readInt(), BinderProxy.readTyped(data, Notification.CREATOR));
+                    break;
+                case 45:
                     setDownloadLength(data.readInt(), data.readLong());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 46: {
+                    break;
+                case 46:
                     setDownloadOffset(data.readInt(), data.readInt(), data.readLong());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 47: {
+                    break;
+                case 47:
                     updateDownloadChunks(data.readInt(), data.createTypedArrayList(DownloadSegment.CREATOR));
-                    reply.writeNoException();
-                    return true;
-                }
-                case 48: {
+                    break;
+                case 48:
                     setDownloadSegment(data.readInt(), data.readInt(), data.readInt(), data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 49: {
+                    break;
+                case 49:
                     setDownloadedBytes(data.readInt(), data.readInt(), data.readInt(), data.readLong());
-                    reply.writeNoException();
-                    return true;
-                }
-                case 50: {
+                    break;
+                case 50:
                     tryDownload(com.ss.android.socialbase.downloader.model.IDownloadService.Stub.asInterface(data.readStrongBinder()));
-                    reply.writeNoException();
-                    return true;
-                }
-                case 51: {
+                    break;
+                case 51:
                     setLogLevel(data.readInt());
-                    reply.writeNoException();
-                    return true;
-                }
-                default:
-                    return super.onTransact(code, data, reply, flags);
+                    break;
             }
+            reply.writeNoException();
+            return true;
         }
 
-        private static class Proxy implements IDownloadService {
-            private final IBinder remote;
-
+        private static class Proxy extends BinderProxy implements IDownloadService {
             Proxy(IBinder remote) {
-                this.remote = remote;
+                super(remote, DESCRIPTOR);
             }
 
-            @Override
-            public IBinder asBinder() {
-                return remote;
+            /** Sends call {@code index}; it answers nothing. */
+            private void call(int index, Parcel data) throws RemoteException {
+                send(FIRST_CALL_TRANSACTION + index, data);
             }
 
-            private Parcel obtain() {
-                Parcel data = Parcel.obtain();
-                data.writeInterfaceToken(DESCRIPTOR);
+            /** Sends call {@code index} and reads its answer with {@code read}. */
+            private <R> R call(int index, Parcel data, Function<Parcel, R> read) throws RemoteException {
+                return ask(FIRST_CALL_TRANSACTION + index, data, read);
+            }
+
+            /** The data of a call that starts a task. */
+            private Parcel start(int taskId, int downloadPolicy, DownloadEventListener listener, int policy, boolean isFromResumeSchedule) {
+                Parcel data = obtain(taskId, downloadPolicy);
+                data.writeStrongBinder(binderOf(listener));
+                data.writeInt(policy);
+                data.writeInt(isFromResumeSchedule ? 1 : 0);
                 return data;
-            }
-
-            /** Sends the call and hands back the answer, read past its exception header. */
-            private Parcel call(int index, Parcel data) throws RemoteException {
-                Parcel reply = Parcel.obtain();
-                try {
-                    remote.transact(FIRST_CALL_TRANSACTION + index, data, reply, 0);
-                    reply.readException();
-                    return reply;
-                } catch (RemoteException | RuntimeException e) {
-                    reply.recycle();
-                    throw e;
-                } finally {
-                    data.recycle();
-                }
             }
 
             @Override
             public void enqueueDownload(int taskId, int downloadPolicy, DownloadEventListener listener, int policy, boolean isFromResumeSchedule) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(taskId);
-                data.writeInt(downloadPolicy);
-                data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                data.writeInt(policy);
-                data.writeInt(isFromResumeSchedule ? 1 : 0);
-                call(0, data).recycle();
+                call(0, start(taskId, downloadPolicy, listener, policy, isFromResumeSchedule));
             }
 
             @Override
             public void startDownloadAsync(int taskId, int downloadPolicy, DownloadEventListener listener, int policy, boolean isFromResumeSchedule, boolean isMultiProcess) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(taskId);
-                data.writeInt(downloadPolicy);
-                data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                data.writeInt(policy);
-                data.writeInt(isFromResumeSchedule ? 1 : 0);
+                Parcel data = start(taskId, downloadPolicy, listener, policy, isFromResumeSchedule);
                 data.writeInt(isMultiProcess ? 1 : 0);
-                call(1, data).recycle();
+                call(1, data);
             }
 
             @Override
             public void startDownload(int taskId, int downloadPolicy, DownloadEventListener listener, int policy, boolean isFromResumeSchedule) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(taskId);
-                data.writeInt(downloadPolicy);
-                data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                data.writeInt(policy);
-                data.writeInt(isFromResumeSchedule ? 1 : 0);
-                call(2, data).recycle();
+                call(2, start(taskId, downloadPolicy, listener, policy, isFromResumeSchedule));
             }
 
             @Override
             public void pauseDownload(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                call(3, data).recycle();
+                call(3, obtain(id));
             }
 
             @Override
             public void resumeDownload(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                call(4, data).recycle();
+                call(4, obtain(id));
             }
 
             @Override
             public void setDownloadChunks(int id, List<DownloadSegment> chunks) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
+                Parcel data = obtain(id);
                 data.writeTypedList(chunks);
-                call(5, data).recycle();
+                call(5, data);
             }
 
             @Override
             public List<DownloadSegment> getDownloadChunks(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                Parcel reply = call(6, data);
-                try {
-                    return reply.createTypedArrayList(DownloadSegment.CREATOR);
-                } finally {
-                    reply.recycle();
-                }
+                return call(6, obtain(id), reply -> reply.createTypedArrayList(DownloadSegment.CREATOR));
             }
 
             @Override
             public void saveDownloadChunk(DownloadSegment chunk) throws RemoteException {
                 Parcel data = obtain();
                 writeTyped(data, chunk);
-                call(7, data).recycle();
+                call(7, data);
             }
 
             @Override
             public void deleteDownload(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                call(8, data).recycle();
+                call(8, obtain(id));
             }
 
             @Override
             public void pauseDownloads(List<String> downloadIds) throws RemoteException {
                 Parcel data = obtain();
                 data.writeStringList(downloadIds);
-                call(9, data).recycle();
+                call(9, data);
             }
 
             @Override
             public void cancelDownload(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                call(10, data).recycle();
+                call(10, obtain(id));
             }
 
             @Override
             public void cancelAllDownloads() throws RemoteException {
-                Parcel data = obtain();
-                call(11, data).recycle();
+                call(11, obtain());
             }
 
             @Override
             public void pauseAllDownloads() throws RemoteException {
-                Parcel data = obtain();
-                call(12, data).recycle();
+                call(12, obtain());
             }
 
             @Override
             public void restartDownload(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                call(13, data).recycle();
+                call(13, obtain(id));
             }
 
             @Override
             public void setNotificationEnabled(int downloadId, boolean enable) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                data.writeInt(enable ? 1 : 0);
-                call(14, data).recycle();
+                call(14, obtain(downloadId, enable ? 1 : 0));
             }
 
             @Override
             public void setDownloadSilent(int downloadId, boolean enable) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                data.writeInt(enable ? 1 : 0);
-                call(15, data).recycle();
+                call(15, obtain(downloadId, enable ? 1 : 0));
             }
 
             @Override
             public void setDownloadFlag(int downloadId, boolean enable) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                data.writeInt(enable ? 1 : 0);
-                call(16, data).recycle();
+                call(16, obtain(downloadId, enable ? 1 : 0));
             }
 
             @Override
             public boolean isDownloadServiceIdle() throws RemoteException {
-                Parcel data = obtain();
-                Parcel reply = call(17, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(17, obtain(), Parcel::readInt) != 0;
             }
 
             @Override
             public void registerCallback(IDownloadActionListener listener) throws RemoteException {
                 Parcel data = obtain();
-                data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                call(18, data).recycle();
+                data.writeStrongBinder(binderOf(listener));
+                call(18, data);
             }
 
             @Override
             public boolean isTaskRunning(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(19, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(19, obtain(downloadId), Parcel::readInt) != 0;
             }
 
             @Override
             public boolean isDownloadFinished(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(20, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(20, obtain(downloadId), Parcel::readInt) != 0;
             }
 
             @Override
             public boolean isDownloadSucceeded(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(21, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(21, obtain(downloadId), Parcel::readInt) != 0;
             }
 
             @Override
             public boolean isDownloadWaiting(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(22, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(22, obtain(downloadId), Parcel::readInt) != 0;
             }
 
             @Override
             public boolean isDownloadRetrying(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(23, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(23, obtain(downloadId), Parcel::readInt) != 0;
             }
 
             @Override
             public IFileUriProvider getDownloadExecutor(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(24, data);
-                try {
-                    return IFileUriProvider.Stub.asInterface(reply.readStrongBinder());
-                } finally {
-                    reply.recycle();
-                }
+                return call(24, obtain(downloadId), reply -> IFileUriProvider.Stub.asInterface(reply.readStrongBinder()));
             }
 
             @Override
             public int getDownloadStatus(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(25, data);
-                try {
-                    return reply.readInt();
-                } finally {
-                    reply.recycle();
-                }
+                return call(25, obtain(downloadId), Parcel::readInt);
             }
 
             @Override
             public int getDownloadPercent(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(26, data);
-                try {
-                    return reply.readInt();
-                } finally {
-                    reply.recycle();
-                }
+                return call(26, obtain(downloadId), Parcel::readInt);
             }
 
             @Override
             public long getDownloadSize(int downloadId) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(27, data);
-                try {
-                    return reply.readLong();
-                } finally {
-                    reply.recycle();
-                }
+                return call(27, obtain(downloadId), Parcel::readLong);
             }
 
             @Override
             public boolean updateDownloadInfo(DownloadInfo downloadInfo) throws RemoteException {
                 Parcel data = obtain();
                 writeTyped(data, downloadInfo);
-                Parcel reply = call(28, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(28, data, Parcel::readInt) != 0;
             }
 
             @Override
             public boolean addDownloadInfo(DownloadInfo downloadInfo) throws RemoteException {
                 Parcel data = obtain();
                 writeTyped(data, downloadInfo);
-                Parcel reply = call(29, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(29, data, Parcel::readInt) != 0;
             }
 
             @Override
             public DownloadInfo getDownloadInfoById(int downloadId) throws RemoteException {
+                return call(30, obtain(downloadId), reply -> readTyped(reply, DownloadInfo.CREATOR));
+            }
+
+            /** Sends call {@code index} with the string and reads the infos it answers. */
+            private List<DownloadInfo> infos(int index, String... args) throws RemoteException {
                 Parcel data = obtain();
-                data.writeInt(downloadId);
-                Parcel reply = call(30, data);
-                try {
-                    return reply.readInt() != 0 ? DownloadInfo.CREATOR.createFromParcel(reply) : null;
-                } finally {
-                    reply.recycle();
+                for (String arg : args) {
+                    data.writeString(arg);
                 }
+                return call(index, data, reply -> reply.createTypedArrayList(DownloadInfo.CREATOR));
             }
 
             @Override
             public List<DownloadInfo> getDownloadInfosByUrl(String url) throws RemoteException {
-                Parcel data = obtain();
-                data.writeString(url);
-                Parcel reply = call(31, data);
-                try {
-                    return reply.createTypedArrayList(DownloadInfo.CREATOR);
-                } finally {
-                    reply.recycle();
-                }
+                return infos(31, url);
             }
 
             @Override
             public List<DownloadInfo> getDownloadInfosByName(String name) throws RemoteException {
-                Parcel data = obtain();
-                data.writeString(name);
-                Parcel reply = call(32, data);
-                try {
-                    return reply.createTypedArrayList(DownloadInfo.CREATOR);
-                } finally {
-                    reply.recycle();
-                }
+                return infos(32, name);
             }
 
             @Override
             public List<DownloadInfo> getAllDownloadInfos() throws RemoteException {
-                Parcel data = obtain();
-                Parcel reply = call(33, data);
-                try {
-                    return reply.createTypedArrayList(DownloadInfo.CREATOR);
-                } finally {
-                    reply.recycle();
-                }
+                return infos(33);
             }
 
             @Override
             public List<DownloadInfo> getSuccessfulDownloadInfos(String mimeType) throws RemoteException {
-                Parcel data = obtain();
-                data.writeString(mimeType);
-                Parcel reply = call(34, data);
-                try {
-                    return reply.createTypedArrayList(DownloadInfo.CREATOR);
-                } finally {
-                    reply.recycle();
-                }
+                return infos(34, mimeType);
             }
 
             @Override
             public List<DownloadInfo> getPausedDownloadInfos(String mimeType) throws RemoteException {
-                Parcel data = obtain();
-                data.writeString(mimeType);
-                Parcel reply = call(35, data);
-                try {
-                    return reply.createTypedArrayList(DownloadInfo.CREATOR);
-                } finally {
-                    reply.recycle();
-                }
+                return infos(35, mimeType);
             }
 
             @Override
             public List<DownloadInfo> getFailedDownloadInfos(String mimeType) throws RemoteException {
-                Parcel data = obtain();
-                data.writeString(mimeType);
-                Parcel reply = call(36, data);
-                try {
-                    return reply.createTypedArrayList(DownloadInfo.CREATOR);
-                } finally {
-                    reply.recycle();
-                }
+                return infos(36, mimeType);
             }
 
             @Override
             public void removeDownloads(List<String> ids) throws RemoteException {
                 Parcel data = obtain();
                 data.writeStringList(ids);
-                call(37, data).recycle();
+                call(37, data);
             }
 
             @Override
             public void setDownloadPriority(int id, int priority) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                data.writeInt(priority);
-                call(38, data).recycle();
+                call(38, obtain(id, priority));
             }
 
             @Override
             public boolean hasPendingTasks() throws RemoteException {
-                Parcel data = obtain();
-                Parcel reply = call(39, data);
-                try {
-                    return reply.readInt() != 0;
-                } finally {
-                    reply.recycle();
-                }
+                return call(39, obtain(), Parcel::readInt) != 0;
             }
 
             @Override
             public void setDownloadListener(int id, INotificationEventListener listener) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                call(40, data).recycle();
+                Parcel data = obtain(id);
+                data.writeStrongBinder(binderOf(listener));
+                call(40, data);
             }
 
             @Override
             public INotificationEventListener getDownloadListener(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                Parcel reply = call(41, data);
-                try {
-                    return INotificationEventListener.Stub.asInterface(reply.readStrongBinder());
-                } finally {
-                    reply.recycle();
-                }
+                return call(41, obtain(id), reply -> INotificationEventListener.Stub.asInterface(reply.readStrongBinder()));
             }
 
             @Override
             public IDownloadTaskControl getNotificationCallback(int id) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
-                Parcel reply = call(42, data);
-                try {
-                    return IDownloadTaskControl.Stub.asInterface(reply.readStrongBinder());
-                } finally {
-                    reply.recycle();
-                }
+                return call(42, obtain(id), reply -> IDownloadTaskControl.Stub.asInterface(reply.readStrongBinder()));
             }
 
             @Override
             public void setServiceForeground(boolean removeNotification) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(removeNotification ? 1 : 0);
-                call(43, data).recycle();
+                call(43, obtain(removeNotification ? 1 : 0));
             }
 
             @Override
             public void showNotification(int id, Notification notification) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(id);
+                Parcel data = obtain(id);
                 writeTyped(data, notification);
-                call(44, data).recycle();
+                call(44, data);
             }
 
             @Override
             public void setDownloadLength(int downloadId, long totalBytes) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
+                Parcel data = obtain(downloadId);
                 data.writeLong(totalBytes);
-                call(45, data).recycle();
+                call(45, data);
             }
 
             @Override
             public void setDownloadOffset(int downloadId, int chunkIndex, long offset) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                data.writeInt(chunkIndex);
+                Parcel data = obtain(downloadId, chunkIndex);
                 data.writeLong(offset);
-                call(46, data).recycle();
+                call(46, data);
             }
 
             @Override
             public void updateDownloadChunks(int downloadId, List<DownloadSegment> chunks) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
+                Parcel data = obtain(downloadId);
                 data.writeTypedList(chunks);
-                call(47, data).recycle();
+                call(47, data);
             }
 
             @Override
             public void setDownloadSegment(int downloadId, int chunkIndex, int hostChunkIndex, int offsetIndex) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                data.writeInt(chunkIndex);
-                data.writeInt(hostChunkIndex);
-                data.writeInt(offsetIndex);
-                call(48, data).recycle();
+                call(48, obtain(downloadId, chunkIndex, hostChunkIndex, offsetIndex));
             }
 
             @Override
             public void setDownloadedBytes(int downloadId, int chunkIndex, int subChunkIndex, long bytes) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(downloadId);
-                data.writeInt(chunkIndex);
-                data.writeInt(subChunkIndex);
+                Parcel data = obtain(downloadId, chunkIndex, subChunkIndex);
                 data.writeLong(bytes);
-                call(49, data).recycle();
+                call(49, data);
             }
 
             @Override
             public void tryDownload(com.ss.android.socialbase.downloader.model.IDownloadService task) throws RemoteException {
                 Parcel data = obtain();
-                data.writeStrongBinder(task != null ? task.asBinder() : null);
-                call(50, data).recycle();
+                data.writeStrongBinder(binderOf(task));
+                call(50, data);
             }
 
             @Override
             public void setLogLevel(int level) throws RemoteException {
-                Parcel data = obtain();
-                data.writeInt(level);
-                call(51, data).recycle();
+                call(51, obtain(level));
             }
         }
     }

@@ -217,11 +217,6 @@ public final class AidlConverter {
             public Uri getFileUri(String authority, String path) {
                 return provider.getUriForFile(authority, path);
             }
-
-            @Override
-            public android.os.IBinder asBinder() {
-                return this;
-            }
         };
     }
 
@@ -319,11 +314,6 @@ public final class AidlConverter {
             @Override
             public boolean canPause(DownloadInfo info) {
                 return holder.onOtherNotificationClick(info);
-            }
-
-            @Override
-            public android.os.IBinder asBinder() {
-                return this;
             }
         };
     }
