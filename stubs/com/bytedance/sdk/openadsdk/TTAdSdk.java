@@ -1,5 +1,6 @@
 // Stand-in for the Pangle (CSJ) ad SDK's entry point, com.bytedance.sdk.openadsdk.TTAdSdk: not the SDK.
-// init keeps the config; start makes the SDK ready when the config carries an app id.
+// init keeps the config; start makes the SDK ready when the config carries an app id. Its download ads' APKs come
+// from the download source of the setting ad.download.base (download.properties beside it, or a system property).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -41,6 +42,17 @@ public final class TTAdSdk {
 
     public static boolean isSdkReady() {
         return ready;
+    }
+
+    static String getDownloadBase() {
+        java.util.Properties properties = new java.util.Properties();
+        try (java.io.InputStream in = TTAdSdk.class.getResourceAsStream("download.properties")) {
+            if (in != null) {
+                properties.load(in);
+            }
+        } catch (java.io.IOException ignored) {
+        }
+        return System.getProperty("ad.download.base", properties.getProperty("ad.download.base", ""));
     }
 
     public static TTAdManager getAdManager() {

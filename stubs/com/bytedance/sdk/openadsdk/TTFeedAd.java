@@ -1,6 +1,8 @@
 // Stand-in for the Pangle (CSJ) ad SDK's express feed ad: not the SDK. render() builds a plain view for the ad and
 // reports it rendered and shown to the caller's listener. An ad of the GDT adapter renders its own view, and its
-// render, show and click come back through the adapter's bridge.
+// render, show and click come back through the adapter's bridge. A click on the plain view is a click on a download
+// ad: it reports the click and hands the ad's APK (<ad.download.base>/<code id>.apk) to the ad download layer, the way
+// the SDK's downloader bridge hands its download ads to DownloadCore.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -8,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.ss.android.downloadad.api.download.AdDownloadModel;
+import com.ss.android.downloadlib.DownloadCore;
 import com.bytedance.sdk.openadsdk.mediation.bridge.native_ad.MediationNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
@@ -51,6 +55,12 @@ public final class TTFeedAd {
         }
         TextView view = new TextView(context);
         view.setText(slot.getCodeId());
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onAdClick();
+            }
+            startDownload();
+        });
         adView = view;
         if (l != null) {
             TTAdSdk.MAIN.post(() -> {
@@ -59,6 +69,20 @@ public final class TTFeedAd {
                 l.onAdShow();
             });
         }
+    }
+
+    /** The ad's download, started through the layer's ad actions as from the ad's own click. */
+    private void startDownload() {
+        String code = slot.getCodeId();
+        AdDownloadModel model = new AdDownloadModel.Builder()
+                .setAdId(code.hashCode() & 0x7fffffffL)
+                .setIsAd(true)
+                .setModelType(1)
+                .setAppName(code)
+                .setDownloadUrl(TTAdSdk.getDownloadBase() + "/" + code + ".apk")
+                .build();
+        DownloadCore.getInstance(context.getApplicationContext()).getAdDownloadManager()
+                .tryShowDownloadDialog(context, "", true, model, null, null, null, 0);
     }
 
     void onAdapterEvent(int code, Object[] values) {
