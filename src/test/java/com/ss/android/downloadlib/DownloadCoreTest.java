@@ -90,7 +90,8 @@ public class DownloadCoreTest {
             }
         };
 
-        // the storage permission that the layer asks for, by its name as the stripped literal leaves it
+        // Robolectric keeps external files outside the external cache's folder, so the layer asks for the storage
+        // permission, under its name as the stripped literal leaves it
         org.robolectric.Shadows.shadowOf(app).grantPermissions("");
         DownloadCore.getInstance(app).getAdDownloadManager().tryShowDownloadDialog(app, "", true, model,
                 null, null, listener, 0);

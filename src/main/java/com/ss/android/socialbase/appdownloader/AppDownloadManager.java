@@ -83,7 +83,6 @@ public class AppDownloadManager {
    private DownloadInstallListener installStartListener;
    private String fileProviderAuthority;
    private boolean extraPackageFlag;
-   private com.ss.android.socialbase.appdownloader.callback.DownloadMonitorListener monitorListener;
 
    private AppDownloadManager() {
    }
@@ -753,12 +752,9 @@ public class AppDownloadManager {
       return this.extraPackageFlag;
    }
 
+   /** The listener hears of each download that the Wi-Fi resume starts again. */
    public void registerCacheSyncHandler(com.ss.android.socialbase.appdownloader.callback.DownloadMonitorListener listener) {
-      this.monitorListener = listener;
-   }
-
-   public com.ss.android.socialbase.appdownloader.callback.DownloadMonitorListener getMonitorListener() {
-      return monitorListener;
+      setAppDownloadHandler(listener);
    }
 
    /** The engine's settings come from this provider from now on. */
