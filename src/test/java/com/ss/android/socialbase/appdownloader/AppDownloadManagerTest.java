@@ -30,6 +30,7 @@ public class AppDownloadManagerTest {
     private String base;
     private volatile DownloadInfo failedInfo;
     private volatile BaseException failure;
+    private volatile int failures;
 
     @Before
     public void setUp() throws Exception {
@@ -54,6 +55,7 @@ public class AppDownloadManagerTest {
             @Override
             public void onDownloadStatusChanged(DownloadInfo info, BaseException e, int status) {
                 if (status == -1) {
+                    failures++;
                     failure = e;
                     failedInfo = info;
                 }
@@ -71,7 +73,10 @@ public class AppDownloadManagerTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        ShadowLooper.idleMainLooper();
         assertNotNull(failure);
+        // the host hears of the failure once, from the engine's monitor
+        assertEquals(1, failures);
         assertEquals(id, failedInfo.getId());
         DownloadInfo stored = Downloader.getInstance(app).getDownloadInfo(id);
         assertEquals(base + "/gone.apk", stored.getUrl());

@@ -49,7 +49,7 @@ public class StatusDispatcher {
         }
         info.setStatus(status);
         save();
-        for (final DownloadCallback callback : new DownloadCallback[]{task.getDepend(), task.getNotificationListener(), task.getMainThreadListener()}) {
+        for (final DownloadCallback callback : new DownloadCallback[]{task.getNotificationListener(), task.getMainThreadListener()}) {
             if (callback == null) {
                 continue;
             }
