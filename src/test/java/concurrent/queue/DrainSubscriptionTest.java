@@ -2,12 +2,16 @@ package concurrent.queue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+
+import db.BlockingValue;
+import rx.Single;
 
 public class DrainSubscriptionTest {
     static class Target implements DrainSubscription.DrainTarget {
@@ -67,5 +71,19 @@ public class DrainSubscriptionTest {
         subscription.error(failure);
         assertEquals(List.of("a"), target.received);
         assertSame(failure, target.terminal);
+    }
+
+    @Test
+    public void chunkedListAndBlockingValueHandOverInOrder() {
+        ChunkedList chunks = new ChunkedList(2);
+        for (String item : List.of("a", "b", "c", "d", "e")) {
+            chunks.add(item);
+        }
+        assertEquals(List.of("a", "b", "c", "d", "e"), chunks.toList());
+
+        assertEquals("v", BlockingValue.of(Single.just("v")).get());
+        IllegalStateException failure = new IllegalStateException();
+        assertSame(failure, assertThrows(IllegalStateException.class,
+                () -> BlockingValue.of(Single.<String>error(failure)).get()));
     }
 }
