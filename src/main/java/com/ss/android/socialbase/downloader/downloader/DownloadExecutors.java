@@ -7,6 +7,7 @@ import android.content.Context;
 import com.ss.android.socialbase.downloader.dispatch.NamedThreadFactory;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.impls.BaseTaskManager;
+import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
 import com.ss.android.socialbase.downloader.impls.DownloadTaskManager;
 import com.ss.android.socialbase.downloader.impls.OkHttpConnectionFactory;
 import com.ss.android.socialbase.downloader.impls.SegmentSizes;
@@ -70,6 +71,7 @@ public final class DownloadExecutors {
         if (context != null && appContext == null) {
             Context app = context.getApplicationContext();
             appContext = app != null ? app : context;
+            AppForegroundMonitor.getInstance().register(appContext);
         }
     }
 

@@ -1,0 +1,56 @@
+package com.ss.android.socialbase.downloader.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppForegroundMonitorTest {
+    private static void forget(Class<?> type, Object owner, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, null);
+    }
+
+    @Test
+    public void engineStartHooksTheMonitorToTheAppsActivities() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the engine and its monitor keep the context of the first start in this test process
+        forget(DownloadExecutors.class, null, "appContext");
+        forget(AppForegroundMonitor.class, AppForegroundMonitor.getInstance(), "application");
+        final List<String> heard = new ArrayList<>();
+        AppForegroundMonitor.ForegroundListener listener = new AppForegroundMonitor.ForegroundListener() {
+            @Override
+            public void onForeground() {
+                heard.add("foreground");
+            }
+
+            @Override
+            public void onBackground() {
+                heard.add("background");
+            }
+        };
+        AppForegroundMonitor.getInstance().addListener(listener);
+        try {
+            DownloadExecutors.init(app);
+            Robolectric.buildActivity(Activity.class).setup().stop();
+        } finally {
+            AppForegroundMonitor.getInstance().removeListener(listener);
+        }
+        // under the monitor's own names, an activity's start is told as onBackground and its stop as onForeground
+        assertEquals("[background, foreground]", heard.toString());
+    }
+}
