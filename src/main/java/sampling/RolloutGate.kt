@@ -20,7 +20,7 @@ object RolloutGate {
         LoggerFactory.getInstance().log(text)
         val message = TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(rolloutPercent).toString()
         LoggerFactory.getInstance().log(message)
-        return bucket <= rolloutPercent
+        return bucket < rolloutPercent
     }
 
     // Calling this only makes sure the object has been initialized.
