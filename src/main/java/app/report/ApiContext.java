@@ -120,7 +120,8 @@ public class ApiContext {
 
     /**
      * Posts the batch to each address until one takes it.
-     * @return the status code of the last answer, 200 when sent, -1 when no address answered
+     * @return the status code of the last answer, 200 when sent, -1 when no address answered (the client answers
+     *     nothing when the request could not be made)
      */
     public int send(String[] urls, JSONObject json, AppSettingsStore settings) {
         int code = -1;
@@ -129,8 +130,10 @@ public class ApiContext {
         }
         for (String url : urls) {
             try {
-                requestClient.send((byte) 1, url, json, buildHeaders(), (byte) 0, true, settings.appInfo.getTimeoutMillis());
-                return 200;
+                byte[] answer = requestClient.send((byte) 1, url, json, buildHeaders(), (byte) 0, true, settings.appInfo.getTimeoutMillis());
+                if (answer != null && answer.length > 0) {
+                    return 200;
+                }
             } catch (HttpResponseException e) {
                 code = e.getResponseCode();
             } catch (Throwable e) {
@@ -171,8 +174,8 @@ public class ApiContext {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode("", ""), eventKey);
             body.put(StringDecoder.decode("", ""), new JSONArray(list));
-            requestClient.send((byte) 1, host, body, buildHeaders(), (byte) 0, true, 10000);
-            return true;
+            byte[] answer = requestClient.send((byte) 1, host, body, buildHeaders(), (byte) 0, true, 10000);
+            return answer != null && answer.length > 0;
         } catch (Throwable e) {
             tracker.logger.logPriorityThrowable(11, StringDecoder.decode("", ""), e);
             return false;

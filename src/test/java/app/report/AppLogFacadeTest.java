@@ -1,15 +1,19 @@
 package app.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
 
 import app.api.AppComponents;
 import app.api.AppLogFacade;
@@ -40,5 +44,21 @@ public class AppLogFacadeTest {
         }
         assertTrue(tracker.pendingEvents.eventBuffer.isEmpty());
         assertEquals("report-test", queued.appId);
+    }
+
+    @Test
+    public void aBatchNoCollectorAnsweredIsNotTakenForSent() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        AppLogTracker tracker = new AppLogTracker();
+        AppSettingsStore settings = new AppSettingsStore(tracker, RuntimeEnvironment.getApplication(),
+                new AppComponents("send-test", "test-channel"));
+
+        int code = tracker.eventDispatcher.send(new String[]{"http://127.0.0.1:" + port + "/batch"},
+                new JSONObject().put("event", "level_done"), settings);
+
+        assertNotEquals(200, code);
     }
 }
