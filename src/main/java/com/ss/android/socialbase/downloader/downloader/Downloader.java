@@ -22,7 +22,6 @@ public class Downloader {
     private volatile File globalSaveDir;
     private volatile File globalSaveTempDir;
     private volatile ReserveWifiStatusListener reserveWifiStatusListener;
-    private final android.util.SparseArray<IDownloadFileUriProvider> fileUriProviders = new android.util.SparseArray<>();
     private final android.util.SparseArray<DownloadTask> submittedTasks = new android.util.SparseArray<>();
     private static volatile DownloadRecordHolder globalNotificationClickCallback;
     private final android.util.SparseArray<IDownloadListener> mainThreadListeners = new android.util.SparseArray<>();
@@ -278,16 +277,10 @@ public class Downloader {
         }
     }
 
+    /** The file uri provider that the started task of this id was given. */
     public IDownloadFileUriProvider getDownloadFileUriProvider(int id) {
-        synchronized (fileUriProviders) {
-            return fileUriProviders.get(id);
-        }
-    }
-
-    public void setDownloadFileUriProvider(int id, IDownloadFileUriProvider provider) {
-        synchronized (fileUriProviders) {
-            fileUriProviders.put(id, provider);
-        }
+        DownloadTask task = getSubmittedTask(id);
+        return task == null ? null : task.getFileUriProvider();
     }
 
     private DownloadTask getSubmittedTask(int id) {
