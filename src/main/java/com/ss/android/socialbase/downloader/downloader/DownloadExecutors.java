@@ -41,7 +41,7 @@ public final class DownloadExecutors {
     private static volatile DownloadCache downloadCache;
     private static volatile IDownloadHttpService httpService;
     private static volatile HttpConnectionFactory headConnectionFactory;
-    private static volatile ExceptionHandler exceptionHandler = new ExceptionHandler();
+    private static final ExceptionHandler exceptionHandler = new ExceptionHandler();
     private static volatile JSONObject downloadSettings = new JSONObject();
     private static volatile OkHttpClient okHttpClient;
     private static volatile ExecutorService cpuExecutor;
@@ -52,9 +52,6 @@ public final class DownloadExecutors {
     private static volatile LocaleTask localeTask;
     private static volatile BaseTaskManager taskManager;
     private static volatile DownloadBatchScheduler batchScheduler;
-    private static volatile ChunkStrategy chunkStrategy;
-    private static volatile ChunkAdjustCalculator chunkAdjustCalculator;
-    private static volatile SizeProvider retryDelayTimeCalculator;
     private static volatile ExecutorService downloadExecutor;
     private static volatile ExecutorService serialExecutor;
     private static volatile ExecutorService groupFourExecutor;
@@ -102,18 +99,8 @@ public final class DownloadExecutors {
         return getDownloadCache();
     }
 
-    public static void setDownloadCache(DownloadCache cache) {
-        downloadCache = cache;
-    }
-
     public static ExceptionHandler getExceptionHandler() {
         return exceptionHandler;
-    }
-
-    public static void setExceptionHandler(ExceptionHandler handler) {
-        if (handler != null) {
-            exceptionHandler = handler;
-        }
     }
 
     public static JSONObject getDownloadSettings() {
@@ -140,10 +127,6 @@ public final class DownloadExecutors {
     /** Lets the tasks that ask for it run in the independent download process. */
     public static void setMultiProcessEnabled(boolean enabled) {
         multiProcessEnabled = enabled;
-    }
-
-    public static void setHttpService(IDownloadHttpService service) {
-        httpService = service;
     }
 
     public static IDownloadHttpService getHttpService() {
@@ -310,18 +293,9 @@ public final class DownloadExecutors {
         return taskManager;
     }
 
-    public static void setTaskManager(BaseTaskManager manager) {
-        taskManager = manager;
-    }
-
     /** One chunk for a file under 1 MB, then one a further 10 MB, at most 4. */
     public static ChunkStrategy getChunkStrategy() {
-        ChunkStrategy strategy = chunkStrategy;
-        return strategy != null ? strategy : DEFAULT_CHUNK_STRATEGY;
-    }
-
-    public static void setChunkStrategy(ChunkStrategy strategy) {
-        chunkStrategy = strategy;
+        return DEFAULT_CHUNK_STRATEGY;
     }
 
     private static final ChunkStrategy DEFAULT_CHUNK_STRATEGY = new ChunkStrategy() {
@@ -335,12 +309,7 @@ public final class DownloadExecutors {
     };
 
     public static ChunkAdjustCalculator getChunkAdjustCalculator() {
-        ChunkAdjustCalculator calculator = chunkAdjustCalculator;
-        return calculator != null ? calculator : DEFAULT_CHUNK_ADJUST;
-    }
-
-    public static void setChunkAdjustCalculator(ChunkAdjustCalculator calculator) {
-        chunkAdjustCalculator = calculator;
+        return DEFAULT_CHUNK_ADJUST;
     }
 
     /** A poor network gets one chunk; a moderate one at most two. */
@@ -360,12 +329,7 @@ public final class DownloadExecutors {
 
     /** Retry delays from the settings' delay list, or none. */
     public static SizeProvider getRetryDelayTimeCalculator() {
-        SizeProvider calculator = retryDelayTimeCalculator;
-        return calculator != null ? calculator : new SegmentSizes(null);
-    }
-
-    public static void setRetryDelayTimeCalculator(SizeProvider calculator) {
-        retryDelayTimeCalculator = calculator;
+        return new SegmentSizes(null);
     }
 
     public static ExecutorService getExecutorService() {
@@ -437,15 +401,8 @@ public final class DownloadExecutors {
         getCpuExecutor().execute(runnable);
     }
 
-    private static volatile DownloadIdGenerator idGenerator;
-
     public static DownloadIdGenerator getIdGenerator() {
-        DownloadIdGenerator generator = idGenerator;
-        return generator != null ? generator : DEFAULT_ID_GENERATOR;
-    }
-
-    public static void setIdGenerator(DownloadIdGenerator generator) {
-        idGenerator = generator;
+        return DEFAULT_ID_GENERATOR;
     }
 
     private static final DownloadIdGenerator DEFAULT_ID_GENERATOR = new DownloadIdGenerator() {
