@@ -76,17 +76,7 @@ public final class EventUtils {
     }
 
     public static void copyJson(JSONObject from, JSONObject to) {
-        if (from == null || to == null) {
-            return;
-        }
-        try {
-            java.util.Iterator<String> keys = from.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                to.put(key, from.opt(key));
-            }
-        } catch (Throwable ignored) {
-        }
+        JsonUtils.copy(to, from);
     }
 
     public static JSONObject mergeJson(JSONObject to, JSONObject from) {
