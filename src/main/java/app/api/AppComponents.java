@@ -121,10 +121,6 @@ public class AppComponents {
         return kvConfig;
     }
 
-    public void setKvConfig(KVStoreConfig kvConfig) {
-        this.kvConfig = kvConfig;
-    }
-
     public String getPrefsName() {
         return prefsName;
     }
