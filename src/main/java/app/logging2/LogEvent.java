@@ -14,7 +14,6 @@ public final class LogEvent {
 	public List<String> tags;
 	public String message;
 	public String appId;
-	public int code;
 
 	public static Builder builder() {
 		return new Builder();
@@ -29,8 +28,6 @@ public final class LogEvent {
 	public String getMessage() { return message; }
 
 	public Throwable getThrowable() { return throwable; }
-
-	public int getCode() { return code; }
 
 	public static final class Builder {
 		public final LogEvent event = new LogEvent();
