@@ -198,10 +198,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.banner.setIndicator(RectangleIndicator(requireActivity()))
 
         binding.banner.setIndicatorSelectedColor(
-            ContextCompat.getColor(requireActivity(), R.color.wifitool_indicator_selected)
+            ContextCompat.getColor(requireActivity(), R.color.color_4863DE)
         )
         binding.banner.setIndicatorNormalColor(
-            ContextCompat.getColor(requireActivity(), R.color.wifitool_indicator_normal)
+            ContextCompat.getColor(requireActivity(), R.color.color_CCCCCC)
         )
         binding.banner.addBannerLifecycleObserver(this)
         binding.banner.start()
