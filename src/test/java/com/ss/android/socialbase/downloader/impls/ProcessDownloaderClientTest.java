@@ -26,7 +26,6 @@ import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProcessDownloaderClientTest {
@@ -48,9 +48,7 @@ public class ProcessDownloaderClientTest {
     /** The process checks of DownloadUtils keep what they found; each test of the process starts them afresh. */
     private static void forgetProcess() throws Exception {
         for (String name : new String[]{"processName", "mainProcessCache", "mainProcessNameCache"}) {
-            Field field = DownloadUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
+            ReflectionHelpers.setStaticField(DownloadUtils.class, name, null);
         }
     }
 

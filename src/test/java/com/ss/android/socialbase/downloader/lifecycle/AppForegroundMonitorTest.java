@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,21 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppForegroundMonitorTest {
-    private static void forget(Class<?> type, Object owner, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(owner, null);
-    }
-
     @Test
     public void engineStartHooksTheMonitorToTheAppsActivities() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the engine and its monitor keep the context of the first start in this test process
-        forget(DownloadExecutors.class, null, "appContext");
-        forget(AppForegroundMonitor.class, AppForegroundMonitor.getInstance(), "application");
+        ReflectionHelpers.setStaticField(DownloadExecutors.class, "appContext", null);
+        ReflectionHelpers.setField(AppForegroundMonitor.class, AppForegroundMonitor.getInstance(), "application", null);
         final List<String> heard = new ArrayList<>();
         AppForegroundMonitor.ForegroundListener listener = new AppForegroundMonitor.ForegroundListener() {
             @Override
