@@ -17,6 +17,7 @@ import com.dorlarex.touping.bean.MediaFile;
 import com.dorlarex.touping.service.ClingUpnpService;
 import com.dorlarex.touping.service.HttpServerService;
 import com.dorlarex.touping.service.SystemService;
+import com.zenberia.rmon.RobolectricHelpers;
 
 import org.jupnp.support.model.PositionInfo;
 import org.jupnp.support.model.TransportState;
@@ -81,12 +82,7 @@ public class CastingTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        assertTrue("timed out", RobolectricHelpers.await(condition, 10000));
     }
 
     private SearchDevicesActivity search(MediaFile file) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -19,6 +18,7 @@ import com.evtelin.connect.enums.ServeEnum;
 import com.evtelin.connect.service.ConnectAppUserService;
 import com.evtelin.connect.vo.response.AccountInfoResponse;
 import com.zenberia.rmon.App;
+import com.zenberia.rmon.RobolectricHelpers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,10 +67,7 @@ public class ConnectAppUserTest {
         }
 
         Answer<T> await() throws InterruptedException {
-            for (int i = 0; i < 200 && kind == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            RobolectricHelpers.await(() -> kind != null, 5000);
             return this;
         }
     }
@@ -90,10 +87,7 @@ public class ConnectAppUserTest {
 
         App.startAttribution();
 
-        for (int i = 0; i < 200 && answers.get() == before; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RobolectricHelpers.await(() -> answers.get() != before, 5000);
         assertEquals(before + 1, answers.get());
         assertFalse(App.attributionPending);
     }

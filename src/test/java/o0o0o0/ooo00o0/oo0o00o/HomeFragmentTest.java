@@ -1,5 +1,6 @@
 package o0o0o0.ooo00o0.oo0o00o;
 
+import static com.zenberia.rmon.RobolectricHelpers.host;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.app;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.connectTo;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.nextStarted;
@@ -22,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowScanResult;
@@ -58,10 +58,8 @@ public class HomeFragmentTest {
         shadowOf(app()).grantPermissions(StringDecoder.decode("", ""));
         connectTo("home", -45);
         scanResults(Arrays.asList(network("cafe", -70), network("home", -45), network("office", -60), network("cafe", -80)));
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         fragment = new HomeFragment();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        controller = host(fragment);
     }
 
     @After

@@ -15,6 +15,7 @@ import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.sun.net.httpserver.HttpServer;
+import com.zenberia.rmon.RobolectricHelpers;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCoreTest {
@@ -95,10 +95,7 @@ public class DownloadCoreTest {
         org.robolectric.Shadows.shadowOf(app).grantPermissions("");
         DownloadCore.getInstance(app).getAdDownloadManager().tryShowDownloadDialog(app, "", true, model,
                 null, null, listener, 0);
-        for (int i = 0; i < 300 && failed == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        RobolectricHelpers.await(() -> failed != null, 6000);
 
         assertNotNull(failed);
         DownloadInfo info = Downloader.getInstance(app).getDownloadInfo((int) failed.id);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -20,6 +19,7 @@ import com.dorlarex.libui.R;
 import com.dorlarex.libui.utils.CacheManager;
 import com.dorlarex.libui.utils.PrefsHelper;
 import com.dorlarex.touping.fragment.MyFragment;
+import com.zenberia.rmon.RobolectricHelpers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +46,8 @@ public class LibScreensTest {
 
     @Test
     public void myTabOpensEachPage() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyFragment my = new MyFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, my).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity host = RobolectricHelpers.host(my).get();
 
         my.getBinding().aboutUsLayout.performClick();
         assertEquals(LibAboutUsActivity.class.getName(), started(host));

@@ -11,6 +11,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.sun.net.httpserver.HttpServer;
+import com.zenberia.rmon.RobolectricHelpers;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -69,10 +70,7 @@ public class AppDownloadManagerTest {
                 .setAutoStart(false);
         int id = AppDownloadManager.getInstance().startDownload(builder);
         assertNotEquals(0, id);
-        for (int i = 0; i < 300 && failure == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        RobolectricHelpers.await(() -> failure != null, 6000);
         ShadowLooper.idleMainLooper();
         assertNotNull(failure);
         // the host hears of the failure once, from the engine's monitor
