@@ -1,5 +1,8 @@
 package com.bytedance.pangle.util.zipalign.io;
 
+import android.util.Pair;
+
+import com.bytedance.pangle.util.zip.ZipCentralDirectory;
 import com.bytedance.pangle.util.zipalign.model.ZipArchive;
 import com.bytedance.pangle.util.zipalign.model.ZipEntryRecord;
 
@@ -13,7 +16,6 @@ import java.util.zip.ZipException;
 
 /** Reads the central directory of a zip and the local header of each entry. */
 public final class ZipReader {
-    private static final int EOCD = 0x06054b50;
     private static final int CENTRAL = 0x02014b50;
     private static final int LOCAL = 0x04034b50;
     private static final int DESCRIPTOR = 0x08074b50;
@@ -22,24 +24,13 @@ public final class ZipReader {
         File file = new File(path);
         ZipArchive archive = new ZipArchive(file);
         try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
-            long length = raf.length();
-            int tail = (int) Math.min(length, 22 + 65535);
-            ByteBuffer end = ByteBuffer.allocate(tail).order(ByteOrder.LITTLE_ENDIAN);
-            raf.seek(length - tail);
-            raf.readFully(end.array());
-            int eocd = -1;
-            for (int i = tail - 22; i >= 0; i--) {
-                if (end.getInt(i) == EOCD) {
-                    eocd = i;
-                    break;
-                }
-            }
-            if (eocd < 0) {
+            Pair<ByteBuffer, Long> eocd = ZipCentralDirectory.findEocdRecord(raf, 65535);
+            if (eocd == null) {
                 throw new ZipException("no end of central directory: " + path);
             }
-            int count = end.getShort(eocd + 10) & 0xffff;
-            long size = end.getInt(eocd + 12) & 0xffffffffL;
-            long start = end.getInt(eocd + 16) & 0xffffffffL;
+            int count = eocd.first.getShort(10) & 0xffff;
+            long size = ZipCentralDirectory.readUnsignedInt(eocd.first, 12);
+            long start = ZipCentralDirectory.readUnsignedInt(eocd.first, 16);
             ByteBuffer dir = ByteBuffer.allocate((int) size).order(ByteOrder.LITTLE_ENDIAN);
             raf.seek(start);
             raf.readFully(dir.array());
