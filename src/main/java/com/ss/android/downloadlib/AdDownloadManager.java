@@ -106,55 +106,36 @@ public class AdDownloadManager {
     }
 
     public void reportFirstDownload(final DownloadModel model, final DownloadController controller, final DownloadEventConfig eventConfig) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadStatusListener listener : statusListeners) {
-                    listener.onDownloadStart(model, controller, eventConfig);
-                }
-            }
-        });
+        notifyStatusListeners(listener -> listener.onDownloadStart(model, controller, eventConfig));
     }
 
     public void handleDownloadFailed(final DownloadInfo info, final BaseException exception, final String message) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadStatusListener listener : statusListeners) {
-                    listener.onDownloadFailed(info, exception, message);
-                }
-            }
-        });
+        notifyStatusListeners(listener -> listener.onDownloadFailed(info, exception, message));
     }
 
     public void handleCanceled(final DownloadInfo info) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadStatusListener listener : statusListeners) {
-                    listener.onCanceled(info);
-                }
-            }
-        });
+        notifyStatusListeners(listener -> listener.onCanceled(info));
     }
 
     public void onDownloadPrepared(final DownloadInfo info, final String packageName) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadStatusListener listener : statusListeners) {
-                    listener.onDownloadFinished(info, packageName);
-                }
-            }
-        });
+        notifyStatusListeners(listener -> listener.onDownloadFinished(info, packageName));
     }
 
     public void bindDownloadInfo(final DownloadInfo info, final String packageName) {
+        notifyStatusListeners(listener -> listener.onInstalled(info, packageName));
+    }
+
+    private interface StatusEvent {
+        void sendTo(DownloadStatusListener listener);
+    }
+
+    /** Hands the event to each registered status listener on the main thread. */
+    private void notifyStatusListeners(final StatusEvent event) {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 for (DownloadStatusListener listener : statusListeners) {
-                    listener.onInstalled(info, packageName);
+                    event.sendTo(listener);
                 }
             }
         });
