@@ -19,7 +19,6 @@ public class AdInfo3 implements AdSettings {
     public DownloadEventConfig eventConfig;
     public DownloadController controller;
     public DownloadInfo2 downloadInfo;
-    private int clickCount;
 
     public AdInfo3() {
     }
@@ -36,9 +35,8 @@ public class AdInfo3 implements AdSettings {
         return id <= 0 || model == null || eventConfig == null || controller == null;
     }
 
-    /** Counts a click on the ad; false when the ad can't be downloaded. */
-    public synchronized boolean incrementClickCount() {
-        clickCount++;
+    /** A click on the ad: false when the ad can't be downloaded. */
+    public boolean incrementClickCount() {
         return !isInvalid();
     }
 
