@@ -319,8 +319,9 @@ public class DownloadUtils {
             return false;
         }
         Context context = DownloadSdkConfig.getContext();
+        File externalFilesDir = context.getExternalFilesDir(null);
         return path.startsWith(context.getFilesDir().getParent())
-                || (context.getExternalFilesDir(null) != null && path.startsWith(context.getExternalFilesDir(null).getParent()));
+                || (externalFilesDir != null && path.startsWith(externalFilesDir.getParent()));
     }
 
     /** Whether a downloaded APK may go: its app is installed at its version or a later one. */
