@@ -32,7 +32,6 @@ public class DownloadTask {
     private ForbiddenHandler forbiddenHandler;
     private DiskSpaceHandler diskSpaceHandler;
     private IDownloadInterceptor interceptor;
-    private JSONObject downloadSetting;
     private boolean autoResumed;
     private boolean distinctDirectory;
     private boolean showNotificationForAutoResumed;
@@ -260,13 +259,8 @@ public class DownloadTask {
     }
 
     public DownloadTask downloadSetting(JSONObject setting) {
-        this.downloadSetting = setting;
         downloadInfo.setDownloadSettingString(setting == null ? null : setting.toString());
         return this;
-    }
-
-    public JSONObject getDownloadSetting() {
-        return downloadSetting;
     }
 
     public DownloadTask autoResumed(boolean autoResumed) {
@@ -274,26 +268,14 @@ public class DownloadTask {
         return this;
     }
 
-    public boolean isAutoResumed() {
-        return autoResumed;
-    }
-
     public DownloadTask distinctDirectory(boolean distinct) {
         this.distinctDirectory = distinct;
         return this;
     }
 
-    public boolean isDistinctDirectory() {
-        return distinctDirectory;
-    }
-
     public DownloadTask showNotificationForAutoResumed(boolean show) {
         this.showNotificationForAutoResumed = show;
         return this;
-    }
-
-    public boolean isShowNotificationForAutoResumed() {
-        return showNotificationForAutoResumed;
     }
 
     public DownloadTask depend(DownloadCallback depend) {
