@@ -27,10 +27,6 @@ public class DefaultDownloadCache implements DownloadCache {
         public SparseArray<DownloadInfo> getDownloadInfoArray() {
             return downloadInfoArray;
         }
-
-        public SparseArray<List<DownloadSegment>> getChunkArray() {
-            return chunkArray;
-        }
     }
 
     private DownloadDatabase binder;

@@ -422,10 +422,6 @@ public class DownloadInfo implements Parcelable {
         this.savePath = savePath;
     }
 
-    public void setTempPath(String tempPath) {
-        this.tempPath = tempPath;
-    }
-
     public String getName() {
         return name;
     }
@@ -646,20 +642,12 @@ public class DownloadInfo implements Parcelable {
         return taskId;
     }
 
-    public void setTaskId(String taskId) {
-        this.taskId = taskId;
-    }
-
     public int getHttpStatusCode() {
         return httpStatusCode;
     }
 
     public void setHttpStatusCode(int httpStatusCode) {
         this.httpStatusCode = httpStatusCode;
-    }
-
-    public String getHttpStatusMessage() {
-        return httpStatusMessage;
     }
 
     public void setHttpStatusMessage(String httpStatusMessage) {
@@ -786,10 +774,6 @@ public class DownloadInfo implements Parcelable {
         return maxBytes;
     }
 
-    public void setMaxBytes(long maxBytes) {
-        this.maxBytes = maxBytes;
-    }
-
     public int getMaxProgressCount() {
         return maxProgressCount;
     }
@@ -850,10 +834,6 @@ public class DownloadInfo implements Parcelable {
         return ttnetProtectTimeout;
     }
 
-    public void setTtnetProtectTimeout(long ttnetProtectTimeout) {
-        this.ttnetProtectTimeout = ttnetProtectTimeout;
-    }
-
     public int getTTMd5CheckStatus() {
         return ttMd5CheckStatus;
     }
@@ -864,10 +844,6 @@ public class DownloadInfo implements Parcelable {
 
     public String getErrorBytesLog() {
         return errorBytesLog;
-    }
-
-    public void setErrorBytesLog(String errorBytesLog) {
-        this.errorBytesLog = errorBytesLog;
     }
 
     public int[] getExtraMonitorStatus() {
@@ -914,16 +890,8 @@ public class DownloadInfo implements Parcelable {
         return asyncHandleStatus;
     }
 
-    public void setAsyncHandleStatus(AsyncHandleStatus asyncHandleStatus) {
-        this.asyncHandleStatus = asyncHandleStatus;
-    }
-
     public RetryDelayStatus getRetryDelayStatus() {
         return retryDelayStatus;
-    }
-
-    public void setRetryDelayStatus(RetryDelayStatus retryDelayStatus) {
-        this.retryDelayStatus = retryDelayStatus;
     }
 
     public boolean isShowNotification() {
@@ -954,16 +922,8 @@ public class DownloadInfo implements Parcelable {
         return addListenerToSameTask;
     }
 
-    public void setAddListenerToSameTask(boolean addListenerToSameTask) {
-        this.addListenerToSameTask = addListenerToSameTask;
-    }
-
     public boolean isDeleteCacheIfCheckFailed() {
         return deleteCacheIfCheckFailed;
-    }
-
-    public void setDeleteCacheIfCheckFailed(boolean deleteCacheIfCheckFailed) {
-        this.deleteCacheIfCheckFailed = deleteCacheIfCheckFailed;
     }
 
     public boolean isDownloadFromReserveWifi() {
@@ -976,10 +936,6 @@ public class DownloadInfo implements Parcelable {
 
     public boolean isExpiredRedownload() {
         return expiredRedownload;
-    }
-
-    public void setExpiredRedownload(boolean expiredRedownload) {
-        this.expiredRedownload = expiredRedownload;
     }
 
     public boolean isForbiddenRetryed() {
@@ -1004,10 +960,6 @@ public class DownloadInfo implements Parcelable {
 
     public boolean isIgnoreDataVerify() {
         return ignoreDataVerify;
-    }
-
-    public void setIgnoreDataVerify(boolean ignoreDataVerify) {
-        this.ignoreDataVerify = ignoreDataVerify;
     }
 
     public boolean isNeedChunkDowngradeRetry() {
@@ -1042,10 +994,6 @@ public class DownloadInfo implements Parcelable {
         this.savePathRedirected = savePathRedirected;
     }
 
-    public boolean isSupportPartial() {
-        return supportPartial;
-    }
-
     public void setSupportPartial(boolean supportPartial) {
         this.supportPartial = supportPartial;
     }
@@ -1054,16 +1002,8 @@ public class DownloadInfo implements Parcelable {
         return rwConcurrent;
     }
 
-    public void setRwConcurrent(boolean rwConcurrent) {
-        this.rwConcurrent = rwConcurrent;
-    }
-
     public boolean isNewTask() {
         return newTask;
-    }
-
-    public void setNewTask(boolean newTask) {
-        this.newTask = newTask;
     }
 
     public boolean isPauseReserveOnWifi() {
