@@ -10,20 +10,9 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 /** A self-rendered GDT ad as the mediation sees it: its exposure and clicks go back through the bridge. */
 public class GdtUnifiedAdWrapper extends MediationNativeAd {
-    private final GdtNativeLoader gdtLoader;
-    private final NativeUnifiedADData adData;
-    private final FrameLayout.LayoutParams logoParams;
-    private final VideoOption videoOption;
-    private final boolean bidding;
-
     public GdtUnifiedAdWrapper(GdtNativeLoader gdtLoader, Bridge bridge, NativeUnifiedADData adData,
                                FrameLayout.LayoutParams logoParams, VideoOption videoOption, boolean bidding) {
         super(bridge);
-        this.gdtLoader = gdtLoader;
-        this.adData = adData;
-        this.logoParams = logoParams;
-        this.videoOption = videoOption;
-        this.bidding = bidding;
         adData.setNativeAdEventListener(new NativeUnifiedADData.NativeADEventListener() {
             @Override
             public void onADExposed() {
