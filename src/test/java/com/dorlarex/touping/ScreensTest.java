@@ -66,7 +66,7 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ActivityController<AppCompatActivity> host(Fragment fragment) {
+    static ActivityController<AppCompatActivity> host(Fragment fragment) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();

@@ -1,5 +1,6 @@
 package com.dorlarex.touping;
 
+import static com.dorlarex.touping.ScreensTest.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlarex.touping.activity.CastingHelpActivity;
@@ -42,14 +42,6 @@ import util2.StringDecoder;
 public class TabsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static ActivityController<AppCompatActivity> host(Fragment fragment) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
-    }
 
     @Test
     public void connectOpensDeviceSearchOnceLocationIsGranted() {
