@@ -126,9 +126,8 @@ public class HomeFragmentTest {
         nextStarted(SettingActivity.class, 1000);
     }
 
-    @Test
-    public void phoneSpeedShowsTheRiskPopupWhichLeadsThroughAnAdToPhoneAcceleration() {
-        TTAdSdk.init(app(), new TTAdConfig.Builder().appId("5001").build());
+    private static void startAdSdk(TTAdConfig config) {
+        TTAdSdk.init(app(), config);
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
@@ -138,6 +137,11 @@ public class HomeFragmentTest {
             public void fail(int code, String msg) {
             }
         });
+    }
+
+    @Test
+    public void phoneSpeedShowsTheRiskPopupWhichLeadsThroughAnAdToPhoneAcceleration() {
+        startAdSdk(new TTAdConfig.Builder().appId("5001").build());
         try {
             RecyclerView grid = fragment.requireView().findViewById(R.id.fuc_recycler_view);
             bind(grid, 1).itemView.performClick();
@@ -149,16 +153,7 @@ public class HomeFragmentTest {
             nextStarted(PhoneAccelerationActivity.class, 8000);
             org.junit.Assert.assertFalse(popup.isShowing());
         } finally {
-            TTAdSdk.init(app(), new TTAdConfig.Builder().build());
-            TTAdSdk.start(new TTAdSdk.Callback() {
-                @Override
-                public void success() {
-                }
-
-                @Override
-                public void fail(int code, String msg) {
-                }
-            });
+            startAdSdk(new TTAdConfig.Builder().build());
         }
     }
 
