@@ -1,6 +1,6 @@
 package com.dorlarex.touping;
 
-import static com.dorlarex.touping.ScreensTest.host;
+import static com.zenberia.rmon.RobolectricHelpers.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
