@@ -4,17 +4,11 @@ package com.bytedance.pangle.log;
 import android.util.Log;
 
 public final class ZeusLogger {
-    private static boolean debug;
-
     private ZeusLogger() {
     }
 
     public static boolean isDebug() {
-        return debug;
-    }
-
-    public static void setDebug(boolean debug) {
-        ZeusLogger.debug = debug;
+        return false;
     }
 
     public static void d(String tag, String msg) {

@@ -1,26 +1,17 @@
-// Stand-in for the Pangle plugin host's event reporter: keeps the last events it was given.
+// Stand-in for the Pangle plugin host's event reporter: takes the events it is given and sends none.
 package com.bytedance.pangle.report;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class ReportManager {
     public static final String EVENT_ZIP_ALIGN = "zip_align";
     private static final ReportManager INSTANCE = new ReportManager();
-    private final List<String> events = new ArrayList<>();
 
     public static ReportManager getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void report(String event, JSONObject category, JSONObject metric, JSONObject extra) {
-        events.add(event);
-    }
-
-    public synchronized List<String> getEvents() {
-        return new ArrayList<>(events);
+    public void report(String event, JSONObject category, JSONObject metric, JSONObject extra) {
     }
 
     public static final class ReportCode {
