@@ -3,8 +3,9 @@
 // (com/evtelin/connect/connect.properties) when run by main, or at the port it is given. It answers each path of
 // ConnectApiEnum, under /ad or /wz (and /dev), with {status, level, msg, data} computed from the request: it knows
 // the products it is given with their secrets, checks each request's sign with the client's own SignUtil, keeps the
-// users it attributes with their accounts, assets and attributes, and keeps every request it is sent (eCPM, retain,
-// conversion and task reports, ...). Payment orders stay unpaid.
+// users it attributes with their accounts, assets and attributes, and takes the reports it is sent (eCPM, retain,
+// conversion and task reports, ...). It holds no product setting items: those lists are empty. Payment orders stay
+// unpaid.
 package com.evtelin.server;
 
 import com.evtelin.connect.enums.ConnectApiEnum;
@@ -40,10 +41,8 @@ public class BackendServer {
 
     private final HttpServer server;
     private final Map<String, String> secrets = new ConcurrentHashMap<>();
-    private final Map<String, List<Map<String, Object>>> productItems = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, String> userIdByDevice = new ConcurrentHashMap<>();
-    private final Map<ConnectApiEnum, List<Map<String, Object>>> received = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
 
     static class User {
@@ -76,25 +75,8 @@ public class BackendServer {
         server.start();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
     public void addProduct(String productId, String secretKey) {
         secrets.put(productId, secretKey);
-    }
-
-    // An item of a product setting list (ad codes, clouds, merchants, protocols, assets, tasks, custom menus)
-    public void addProductItem(String productId, ConnectApiEnum api, Map<String, Object> item) {
-        productItems.computeIfAbsent(productId + api.getUrl(), k -> Collections.synchronizedList(new ArrayList<>())).add(item);
-    }
-
-    public List<Map<String, Object>> received(ConnectApiEnum api) {
-        return received.getOrDefault(api, Collections.emptyList());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -112,7 +94,6 @@ public class BackendServer {
             } else {
                 try {
                     SignUtil.verify(new TreeMap<>(params), secret);
-                    received.computeIfAbsent(api, k -> Collections.synchronizedList(new ArrayList<>())).add(params);
                     answer(result, 200, "info", "ok", serve(api, params));
                 } catch (WarningException e) {
                     answer(result, e.getStatus(), "warn", e.getMessage(), null);
@@ -292,17 +273,12 @@ public class BackendServer {
                 return order;
             }
             case "USER_TASK_INFO_API":
-                return productItems.getOrDefault(productId + api.getUrl(), Collections.emptyList());
             case "USER_PAY_GEAR_POSITION":
-                return productItems.getOrDefault(productId + api.getUrl(), Collections.emptyList());
+                return Collections.emptyList();
             default:
                 if (name.startsWith("PRODUCT_")) {
-                    List<Map<String, Object>> items = productItems.getOrDefault(productId + api.getUrl(), Collections.emptyList());
-                    if (!name.equals("PRODUCT_CUSTOM_MENU_API")) return items;
-                    for (Map<String, Object> item : items) {
-                        if (String.valueOf(item.get("customCode")).equals(str(params, "customCode"))) return item;
-                    }
-                    return null;
+                    // no product setting items (ad codes, clouds, merchants, protocols, assets, tasks, custom menus)
+                    return name.equals("PRODUCT_CUSTOM_MENU_API") ? null : Collections.emptyList();
                 }
                 if (!name.startsWith("USER_REPORT_") && !name.equals("USER_TASK_REPORT_API")) {
                     throw new WarningException(501, "not offered");

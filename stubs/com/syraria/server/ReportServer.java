@@ -100,10 +100,6 @@ public class ReportServer {
         server.start();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** args: the UMeng app key the app was given, then optionally the address (else the setting report_url). */
     public static void main(String[] args) throws Exception {
         String address = args.length > 1 ? args[1] : null;

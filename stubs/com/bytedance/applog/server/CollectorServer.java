@@ -1,8 +1,8 @@
 // Stand-in for the event collector of the reporting SDK (the server its batches are sent to), which cannot be had:
 // a small working replacement on com.sun.net.httpserver. It listens on 127.0.0.1, at the port of the setting
 // applog.collector.base (app/report/collector.properties, read by app.defaults.DefaultConfigs) when run by main, or at the port it is given.
-// It takes POST requests with a JSON body (gzip when Content-Encoding says so) on any path, keeps each batch, and
-// answers 200 with {e, message, received} where received counts the events of the batch's arrays.
+// It takes POST requests with a JSON body (gzip when Content-Encoding says so) on any path, and answers 200 with
+// {e, message, received} where received counts the events of the batch's arrays.
 // Anything else than a JSON POST is answered 400 (or 405).
 package com.bytedance.applog.server;
 
@@ -12,24 +12,17 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 import java.util.zip.GZIPInputStream;
 
 public class CollectorServer {
     private final HttpServer server;
-    private final List<JSONObject> batches = Collections.synchronizedList(new ArrayList<JSONObject>());
-    private final List<String> paths = Collections.synchronizedList(new ArrayList<String>());
 
     public CollectorServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -45,24 +38,8 @@ public class CollectorServer {
         server.start();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public int port() {
         return server.getAddress().getPort();
-    }
-
-    public List<JSONObject> batches() {
-        synchronized (batches) {
-            return new ArrayList<>(batches);
-        }
-    }
-
-    public List<String> paths() {
-        synchronized (paths) {
-            return new ArrayList<>(paths);
-        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -71,10 +48,10 @@ public class CollectorServer {
                 answer(exchange, 405, error("POST only"));
                 return;
             }
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             String encoding = exchange.getRequestHeaders().getFirst("Content-Encoding");
             if (encoding != null && encoding.toLowerCase().contains("gzip")) {
-                body = readAll(new GZIPInputStream(new java.io.ByteArrayInputStream(body)));
+                body = new GZIPInputStream(new java.io.ByteArrayInputStream(body)).readAllBytes();
             }
             JSONObject batch;
             try {
@@ -83,8 +60,6 @@ public class CollectorServer {
                 answer(exchange, 400, error("body is not a JSON object"));
                 return;
             }
-            batches.add(batch);
-            paths.add(exchange.getRequestURI().getPath());
             JSONObject ok = new JSONObject();
             ok.put("e", 0);
             ok.put("message", "success");
@@ -115,16 +90,6 @@ public class CollectorServer {
         } catch (Exception ignored) {
         }
         return json;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) != -1) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void answer(HttpExchange exchange, int status, JSONObject json) throws IOException {

@@ -26,10 +26,6 @@ public class DownloadSourceServer {
         server.start();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private static void serve(File folder, HttpExchange exchange) throws IOException {
         File file = new File(folder, new File(exchange.getRequestURI().getPath()).getName());
         if (!file.isFile()) {
