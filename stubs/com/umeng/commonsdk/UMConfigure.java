@@ -11,11 +11,9 @@ import java.util.UUID;
 
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static final int DEVICE_TYPE_BOX = 2;
 
     private static String appKey;
     private static String channel;
-    private static boolean initialized;
 
     public interface OnGetOaidListener {
         void onGetOaid(String oaid);
@@ -26,7 +24,6 @@ public final class UMConfigure {
     public static void init(Context context, String key, String channelName, int deviceType, String pushSecret) {
         appKey = key;
         channel = channelName;
-        initialized = true;
     }
 
     public static String getAppkey() {
@@ -35,10 +32,6 @@ public final class UMConfigure {
 
     public static String getChannel() {
         return channel;
-    }
-
-    public static boolean getInitStatus() {
-        return initialized;
     }
 
     public static void getOaid(Context context, OnGetOaidListener listener) {

@@ -1,18 +1,12 @@
-// Stand-in for the Pangle (CSJ) ad SDK's init config: not the SDK.
+// Stand-in for the Pangle (CSJ) ad SDK's init config: not the SDK. It keeps the app id and the mediation switch.
 package com.bytedance.sdk.openadsdk;
 
 public final class TTAdConfig {
     private String appId;
-    private TTCustomController customController;
     private boolean useMediation;
-    private boolean supportMultiProcess;
 
     public String getAppId() {
         return appId;
-    }
-
-    public TTCustomController getCustomController() {
-        return customController;
     }
 
     public boolean isUseMediation() {
@@ -28,7 +22,6 @@ public final class TTAdConfig {
         }
 
         public Builder customController(TTCustomController controller) {
-            config.customController = controller;
             return this;
         }
 
@@ -38,7 +31,6 @@ public final class TTAdConfig {
         }
 
         public Builder supportMultiProcess(boolean support) {
-            config.supportMultiProcess = support;
             return this;
         }
 

@@ -1,23 +1,15 @@
-/* Stand-in for the GDT SDK's video option (outside code): built by its Builder. */
+/* Stand-in for the GDT SDK's video option (outside code): built by its Builder, with the SDK's defaults. */
 package com.qq.e.ads.cfg;
 
 public class VideoOption {
-    public final boolean autoPlayMuted;
 
-    private VideoOption(Builder builder) {
-        this.autoPlayMuted = builder.autoPlayMuted;
+    private VideoOption() {
     }
 
     public static class Builder {
-        private boolean autoPlayMuted = true;
-
-        public Builder setAutoPlayMuted(boolean autoPlayMuted) {
-            this.autoPlayMuted = autoPlayMuted;
-            return this;
-        }
 
         public VideoOption build() {
-            return new VideoOption(this);
+            return new VideoOption();
         }
     }
 }

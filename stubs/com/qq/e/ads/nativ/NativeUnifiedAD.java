@@ -41,7 +41,7 @@ public class NativeUnifiedAD {
         }
         List<NativeUnifiedADData> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            list.add(new NativeUnifiedADData(posId + "#" + i));
+            list.add(new NativeUnifiedADData());
         }
         listener.onADLoaded(list);
     }

@@ -5,16 +5,7 @@ package com.qq.e.ads.nativ;
 import android.view.ViewGroup;
 
 public class NativeUnifiedADData {
-    private final String id;
     private NativeADEventListener eventListener;
-
-    NativeUnifiedADData(String id) {
-        this.id = id;
-    }
-
-    public String getTitle() {
-        return id;
-    }
 
     public void setNativeAdEventListener(NativeADEventListener listener) {
         this.eventListener = listener;

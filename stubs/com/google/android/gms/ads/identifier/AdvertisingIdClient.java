@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' advertising-id client: not the library. It answers the device's advertising id,
-// which this stand-in creates once per device and keeps in its own prefs; ad tracking is not limited.
+// which this stand-in creates once per device and keeps in its own prefs.
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
@@ -11,19 +11,13 @@ public class AdvertisingIdClient {
 
     public static final class Info {
         private final String id;
-        private final boolean limitAdTracking;
 
-        public Info(String id, boolean limitAdTracking) {
+        public Info(String id) {
             this.id = id;
-            this.limitAdTracking = limitAdTracking;
         }
 
         public String getId() {
             return id;
-        }
-
-        public boolean isLimitAdTrackingEnabled() {
-            return limitAdTracking;
         }
     }
 
@@ -34,6 +28,6 @@ public class AdvertisingIdClient {
             id = UUID.randomUUID().toString();
             sp.edit().putString("adid", id).apply();
         }
-        return new Info(id, false);
+        return new Info(id);
     }
 }

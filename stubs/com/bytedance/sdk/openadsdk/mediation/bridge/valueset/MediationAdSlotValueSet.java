@@ -1,5 +1,5 @@
 /* Stand-in for the ad mediation SDK's slot values handed to an adapter (outside code): the network's slot id, the
-   count, express or not, the express width, bidding and the GDT options. */
+   count, express or not, the express width; the host sets no bidding and no GDT options. */
 package com.bytedance.sdk.openadsdk.mediation.bridge.valueset;
 
 public class MediationAdSlotValueSet {
@@ -7,11 +7,6 @@ public class MediationAdSlotValueSet {
     private final int adCount;
     private final boolean express;
     private final float expressWidth;
-    private int biddingType;
-    private int gdtMinVideoDuration;
-    private int gdtMaxVideoDuration;
-    private Object gdtVideoOption;
-    private Object gdtNativeLogoParams;
 
     public MediationAdSlotValueSet(String adnId, int adCount, boolean express, float expressWidth) {
         this.adnId = adnId;
@@ -38,39 +33,22 @@ public class MediationAdSlotValueSet {
 
     /** 0 = no bidding, 1 = client bidding, 2 = server bidding */
     public int getBiddingType() {
-        return biddingType;
-    }
-
-    public void setBiddingType(int biddingType) {
-        this.biddingType = biddingType;
+        return 0;
     }
 
     public int getGdtMinVideoDuration() {
-        return gdtMinVideoDuration;
+        return 0;
     }
 
     public int getGdtMaxVideoDuration() {
-        return gdtMaxVideoDuration;
-    }
-
-    public void setGdtVideoDurations(int min, int max) {
-        this.gdtMinVideoDuration = min;
-        this.gdtMaxVideoDuration = max;
+        return 0;
     }
 
     public Object getGdtVideoOption() {
-        return gdtVideoOption;
-    }
-
-    public void setGdtVideoOption(Object gdtVideoOption) {
-        this.gdtVideoOption = gdtVideoOption;
+        return null;
     }
 
     public Object getGdtNativeLogoParams() {
-        return gdtNativeLogoParams;
-    }
-
-    public void setGdtNativeLogoParams(Object gdtNativeLogoParams) {
-        this.gdtNativeLogoParams = gdtNativeLogoParams;
+        return null;
     }
 }
