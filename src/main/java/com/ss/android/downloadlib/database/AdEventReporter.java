@@ -280,15 +280,16 @@ public class AdEventReporter {
         try {
             DownloadUtils.mergeInto(settings.getExtraJson(), extraJson);
             DownloadUtils.mergeInto(settings.getExtraData(), extraJson);
-            extraJson.putOpt(StringDecoder.decode("", ""), settings.getDownloadModel().getVersionCode());
-            extraJson.putOpt(StringDecoder.decode("", ""), settings.getDownloadModel().getVersionName());
+            DownloadModel model = settings.getDownloadModel();
+            extraJson.putOpt(StringDecoder.decode("", ""), model.getVersionCode());
+            extraJson.putOpt(StringDecoder.decode("", ""), model.getVersionName());
             extraJson.putOpt(StringDecoder.decode("", ""), android.os.Build.VERSION.SDK_INT);
             extraJson.putOpt(StringDecoder.decode("", ""), RomUtils.getRomType());
             extraJson.putOpt(StringDecoder.decode("", ""), RomUtils.getRomSource());
             extraJson.putOpt(StringDecoder.decode("", ""), 1);
-            extraJson.putOpt(StringDecoder.decode("", ""), settings.getDownloadModel().getModelType());
+            extraJson.putOpt(StringDecoder.decode("", ""), model.getModelType());
 
-            if (settings.getDownloadModel().getModelType() == 2) {
+            if (model.getModelType() == 2) {
                 DownloadStatsJson.putSystemInfo(extraJson, settings);
             }
             if (RomUtils.isSmartisan()) {
