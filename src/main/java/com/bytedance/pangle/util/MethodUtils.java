@@ -7,7 +7,8 @@ public final class MethodUtils {
     private MethodUtils() {
     }
 
-    private static Method findMethod(Class<?> cls, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
+    /** The method declared by cls or one of its superclasses, made accessible. */
+    public static Method findMethod(Class<?> cls, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
         for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
             try {
                 Method method = c.getDeclaredMethod(name, parameterTypes);

@@ -1,5 +1,8 @@
 package com.bytedance.pangle.reflect.cache;
 
+import com.bytedance.pangle.util.FieldUtils;
+import com.bytedance.pangle.util.MethodUtils;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -10,15 +13,7 @@ public final class Task {
     }
 
     public static Method findMethod(Class<?> clazz, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
-        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
-            try {
-                Method method = c.getDeclaredMethod(name, parameterTypes);
-                method.setAccessible(true);
-                return method;
-            } catch (NoSuchMethodException ignored) {
-            }
-        }
-        throw new NoSuchMethodException(name);
+        return MethodUtils.findMethod(clazz, name, parameterTypes);
     }
 
     public static Constructor<?> findConstructor(Class<?> clazz, Class<?>... parameterTypes) throws NoSuchMethodException {
@@ -28,14 +23,10 @@ public final class Task {
     }
 
     public static Field findField(Class<?> clazz, String name) throws NoSuchFieldException {
-        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(name);
-                field.setAccessible(true);
-                return field;
-            } catch (NoSuchFieldException ignored) {
-            }
+        Field field = FieldUtils.getField(clazz, name);
+        if (field == null) {
+            throw new NoSuchFieldException(name);
         }
-        throw new NoSuchFieldException(name);
+        return field;
     }
 }
