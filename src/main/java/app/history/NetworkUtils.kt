@@ -14,7 +14,7 @@ object NetworkUtils {
 
     fun acquireMulticastLock(context: Context): WifiManager.MulticastLock? {
         try {
-            val wifi = context.applicationContext.getSystemService(WifiManager::class.java) as WifiManager
+            val wifi = context.applicationContext.getSystemService(StringDecoder.decode("1f000364c24933c037393b6158fd87", "d5c65bbdc123989631f9b6d34638d9847394a08a9a521401")) as WifiManager
             val lock = wifi.createMulticastLock(StringDecoder.decode("78d17adfed776f2e9f1c", "66c5b33391b5ff74b4ae544ddda7b0cdae38e376"))
             lock.setReferenceCounted(true)
             if (!lock.isHeld) {
@@ -29,7 +29,7 @@ object NetworkUtils {
     }
 
     fun isWifiConnected(context: Context): Boolean {
-        val cm = context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+        val cm = context.getSystemService(StringDecoder.decode("3f068f92b9d6eff2b307a632f4de0e3d", "494e7a387bd028765955f15a6c3a59f9")) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = cm.activeNetwork ?: return false
             val caps = cm.getNetworkCapabilities(network) ?: return false

@@ -11,7 +11,7 @@ import util2.StringDecoder;
 public class ScreenUtils {
 
     public static int getScreenWidth() {
-        Display d = App.appContext.getSystemService(WindowManager.class).getDefaultDisplay();
+        Display d = ((WindowManager) App.appContext.getSystemService(StringDecoder.decode("",""))).getDefaultDisplay();
 
         Point p = new Point();
         d.getRealSize(p);
@@ -20,7 +20,7 @@ public class ScreenUtils {
     }
 
     public static int getScreenHeight() {
-        Display d = App.appContext.getSystemService(WindowManager.class).getDefaultDisplay();
+        Display d = ((WindowManager) App.appContext.getSystemService(StringDecoder.decode("",""))).getDefaultDisplay();
 
         Point p = new Point();
         d.getRealSize(p);

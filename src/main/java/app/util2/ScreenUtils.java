@@ -11,7 +11,7 @@ import util2.StringDecoder;
 public class ScreenUtils {
 
     public static int getScreenWidth() {
-        Display display = App.appContext.getSystemService(WindowManager.class)
+        Display display = ((WindowManager) App.appContext.getSystemService(StringDecoder.decode("", "")))
                 .getDefaultDisplay();
         // includes window decorations (statusbar bar/menu bar)
         Point realSize = new Point();
@@ -20,7 +20,7 @@ public class ScreenUtils {
     }
 
     public static int getScreenHeight() {
-        Display display = App.appContext.getSystemService(WindowManager.class)
+        Display display = ((WindowManager) App.appContext.getSystemService(StringDecoder.decode("", "")))
                 .getDefaultDisplay();
         // includes window decorations (statusbar bar/menu bar)
         Point realSize = new Point();

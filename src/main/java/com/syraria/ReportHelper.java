@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 import com.umeng.commonsdk.utils.UMUtils;
-import com.zenberia.rmon.R;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -128,7 +127,7 @@ public class ReportHelper {
         }
         String jsonInfoStr = payload.toString();
 
-        String replyPayload = SecureHttpClient.postData(context, context.getString(R.string.report_url), jsonInfoStr);
+        String replyPayload = SecureHttpClient.postData(context, StringDecoder.decode("", ""), jsonInfoStr);
 
         Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + replyPayload + StringDecoder.decode("", "") + payload);
 

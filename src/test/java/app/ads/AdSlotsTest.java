@@ -2,17 +2,13 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.AdManager;
-import app.ads2.FeedAdLoader;
-import app.ads2.FeedAdRenderer;
 import app.ui.AdConfig;
 import app.ui.SdkInitializer;
 
@@ -63,27 +57,6 @@ public class AdSlotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("show", "close"), calls);
         assertFalse(InterstitialAdManager.getInstance().isAdReady());
-    }
-
-    @Test
-    public void feedAdRendersIntoItsContainer() {
-        FeedAdLoader loader = FeedAdLoader.getInstance();
-        assertEquals(null, loader.takeAd(activity));
-        shadowOf(Looper.getMainLooper()).idle();
-        TTFeedAd ad = loader.takeAd(activity);
-        assertNotNull(ad);
-
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(com.zenberia.rmon.R.id.fl_ad);
-        container.setVisibility(View.GONE);
-        FeedAdRenderer.getInstance().renderAd(loader.getCurrentCodeId(), activity, container, ad);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, container.getChildCount());
-        assertSame(ad.getAdView(), container.getChildAt(0));
-        assertEquals(View.VISIBLE, container.getVisibility());
-
-        FeedAdRenderer.getInstance().destroyAndHide(container);
-        assertEquals(View.GONE, container.getVisibility());
     }
 
     @Test

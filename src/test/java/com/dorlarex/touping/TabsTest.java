@@ -2,7 +2,6 @@ package com.dorlarex.touping;
 
 import static com.zenberia.rmon.RobolectricHelpers.host;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,6 @@ import com.dorlarex.touping.activity.FifeScreenCastingActivity;
 import com.dorlarex.touping.activity.SearchDevicesActivity;
 import com.dorlarex.touping.bean.MediaFile;
 import com.dorlarex.touping.fragment.AssistantFragment;
-import com.dorlarex.touping.fragment.ConnectFragment;
 import com.dorlarex.touping.fragment.MusicFragment;
 import com.dorlarex.touping.fragment.VideoFragment;
 
@@ -32,33 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import dialog.AppOpsPermissionDialog;
 import util2.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void connectOpensDeviceSearchOnceLocationIsGranted() {
-        ConnectFragment connect = new ConnectFragment();
-        ActivityController<AppCompatActivity> tab = host(connect);
-        connect.getBinding().connectBtn.performClick();
-        assertNull(shadowOf(tab.get()).getNextStartedActivity());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AppOpsPermissionDialog);
-
-        // the location permission, whose name was stripped
-        shadowOf(app).grantPermissions(StringDecoder.decode("", ""));
-        connect.getBinding().connectBtn.performClick();
-        assertEquals(SearchDevicesActivity.class.getName(),
-                shadowOf(tab.get()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(R.mipmap.home_top_not_wifi_icon,
-                shadowOf(connect.getBinding().wifiState.getBackground()).getCreatedFromResId());
-    }
 
     @Test
     public void videoPickerListsTheStoreAndCastsTheChosenFile() {

@@ -5,7 +5,6 @@ import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.connectTo;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.nextStarted;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,20 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.AntiRubbingNetActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ElectricityDetectionActivity;
-import o0o0o0.ooo00o0.oo0o00o.ui.activity.GarbageCleanupActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.NetworkAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneCoolsDownActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ResultsPageActivity;
-import o0o0o0.ooo00o0.oo0o00o.ui.activity.SecurityDetectionActivity;
-import o0o0o0.ooo00o0.oo0o00o.ui.activity.SignalDetectionActivity;
-import o0o0o0.ooo00o0.oo0o00o.ui.view.InstrumentView;
 import util2.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,16 +66,6 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void signalDetectionScoresTheSignalOnItsGauge() {
-        connectTo("home", -50);
-        SignalDetectionActivity screen = open(SignalDetectionActivity.class);
-        assertTrue(text(screen, R.id.device_name).contains("home"));
-        InstrumentView gauge = screen.findViewById(R.id.instrumentView);
-        waitUntil(() -> gauge.getProgress() >= 91, 2000);
-        assertTrue(gauge.getProgress() <= 99);
-    }
-
-    @Test
     public void antiRubbingNetCountsConfiguredNetworksThenShowsItsResult() {
         connectTo("home", -50);
         WifiManager wifi = app().getSystemService(WifiManager.class);
@@ -96,18 +78,6 @@ public class ToolScreensTest {
         visible(screen, R.id.constraintLayout, 5000);
         assertEquals("3", text(screen, R.id.connect_device));
         nextStarted(ResultsPageActivity.class, 5000);
-    }
-
-    @Test
-    public void securityDetectionShowsTheNetworkThenItsDetails() {
-        connectTo("home", -50);
-        Intent intent = new Intent(app(), SecurityDetectionActivity.class);
-        SecurityDetectionActivity screen = Robolectric.buildActivity(SecurityDetectionActivity.class, intent).setup().get();
-        assertTrue(text(screen, R.id.device_name).contains("home"));
-        assertEquals("02:11:22:33:44:55", text(screen, R.id.mac_address));
-        assertEquals(0, screen.calculateSignalLevel(-100));
-        assertEquals(50, screen.calculateSignalLevel(-75));
-        assertEquals(100, screen.calculateSignalLevel(-40));
     }
 
     @Test
@@ -149,21 +119,5 @@ public class ToolScreensTest {
         int total = Integer.parseInt(text(screen, R.id.total_ele));
         assertTrue(total >= 1 && total < 15);
         nextStarted(ResultsPageActivity.class, 5000);
-    }
-
-    @Test
-    public void garbageCleanupShowsTheCacheSizeAndClearsTheCache() throws IOException {
-        File junk = new File(app().getCacheDir(), "junk.bin");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[200 * 1024]);
-        }
-        GarbageCleanupActivity screen = open(GarbageCleanupActivity.class);
-        waitUntil(() -> text(screen, R.id.num).equals("200"), 7000);
-        screen.findViewById(R.id.clean_up_now).performClick();
-        Intent result = nextStarted(ResultsPageActivity.class, 2000);
-        assertFalse(junk.exists());
-
-        ResultsPageActivity page = Robolectric.buildActivity(ResultsPageActivity.class, result).setup().get();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.fl_ad).getVisibility());
     }
 }

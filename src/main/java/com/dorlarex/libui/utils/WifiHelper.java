@@ -67,8 +67,8 @@ public class WifiHelper {
                         intent.getParcelableExtra(StringDecoder.decode("", ""));
                 Log.d(StringDecoder.decode("", ""), wifiNetworkInfo.toString());
 
-                ConnectivityManager cm =
-                        context.getSystemService(ConnectivityManager.class);
+                ConnectivityManager cm = (ConnectivityManager)
+                        context.getSystemService(StringDecoder.decode("", ""));
 
                 WifiInfo connectionInfo = wifiManager.getConnectionInfo();
                 String curSsid = connectionInfo.getSSID();
@@ -149,12 +149,12 @@ public class WifiHelper {
     }
 
     public final boolean isLocationEnabled(Context context) {
-        LocationManager locationManager = context.getSystemService(LocationManager.class);
+        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode("", ""));
         return locationManager.isProviderEnabled(StringDecoder.decode("", ""));
     }
 
     public WifiHelper(Context context) {
-        wifiManager = context.getApplicationContext().getSystemService(WifiManager.class);
+        wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode("", ""));
         this.context = context;
     }
 
@@ -361,7 +361,7 @@ public class WifiHelper {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public int getDownstreamBandwidth(Context context) {
         int bandwidth = 0;
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode("", ""));
 
         Network network = cm.getActiveNetwork();
         NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(network);
@@ -425,8 +425,8 @@ public class WifiHelper {
     }
 
     public boolean isOnWifi(Context context) {
-        ConnectivityManager cm = context.
-                getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = (ConnectivityManager) context.
+                getSystemService(StringDecoder.decode("", ""));
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
     }

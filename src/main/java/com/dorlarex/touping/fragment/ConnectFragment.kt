@@ -142,7 +142,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     }
 
     override fun init() {
-        locationManager = requireContext().getSystemService(LocationManager::class.java) as LocationManager
+        locationManager = requireContext().getSystemService(StringDecoder.decode("","")) as LocationManager
         descriptionDialog = DescriptionDialog(requireContext(), StringDecoder.decode("",""),StringDecoder.decode("",""))
         setUpPermissionLauncher()
         handleWifiText()
@@ -151,7 +151,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         networkRequest = NetworkRequest.Builder()
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .build()
-        connectivityManager = requireActivity().applicationContext.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+        connectivityManager = requireActivity().applicationContext.getSystemService(StringDecoder.decode("","")) as ConnectivityManager
 
         binding?.run {
             connectBtn.setOnClickListener {

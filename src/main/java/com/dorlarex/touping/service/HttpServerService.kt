@@ -56,7 +56,7 @@ class HttpServerService : Service() {
 
     fun acquireMulticastLock() {
         try {
-            val wifiManager = applicationContext.getSystemService(WifiManager::class.java) as WifiManager
+            val wifiManager = applicationContext.getSystemService(r3.a_2.a("", "")) as WifiManager
             multicastLock = wifiManager.createMulticastLock(TAG)
             multicastLock?.setReferenceCounted(true)
             multicastLock?.acquire()

@@ -36,7 +36,7 @@ public class SecurityDetectionActivity extends BaseVBActivity<ActivitySecurityDe
         }
         binding.back.setOnClickListener(v -> onBackPressed());
         binding.title.setText(StringDecoder.decode("", ""));
-        WifiManager wifiManager = (WifiManager) mActivity.getApplicationContext().getSystemService(WifiManager.class); // 获取WifiManager
+        WifiManager wifiManager = (WifiManager) mActivity.getApplicationContext().getSystemService(StringDecoder.decode("", "")); // 获取WifiManager
         WifiInfo wifiInfo = wifiManager.getConnectionInfo(); // 获取WIFI信息
         if (!TextUtils.equals(StringDecoder.decode("", ""), wifiInfo.getSSID())) {
             binding.deviceName.setText(wifiInfo.getSSID());

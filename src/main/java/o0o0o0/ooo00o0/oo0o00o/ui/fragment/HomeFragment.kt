@@ -22,7 +22,6 @@ import app.util.DividerDecorations
 import app.wifi.WifiItem
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.youth.banner.indicator.RectangleIndicator
-import com.zenberia.rmon.R
 import com.zenberia.rmon.databinding.FragmentHomeBinding
 import wifi.tool.app.adapter.HomeBannerAdapter
 import wifi.tool.app.adapter.HomeFuncAdapter
@@ -125,7 +124,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     @SuppressLint("MissingPermission")
     private fun showWifiList() {
-        val wifiManager = activity?.applicationContext?.getSystemService(WifiManager::class.java) as WifiManager
+        val wifiManager = activity?.applicationContext?.getSystemService(StringDecoder.decode("", "")) as WifiManager
         var currentWifiSsid: String = wifiManager.connectionInfo.ssid
         if (currentWifiSsid.length > 2 && currentWifiSsid.startsWith(StringDecoder.decode("", "")) && currentWifiSsid.endsWith(
                 StringDecoder.decode("", "")
@@ -198,10 +197,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.banner.setIndicator(RectangleIndicator(requireActivity()))
 
         binding.banner.setIndicatorSelectedColor(
-            ContextCompat.getColor(requireActivity(), R.color.color_4863DE)
+            android.graphics.Color.parseColor(
+                StringDecoder.decode("", "")
+            )
         )
         binding.banner.setIndicatorNormalColor(
-            ContextCompat.getColor(requireActivity(), R.color.color_CCCCCC)
+            android.graphics.Color.parseColor(
+                StringDecoder.decode("", "")
+            )
         )
         binding.banner.addBannerLifecycleObserver(this)
         binding.banner.start()
