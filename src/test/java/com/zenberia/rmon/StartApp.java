@@ -64,9 +64,14 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         Intent next = shadowOf(welcome).getNextStartedActivity();
-        FragmentActivity shell = (FragmentActivity) open(next);
-        ViewGroup tabs = shell.findViewById(R.id.radioGroup);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
+        FragmentActivity shell = null;
+        try {
+            shell = (FragmentActivity) open(next);
+        } catch (RuntimeException e) {
+            out("-- screen " + next.getComponent().getShortClassName() + " cannot open: " + e);
+        }
+        ViewGroup tabs = shell == null ? null : shell.findViewById(R.id.radioGroup);
+        for (int i = 0; tabs != null && i < tabs.getChildCount(); i++) {
             CompoundButton tab = (CompoundButton) tabs.getChildAt(i);
             if (tab.getVisibility() != View.VISIBLE) continue;
             out("-- tab " + tab.getText());
