@@ -71,10 +71,6 @@ public class StandInMediaRenderer {
         return transport.state;
     }
 
-    public synchronized String getPosition() {
-        return transport.position;
-    }
-
     public synchronized int getVolume() {
         return rendering.volume;
     }

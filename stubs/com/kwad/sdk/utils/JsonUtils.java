@@ -34,10 +34,6 @@ public final class JsonUtils {
         putValue(json, key, (Object) value);
     }
 
-    public static void putValue(JSONObject json, String key, float value) {
-        putValue(json, key, (Object) (double) value);
-    }
-
     public static void putValue(JSONObject json, String key, boolean value) {
         putValue(json, key, (Object) value);
     }

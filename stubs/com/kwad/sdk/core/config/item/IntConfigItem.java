@@ -1,17 +1,11 @@
-/* Stand-in for the Kuaishou ad SDK's int config item (outside code): a key with its default value. */
+/* Stand-in for the Kuaishou ad SDK's int config item (outside code): the default value given with its key. */
 package com.kwad.sdk.core.config.item;
 
 public class IntConfigItem {
-    private final String key;
     private final int value;
 
     public IntConfigItem(String key, int defaultValue) {
-        this.key = key;
         this.value = defaultValue;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public int getValue() {

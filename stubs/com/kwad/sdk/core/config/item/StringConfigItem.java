@@ -2,6 +2,5 @@
 package com.kwad.sdk.core.config.item;
 
 public class StringConfigItem {
-    public StringConfigItem(java.lang.String p0, java.lang.Object p1) { }
     public StringConfigItem(java.lang.String p0, java.lang.String p1) { }
 }
