@@ -1,5 +1,5 @@
 // Stand-in for the node base type of the unserved document library that app/logs/base extends: not that library.
-// A node holds its element descriptor and its attributes in the order they are set.
+// A node is made with its element descriptor and holds its attributes in the order they are set.
 package nodes;
 
 import java.util.LinkedHashMap;
@@ -8,11 +8,9 @@ import java.util.Map;
 import elements.ElementDescriptor;
 
 public abstract class Node {
-    private final ElementDescriptor descriptor;
     private final Attributes attributes = new Attributes();
 
     protected Node(ElementDescriptor descriptor) {
-        this.descriptor = descriptor;
     }
 
     public Attributes attributes() {

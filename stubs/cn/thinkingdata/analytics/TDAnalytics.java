@@ -30,7 +30,6 @@ public final class TDAnalytics {
     private static TDConfig config;
     private static TDTrackStatus status = TDTrackStatus.NORMAL;
     private static String accountId;
-    private static int autoTrack;
     private static long timeOffset;
     private static final List<Event> events = new ArrayList<>();
     private static final JSONObject userProperties = new JSONObject();
@@ -57,8 +56,7 @@ public final class TDAnalytics {
         accountId = account;
     }
 
-    public static synchronized void enableAutoTrack(int types) {
-        autoTrack = types;
+    public static void enableAutoTrack(int types) {
     }
 
     public static void track(String eventName) {

@@ -1,4 +1,5 @@
-// Stand-in for the ThinkingData analytics SDK's config (cn.thinkingdata.analytics.TDConfig): not the SDK.
+// Stand-in for the ThinkingData analytics SDK's config (cn.thinkingdata.analytics.TDConfig): not the SDK. It uploads
+// nowhere, so it keeps neither the app id, the server nor the time zone.
 package cn.thinkingdata.analytics;
 
 import android.content.Context;
@@ -6,22 +7,14 @@ import android.content.Context;
 import java.util.TimeZone;
 
 public final class TDConfig {
-    final Context context;
-    final String appId;
-    final String serverUrl;
-    TimeZone timeZone = TimeZone.getDefault();
 
-    private TDConfig(Context context, String appId, String serverUrl) {
-        this.context = context;
-        this.appId = appId;
-        this.serverUrl = serverUrl;
+    private TDConfig() {
     }
 
     public static TDConfig getInstance(Context context, String appId, String serverUrl) {
-        return new TDConfig(context, appId, serverUrl);
+        return new TDConfig();
     }
 
     public void setDefaultTimeZone(TimeZone zone) {
-        timeZone = zone;
     }
 }

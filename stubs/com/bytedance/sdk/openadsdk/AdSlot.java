@@ -1,15 +1,13 @@
-// Stand-in for the Pangle (CSJ) ad SDK's ad request: not the SDK.
+// Stand-in for the Pangle (CSJ) ad SDK's ad request: not the SDK. It keeps the code id, the image size and the count.
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public final class AdSlot {
     private String codeId;
-    private int orientation;
     private int imgAcceptedWidth;
     private int imgAcceptedHeight;
     private int adCount = 1;
-    private MediationAdSlot mediationAdSlot;
 
     public String getCodeId() {
         return codeId;
@@ -36,7 +34,6 @@ public final class AdSlot {
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
@@ -52,7 +49,6 @@ public final class AdSlot {
         }
 
         public Builder setMediationAdSlot(MediationAdSlot mediationAdSlot) {
-            slot.mediationAdSlot = mediationAdSlot;
             return this;
         }
 

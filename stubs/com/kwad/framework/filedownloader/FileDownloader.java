@@ -2,10 +2,7 @@
 package com.kwad.framework.filedownloader;
 
 public class FileDownloader {
-    private static Object config;
-
     public static void aw(Object value) {
-        config = value;
     }
 
     public static void vy() {

@@ -16,10 +16,6 @@ public class NativeExpressAD {
     private final ADSize adSize;
     private final String posId;
     private final NativeExpressADListener listener;
-    private final String adm;
-    private int minVideoDuration;
-    private int maxVideoDuration;
-    private VideoOption videoOption;
 
     public NativeExpressAD(Context context, ADSize adSize, String posId, NativeExpressADListener listener) {
         this(context, adSize, posId, listener, null);
@@ -30,19 +26,15 @@ public class NativeExpressAD {
         this.adSize = adSize;
         this.posId = posId;
         this.listener = listener;
-        this.adm = adm;
     }
 
     public void setMinVideoDuration(int seconds) {
-        this.minVideoDuration = seconds;
     }
 
     public void setMaxVideoDuration(int seconds) {
-        this.maxVideoDuration = seconds;
     }
 
     public void setVideoOption(VideoOption videoOption) {
-        this.videoOption = videoOption;
     }
 
     public void loadAD(int count) {

@@ -12,9 +12,6 @@ import java.util.List;
 public class NativeUnifiedAD {
     private final String posId;
     private final NativeADUnifiedListener listener;
-    private final String adm;
-    private int minVideoDuration;
-    private int maxVideoDuration;
 
     public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener) {
         this(context, posId, listener, null);
@@ -23,15 +20,12 @@ public class NativeUnifiedAD {
     public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener, String adm) {
         this.posId = posId;
         this.listener = listener;
-        this.adm = adm;
     }
 
     public void setMinVideoDuration(int seconds) {
-        this.minVideoDuration = seconds;
     }
 
     public void setMaxVideoDuration(int seconds) {
-        this.maxVideoDuration = seconds;
     }
 
     public void loadData(int count) {
