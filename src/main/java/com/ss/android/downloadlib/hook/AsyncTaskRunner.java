@@ -3,16 +3,15 @@ package com.ss.android.downloadlib.hook;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ss.android.downloadlib.DownloadThreadPools;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * A chain of steps: the first runs off the main thread, each next step runs on the main thread with the result before it.
  */
 public class AsyncTaskRunner<O> {
-    private static final ExecutorService executor = Executors.newCachedThreadPool();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public interface TaskFunction<I, O> {
@@ -40,7 +39,7 @@ public class AsyncTaskRunner<O> {
     }
 
     public void execute() {
-        executor.execute(new Runnable() {
+        DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
                 runFrom(1, steps.get(0).apply(input));
