@@ -22,8 +22,8 @@ data class EntryList(val notes: ArrayList<Note> = ArrayList()) {
         override fun toString(): String {
             val builder = StringBuilder()
             builder.append(StringDecoder.decode("", ""))
-            builder.append(title).append(StringDecoder.decode("", ""))
-            return builder.append(content).append(')').toString()
+            androidx.appcompat.app.e_2.a(builder, title, "", "")
+            return androidx.constraintlayout.core.motion.a_2.a(builder, content, ')')
         }
 
         override fun equals(other: Any?): Boolean {
