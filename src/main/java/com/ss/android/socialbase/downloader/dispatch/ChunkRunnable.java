@@ -67,9 +67,8 @@ public class ChunkRunnable implements Runnable {
     public void run() {
         try {
             while (!isStopped()) {
-                long written = 0;
                 try {
-                    written = download();
+                    download();
                     break;
                 } catch (BaseException e) {
                     if (isStopped()) {
@@ -86,12 +85,12 @@ public class ChunkRunnable implements Runnable {
         }
     }
 
-    /** Fetches the chunk's remaining range into the temp file; answers the bytes written. */
-    private long download() throws BaseException {
+    /** Fetches the chunk's remaining range into the temp file. */
+    private void download() throws BaseException {
         long start = chunk.getCurrentBytes();
         long end = chunk.getTimestamp();
         if (end > 0 && start > end) {
-            return 0;
+            return;
         }
         HttpConnection conn = connection;
         if (conn == null) {
@@ -104,7 +103,6 @@ public class ChunkRunnable implements Runnable {
             throw new BaseException(1022, new IOException("no connection"));
         }
         RandomFileWriter out = DownloadUtils.createFileOutput(info, info.getTempPath(), info.getTempName(), BUFFER_SIZE);
-        long written = 0;
         long unsynced = 0;
         InputStream in = null;
         try {
@@ -127,7 +125,6 @@ public class ChunkRunnable implements Runnable {
                 }
                 out.write(buffer, 0, n);
                 position += n;
-                written += n;
                 unsynced += n;
                 chunk.setDownloadedBytes(position);
                 if (listener.onProgress(n)) {
@@ -136,10 +133,8 @@ public class ChunkRunnable implements Runnable {
                 }
             }
             out.flushAndSync();
-            return written;
         } catch (IOException e) {
             DownloadUtils.throwIOException(e, info.getConnectionUrl());
-            return written;
         } finally {
             DownloadUtils.closeQuietly(in, out);
             conn.end();
