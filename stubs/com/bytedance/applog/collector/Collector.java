@@ -1,5 +1,5 @@
 // Stand-in for the AppLog SDK's event receiver (com.bytedance.applog.collector.Collector): a tracker in another
-// process broadcasts its events to it as JSON texts; it hands them to the sink the main process set.
+// process broadcasts its events to it as JSON texts; nothing in this app takes them, so it drops them.
 package com.bytedance.applog.collector;
 
 import android.content.BroadcastReceiver;
@@ -7,23 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 
 public class Collector extends BroadcastReceiver {
-    public interface Sink {
-        void accept(String[] events);
-    }
-
-    public static volatile Sink sink;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Sink current = sink;
-        if (current == null || intent.getExtras() == null) {
-            return;
-        }
-        for (String key : intent.getExtras().keySet()) {
-            String[] events = intent.getStringArrayExtra(key);
-            if (events != null) {
-                current.accept(events);
-            }
-        }
     }
 }
