@@ -32,7 +32,7 @@ import util2.StringDecoder;
 
 /**
  * Starts the app under Robolectric from its launcher and prints what each screen shows:
- * {@code mvn -B test -Dtest=StartApp} (add {@code -Daudit=true} for audit mode).
+ * {@code mvn -B test -Dtest=StartApp} (add {@code -Dapp.audit.mode=true} for audit mode).
  * Not a test of the suite: its name keeps it out of {@code mvn test}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,6 @@ public class StartApp {
         // the device: the app's (stripped) location permissions granted, Wi-Fi on, no networks in range
         shadowOf((Application) App.appContext).grantPermissions(StringDecoder.decode("", ""));
         shadowOf((WifiManager) App.appContext.getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<>());
-        AppInstallRecord.INSTANCE.setAuditMode(Boolean.getBoolean("audit"));
         out("audit mode: " + AppInstallRecord.INSTANCE.isAuditMode());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(App.appContext.getPackageName());
         ResolveInfo info = App.appContext.getPackageManager().queryIntentActivities(launcher, 0).get(0);

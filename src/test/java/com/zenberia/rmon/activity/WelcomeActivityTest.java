@@ -59,7 +59,7 @@ public class WelcomeActivityTest {
     public void tearDown() {
         WelcomeActivity.agreementPopup = null;
         FragmentSwitcher.setPinnedFragment(null);
-        AppInstallRecord.INSTANCE.setAuditMode(false);
+        System.clearProperty(AppInstallRecord.AUDIT_SETTING);
     }
 
     @Test
@@ -72,7 +72,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void agreeSavesConsentStartsAttributionAndOpensTheShell() {
-        AppInstallRecord.INSTANCE.setAuditMode(true);
+        System.setProperty(AppInstallRecord.AUDIT_SETTING, "true");
         App.attributionPending = false;
         WelcomeActivity activity = launch();
         // the pref keys were stripped to one name, which the SDK start then reuses: record what agree writes
@@ -113,7 +113,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void anAgreementPostedOnTheBusDismissesThePopupAndStarts() {
-        AppInstallRecord.INSTANCE.setAuditMode(true);
+        System.setProperty(AppInstallRecord.AUDIT_SETTING, "true");
         WelcomeActivity activity = launch();
         RxBus.getInstance().post(new AgreementEvent());
         shadowOf(Looper.getMainLooper()).idle();
