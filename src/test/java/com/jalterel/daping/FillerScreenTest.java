@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -22,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 public class FillerScreenTest {
     @Test
     public void screenOpensWithItsLayoutAndItsBindingBindsIt() {
-        DateStampActivity activity = Robolectric.buildActivity(DateStampActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        app.startActivity(new Intent(app, DateStampActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        DateStampActivity activity = Robolectric.buildActivity(DateStampActivity.class, started).setup().get();
         assertNotNull(activity.findViewById(com.zenberia.rmon.R.id.tv_text_qgayji));
         WefComJalterelDapingNdxzyr17ActivityDjypyh7Binding binding =
                 WefComJalterelDapingNdxzyr17ActivityDjypyh7Binding.inflate(LayoutInflater.from(activity));
