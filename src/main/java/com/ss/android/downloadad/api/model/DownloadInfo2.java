@@ -124,6 +124,7 @@ public class DownloadInfo2 implements AdSettings {
         this.enableAH = downloadController.enableAH();
         this.enableAM = downloadController.enableAM();
         this.position = position;
+        this.downloadId = position;
         this.displayTime = this.createTime = System.currentTimeMillis();
         this.shouldPatchApply = downloadModel.shouldDownloadWithPatchApply();
         if (downloadModel instanceof AdDownloadModel) {
