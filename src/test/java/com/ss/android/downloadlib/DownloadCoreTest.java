@@ -2,6 +2,7 @@ package com.ss.android.downloadlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -103,5 +104,7 @@ public class DownloadCoreTest {
         assertEquals(-1, info.getStatus());
         DownloadInfo2 record = DownloadDataCache.getInstance().findAdByInfo(info);
         assertEquals(7L, record.getAdId());
+        assertEquals(info.getId(), record.getDownloadId());
+        assertSame(record, DownloadDataCache.getInstance().buildDownloadBundle(7L).downloadInfo);
     }
 }

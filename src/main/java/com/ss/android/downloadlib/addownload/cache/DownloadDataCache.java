@@ -81,7 +81,7 @@ public class DownloadDataCache {
         if(info3.controller == null){
             info3.controller = new DefaultDownloadController();
         }
-
+        info3.downloadInfo = getAd(id);
         return info3;
     }
 
