@@ -80,7 +80,6 @@ public class DownloadInfo2 implements AdSettings {
     private String taskKey;
     private int position;
     private long downloadDuration = -1L;
-    private int downloadId;
     private transient boolean fromCache;
 
     private DownloadInfo2() {
@@ -124,7 +123,6 @@ public class DownloadInfo2 implements AdSettings {
         this.enableAH = downloadController.enableAH();
         this.enableAM = downloadController.enableAM();
         this.position = position;
-        this.downloadId = position;
         this.displayTime = this.createTime = System.currentTimeMillis();
         this.shouldPatchApply = downloadModel.shouldDownloadWithPatchApply();
         if (downloadModel instanceof AdDownloadModel) {
@@ -440,7 +438,7 @@ public class DownloadInfo2 implements AdSettings {
 
     @Override
     public int getDownloadId() {
-        return downloadId;
+        return position;
     }
 
     @Override
