@@ -80,7 +80,6 @@ public class DownloadInfo2 implements AdSettings {
     private String taskKey;
     private int position;
     private long downloadDuration = -1L;
-    private int downloadId;
     private transient boolean fromCache;
 
     private DownloadInfo2() {
@@ -439,7 +438,7 @@ public class DownloadInfo2 implements AdSettings {
 
     @Override
     public int getDownloadId() {
-        return downloadId;
+        return position;
     }
 
     @Override
