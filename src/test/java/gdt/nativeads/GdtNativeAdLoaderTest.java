@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.msdk.adapter.gdt.GdtNativeLoader;
@@ -26,6 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GdtNativeAdLoaderTest {
     private final List<Bridge> loaded = new ArrayList<>();
+    private final List<MediationNativeAd> ads = new ArrayList<>();
     private final List<Integer> events = new ArrayList<>();
     private final List<Integer> failures = new ArrayList<>();
     private final Context context = RuntimeEnvironment.getApplication();
@@ -43,6 +45,10 @@ public class GdtNativeAdLoaderTest {
 
         @Override
         public void onAdEvent(Bridge ad, int code, Object[] values) {
+            if (code == MediationNativeAd.EVENT_CREATED) {
+                ads.add((MediationNativeAd) values[0]);
+                return;
+            }
             assertTrue(loaded.contains(ad));
             events.add(code);
         }
@@ -70,11 +76,17 @@ public class GdtNativeAdLoaderTest {
     }
 
     @Test
-    public void nonExpressSlotLoadsUnifiedAds() {
+    public void nonExpressSlotLoadsUnifiedAdThatRendersShowsAndClicksThroughItsBridge() {
         new GdtNativeLoader(callback, null).load(context, new MediationAdSlotValueSet("gdt-slot", 1, false, 0));
 
         assertEquals(1, loaded.size());
         assertTrue(failures.isEmpty());
+        FrameLayout container = new FrameLayout(context);
+        ((GdtUnifiedAdWrapper) ads.get(0)).render(container);
+        container.performClick();
+
+        assertEquals(List.of(MediationNativeAd.EVENT_RENDER_SUCCESS, MediationNativeAd.EVENT_SHOW,
+                MediationNativeAd.EVENT_CLICK), events);
     }
 
     @Test

@@ -1,5 +1,5 @@
-/* Stand-in for the ad mediation SDK's native ad base (outside code): an adapter's ad reports render, show, click
-   and close through its mediation bridge. */
+/* Stand-in for the ad mediation SDK's native ad base (outside code): an adapter's ad hands itself to its mediation
+   bridge when made, then reports render, show, click and close through it. */
 package com.bytedance.sdk.openadsdk.mediation.bridge.native_ad;
 
 import android.view.View;
@@ -7,6 +7,7 @@ import android.view.View;
 import com.bykv.vk.openvk.api.proto.Bridge;
 
 public abstract class MediationNativeAd {
+    public static final int EVENT_CREATED = 0;
     public static final int EVENT_RENDER_SUCCESS = 1;
     public static final int EVENT_RENDER_FAIL = 2;
     public static final int EVENT_SHOW = 3;
@@ -17,6 +18,7 @@ public abstract class MediationNativeAd {
 
     protected MediationNativeAd(Bridge bridge) {
         this.bridge = bridge;
+        bridge.call(EVENT_CREATED, this);
     }
 
     public Bridge getBridge() {
