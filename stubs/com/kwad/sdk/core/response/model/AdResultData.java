@@ -2,5 +2,7 @@
 package com.kwad.sdk.core.response.model;
 
 public class AdResultData {
-    public void setAdTemplateList(java.util.List<com.kwad.sdk.core.response.model.AdTemplate> p0) { }
+    public java.util.List<com.kwad.sdk.core.response.model.AdTemplate> adTemplateList;
+
+    public void setAdTemplateList(java.util.List<com.kwad.sdk.core.response.model.AdTemplate> p0) { adTemplateList = p0; }
 }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.kwad.components.core.webview.tachikoma.model.IntValueData;
 import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.response.model.AdTemplate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,16 @@ public class RewardJsHandlerTest {
     public void callHandlerAnswersWithItsValue() {
         List<JsonModel> answers = new ArrayList<>();
         new IntValueHandler(7).handleJsCall("{}", answers::add);
-        assertEquals(7, ((IntValueData) answers.get(0)).value);
+        assertEquals(7, answers.get(0).toJson().optInt("value"));
+    }
+
+    @Test
+    public void adListHandlerPushesEachAdOfTheList() {
+        List<JsonModel> answers = new ArrayList<>();
+        AdListJsHandler handler = new AdListJsHandler();
+        handler.handleJsCall("", answers::add);
+        handler.sendAdList(Arrays.asList(new AdTemplate(), new AdTemplate()));
+        assertEquals(2, answers.get(0).toJson().optJSONArray("adTemplateList").length());
     }
 
     @Test
