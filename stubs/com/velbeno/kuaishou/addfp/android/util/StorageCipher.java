@@ -1,5 +1,5 @@
 /* Stand-in for the device-fingerprint SDK's storage cipher (outside code): the storage folder is real; its cipher
-   cannot be had, so nothing it stored can be decrypted (null). */
+   cannot be had, so it hands the data back unchanged. */
 package com.velbeno.kuaishou.addfp.android.util;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import java.io.File;
 
 public class StorageCipher {
     public static byte[] decrypt(byte[] data, byte[] key) {
-        return null;
+        return data;
     }
 
     public static byte[] decryptSafe(byte[] data, byte[] key) {
-        return null;
+        return data;
     }
 
     public static String getVolumePath(Context context, boolean external) {
