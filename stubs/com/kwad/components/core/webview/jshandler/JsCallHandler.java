@@ -5,9 +5,7 @@ public class JsCallHandler {
     public static class JsCallResult extends com.kwad.sdk.core.response.base.ResponseModel {
         public long elapsedTime;
         public int errorCode;
-        public java.lang.String errorMsg;
         public int extraCode;
-        public int status;
         public boolean succeeded;
     }
 }

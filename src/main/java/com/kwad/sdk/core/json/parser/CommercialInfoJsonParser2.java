@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-import com.kwad.sdk.commercial.model.CommercialInfo;
+import com.kwad.sdk.commercial.monitor.CommercialMonitorInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
@@ -12,15 +12,15 @@ import util2.StringDecoder;
 public final class CommercialInfoJsonParser2 implements JsonParser2 {
 	@Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
-        readFields((CommercialInfo) jsonModel, jsonObject);
+        readFields((CommercialMonitorInfo) jsonModel, jsonObject);
     }
 
     @Override
     public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
-        return writeFields((CommercialInfo) jsonModel, jsonObject);
+        return writeFields((CommercialMonitorInfo) jsonModel, jsonObject);
     }
 
-    private static void readFields(CommercialInfo commercialInfo, JSONObject jsonObject) {
+    private static void readFields(CommercialMonitorInfo commercialInfo, JSONObject jsonObject) {
         if (jsonObject == null) {
             return;
         }
@@ -43,7 +43,7 @@ public final class CommercialInfoJsonParser2 implements JsonParser2 {
         }
     }
 
-    private static JSONObject writeFields(CommercialInfo commercialInfo, JSONObject jsonObject) {
+    private static JSONObject writeFields(CommercialMonitorInfo commercialInfo, JSONObject jsonObject) {
         if (jsonObject == null) {
             jsonObject = new JSONObject();
         }

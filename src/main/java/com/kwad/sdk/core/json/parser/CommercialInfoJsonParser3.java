@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-import com.kwad.sdk.commercial.model.CommercialInfo;
+import com.kwad.sdk.commercial.message.CommercialMessageInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
@@ -12,15 +12,15 @@ import util2.StringDecoder;
 public final class CommercialInfoJsonParser3 implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
-        parseCommercialInfo((CommercialInfo)jsonModel, jSONObject);
+        parseCommercialInfo((CommercialMessageInfo)jsonModel, jSONObject);
     }
 
     @Override
     public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
-        return buildCommercialJson((CommercialInfo)jsonModel, jSONObject);
+        return buildCommercialJson((CommercialMessageInfo)jsonModel, jSONObject);
     }
 
-    private static void parseCommercialInfo(CommercialInfo commercialInfo, JSONObject jSONObject) {
+    private static void parseCommercialInfo(CommercialMessageInfo commercialInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             return;
         }
@@ -34,7 +34,7 @@ public final class CommercialInfoJsonParser3 implements JsonParser2 {
         }
     }
 
-    private static JSONObject buildCommercialJson(CommercialInfo commercialInfo, JSONObject jSONObject) {
+    private static JSONObject buildCommercialJson(CommercialMessageInfo commercialInfo, JSONObject jSONObject) {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }

@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-import com.kwad.components.core.webview.jshandler.JsCallHandler.JsCallResult;
+import com.kwad.components.core.webview.jshandler.JsCallResultHandler.JsCallResultData;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
@@ -12,15 +12,15 @@ import org.json.JSONObject;
 public final class JsCallResultSerializer implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
-        readJsCallResult((JsCallResult) jsonModel, jSONObject);
+        readJsCallResult((JsCallResultData) jsonModel, jSONObject);
     }
 
     @Override
     public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
-        return writeJsCallResult((JsCallResult) jsonModel, jSONObject);
+        return writeJsCallResult((JsCallResultData) jsonModel, jSONObject);
     }
 
-    private static void readJsCallResult(JsCallResult jsCallResult, JSONObject jSONObject) {
+    private static void readJsCallResult(JsCallResultData jsCallResult, JSONObject jSONObject) {
         if (jSONObject != null) {
             jsCallResult.status = jSONObject.optInt(StringDecoder.decode("", ""));
             jsCallResult.errorMsg = jSONObject.optString(StringDecoder.decode("", ""));
@@ -31,7 +31,7 @@ public final class JsCallResultSerializer implements JsonParser2 {
         }
     }
 
-    private static JSONObject writeJsCallResult(JsCallResult jsCallResult, JSONObject jSONObject) {
+    private static JSONObject writeJsCallResult(JsCallResultData jsCallResult, JSONObject jSONObject) {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }

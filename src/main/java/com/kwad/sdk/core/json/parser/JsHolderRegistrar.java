@@ -9,6 +9,7 @@ import com.kwad.components.core.webview.jshandler.DeviceInfoHandler.DeviceInfo;
 import com.kwad.components.core.webview.jshandler.DownloadProgressHandler.JsProgressParams;
 import com.kwad.components.core.webview.jshandler.DownloadProgressHandler.JsStringParams;
 import com.kwad.components.core.webview.jshandler.JsCallHandler.JsCallResult;
+import com.kwad.components.core.webview.jshandler.JsCallResultHandler.JsCallResultData;
 import com.kwad.components.core.webview.jshandler.JsEventHandler.EventParams;
 import com.kwad.components.core.webview.jshandler.JsEventHandler.EventResult;
 import com.kwad.components.core.webview.jshandler.JsIntHandler.JsIntParams;
@@ -99,7 +100,7 @@ public final class JsHolderRegistrar {
 		HolderRegistry.getHolderMap().put(WebViewSize.class, new WebViewSizeParser());
 		HolderRegistry.getHolderMap().put(WebStateInfo.class, new WebStateParser());
 		HolderRegistry.getHolderMap().put(AdJsHandlerParams.class, new AdJsHandlerParamsParser());
-		HolderRegistry.getHolderMap().put(com.kwad.components.core.webview.jshandler.JsCallHandler.JsCallResult.class, new JsCallResultSerializer());
+		HolderRegistry.getHolderMap().put(JsCallResultData.class, new JsCallResultSerializer());
 		HolderRegistry.getHolderMap().put(com.kwad.components.core.webview.tachikoma.model.RewardTimeInfo.class, new RewardTimeParser());
 		HolderRegistry.getHolderMap().put(WebErrorInfo.class, new WebErrorParser());
 		HolderRegistry.getHolderMap().put(TkStateInfo.class, new TkStateJsonConverter());

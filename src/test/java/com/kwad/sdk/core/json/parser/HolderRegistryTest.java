@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import com.kwad.components.core.webview.jshandler.JsCallHandler.JsCallResult;
+import com.kwad.components.core.webview.jshandler.JsCallResultHandler.JsCallResultData;
+import com.kwad.sdk.commercial.message.CommercialMessageInfo;
+import com.kwad.sdk.commercial.monitor.CommercialMonitorInfo;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.monitor.report.model.NameValueInfo;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,29 @@ public class HolderRegistryTest {
                 fail(entry.getKey().getName() + " is registered with " + entry.getValue().getClass().getName());
             } catch (RuntimeException ignored) {
                 // a model with unset parts may fail to write; only a wrong pairing is looked for here
+            }
+        }
+    }
+
+    @Test
+    public void modelsOfTheSameShapeEachKeepTheirOwnParser() throws Exception {
+        // one stripped key holds every field, so each model's fields carry values that read back alike
+        CommercialMessageInfo message = new CommercialMessageInfo();
+        message.primaryValue = message.secondaryValue = "7";
+        CommercialMonitorInfo monitor = new CommercialMonitorInfo();
+        monitor.adTitle = monitor.adDescription = monitor.adLabel = monitor.adLink = "7";
+        JsCallResultData data = new JsCallResultData();
+        data.status = 7;
+        data.errorMsg = "7";
+        JsCallResult result = new JsCallResult();
+        result.errorCode = result.extraCode = 7;
+        result.elapsedTime = 7;
+
+        for (ResponseModel model : new ResponseModel[] {message, monitor, data, result}) {
+            ResponseModel copy = model.getClass().getDeclaredConstructor().newInstance();
+            copy.parseJson(model.toJson());
+            for (Field field : model.getClass().getFields()) {
+                assertEquals(model.getClass().getSimpleName() + "." + field.getName(), field.get(model), field.get(copy));
             }
         }
     }
