@@ -5,8 +5,6 @@ public class CommercialEvent extends com.kwad.sdk.core.response.base.ResponseMod
     public int count;
     public java.lang.String extra;
     public java.lang.String message;
-    public java.lang.String primaryText;
-    public java.lang.String secondaryText;
     public int status;
     public int type;
 }

@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-import com.kwad.sdk.commercial.event.CommercialEvent;
+import com.kwad.sdk.commercial.message.CommercialMessageEvent;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser2;
 import com.kwad.sdk.utils.JsonUtils;
@@ -12,15 +12,15 @@ import org.json.JSONObject;
 public final class CommercialEventParser2 implements JsonParser2 {
   @Override
   public final void parseJson(JsonModel model, JSONObject json) {
-    parseCommercialEvent((CommercialEvent)model, json);
+    parseCommercialEvent((CommercialMessageEvent)model, json);
   }
 
   @Override
   public final JSONObject toJson(JsonModel model, JSONObject json) {
-    return buildCommercialEventJson((CommercialEvent)model, json);
+    return buildCommercialEventJson((CommercialMessageEvent)model, json);
   }
 
-  private static void parseCommercialEvent(CommercialEvent event, JSONObject json) {
+  private static void parseCommercialEvent(CommercialMessageEvent event, JSONObject json) {
     if (json == null) {
       return;
     } else {
@@ -37,7 +37,7 @@ public final class CommercialEventParser2 implements JsonParser2 {
     }
   }
 
-  private static JSONObject buildCommercialEventJson(CommercialEvent event, JSONObject json) {
+  private static JSONObject buildCommercialEventJson(CommercialMessageEvent event, JSONObject json) {
     if (json == null) {
       json = new JSONObject();
     }

@@ -5,6 +5,7 @@ import com.kwad.sdk.commercial.error.CommercialEventInfo;
 import com.kwad.sdk.commercial.action.DownloadStatusInfo;
 import com.kwad.sdk.commercial.event.CommercialEvent;
 import com.kwad.sdk.commercial.params.CommercialLogInfo;
+import com.kwad.sdk.commercial.message.CommercialMessageEvent;
 import com.kwad.sdk.commercial.message.CommercialMessageInfo;
 import com.kwad.sdk.commercial.model.HybridLoadMsg;
 import com.kwad.sdk.commercial.model.SDKInitMsg;
@@ -82,7 +83,7 @@ public final class HolderRegistry {
       holderMap.put(AdMatrixInfo.AdDataV2.class, new AdDataV2JsonParser());
       holderMap.put(AdInfo.UnDownloadRegionConf.class, new UnDownloadRegionConfParser());
       holderMap.put(AdInfo.AdMaterialInfo.class, new AdMaterialInfoJsonParser());
-      holderMap.put(com.kwad.sdk.commercial.event.CommercialEvent.class, new CommercialEventParser2());
+      holderMap.put(CommercialMessageEvent.class, new CommercialEventParser2());
       holderMap.put(AdMatrixInfo.DownloadTexts.class, new DownloadTextsJsonParser());
       holderMap.put(AdMatrixInfo.Styles.class, new StylesParser());
       holderMap.put(AdMatrixInfo.RewardVideoInteractInfo.class, new RewardVideoInteractInfoConverter());

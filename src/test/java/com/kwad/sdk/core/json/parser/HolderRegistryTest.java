@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import com.kwad.components.core.webview.jshandler.JsCallHandler.JsCallResult;
 import com.kwad.components.core.webview.jshandler.JsCallResultHandler.JsCallResultData;
+import com.kwad.sdk.commercial.event.CommercialEvent;
+import com.kwad.sdk.commercial.message.CommercialMessageEvent;
 import com.kwad.sdk.commercial.message.CommercialMessageInfo;
 import com.kwad.sdk.commercial.monitor.CommercialMonitorInfo;
 import com.kwad.sdk.core.JsonParser2;
@@ -75,8 +77,13 @@ public class HolderRegistryTest {
         JsCallResult result = new JsCallResult();
         result.errorCode = result.extraCode = 7;
         result.elapsedTime = 7;
+        CommercialMessageEvent messageEvent = new CommercialMessageEvent();
+        messageEvent.primaryText = messageEvent.secondaryText = "7";
+        CommercialEvent event = new CommercialEvent();
+        event.status = event.type = event.count = 7;
+        event.message = event.extra = "7";
 
-        for (ResponseModel model : new ResponseModel[] {message, monitor, data, result}) {
+        for (ResponseModel model : new ResponseModel[] {message, monitor, data, result, messageEvent, event}) {
             ResponseModel copy = model.getClass().getDeclaredConstructor().newInstance();
             copy.parseJson(model.toJson());
             for (Field field : model.getClass().getFields()) {
