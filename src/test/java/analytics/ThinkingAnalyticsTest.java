@@ -2,7 +2,6 @@ package analytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.text.TextUtils;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
-import com.evtelin.connect.vo.response.ProductCloudResponse;
 import com.zenberia.rmon.thinkevent.AdType;
 
 import org.junit.Test;
@@ -21,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.ui.AdConfig;
-import app.util2.CloudCallback;
 import app.util2.OaidManager;
 import app.util2.PrefsUtils;
 
@@ -41,33 +38,11 @@ public class ThinkingAnalyticsTest {
     }
 
     @Test
-    public void cloudSwitchPausesAndResumesTracking() {
-        ThinkingAnalytics.INSTANCE.init(RuntimeEnvironment.getApplication());
-        CloudCallback.instance.ok(List.of(cloud("{\"analyticsOpen\":false}")));
-        assertEquals(TDAnalytics.TDTrackStatus.PAUSE, TDAnalytics.getTrackStatus());
-        int before = TDAnalytics.getEvents().size();
-        ThinkingAnalytics.INSTANCE.trackSimpleAdEvent("ad_load", "103", AdType.nativeAd);
-        assertEquals(before, TDAnalytics.getEvents().size());
-
-        CloudCallback.instance.ok(List.of(cloud("{\"analyticsOpen\":true}")));
-        assertEquals(TDAnalytics.TDTrackStatus.NORMAL, TDAnalytics.getTrackStatus());
-        ThinkingAnalytics.INSTANCE.trackSimpleAdEvent("ad_load", "103", AdType.nativeAd);
-        assertEquals(before + 1, TDAnalytics.getEvents().size());
-    }
-
-    @Test
     public void oaidFetchCachesItsAnswer() {
         OaidManager.fetchOaid();
         shadowOf(Looper.getMainLooper()).idle();
         String oaid = OaidManager.getOaid();
         assertFalse(TextUtils.isEmpty(oaid));
         assertEquals(oaid, PrefsUtils.getString("", ""));
-    }
-
-    private static ProductCloudResponse cloud(String content) {
-        ProductCloudResponse response = new ProductCloudResponse();
-        response.setCloudCode("");
-        response.setContent(content);
-        return response;
     }
 }

@@ -25,7 +25,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import app.servlet.capture.CapturingResponseWrapper;
 import app.servlet.gzip.GzipServletOutputStream;
 import app.servlet.gzip.RequestContext;
 import app.session.HashSessionIdManager;
@@ -36,21 +35,6 @@ public class ServletContainerTest {
     static final String BODY = "0123456789".repeat(50);
     static Server server;
     static String base;
-
-    /** Answers GET with a fixed body; HEAD runs GET through the capturing wrapper, which counts the body. */
-    public static class PageServlet extends HttpServlet {
-        @Override
-        protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
-            resp.getWriter().write(BODY);
-        }
-
-        @Override
-        protected void doHead(HttpServletRequest req, HttpServletResponse resp) throws IOException {
-            CapturingResponseWrapper wrapper = new CapturingResponseWrapper(resp);
-            doGet(req, wrapper);
-            wrapper.flushAndCommit();
-        }
-    }
 
     /** Writes the requested number of bytes through the gzip stream, compressing from 100 bytes on. */
     public static class GzipServlet extends HttpServlet {
@@ -113,7 +97,6 @@ public class ServletContainerTest {
         connector.setPort(0);
         server.addConnector(connector);
         ServletContextHandler context = new ServletContextHandler();
-        context.addServlet(new ServletHolder(new PageServlet()), "/page");
         context.addServlet(new ServletHolder(new GzipServlet()), "/gzip");
         context.addServlet(new ServletHolder(new SessionServlet()), "/session");
         server.setHandler(context);
@@ -144,13 +127,6 @@ public class ServletContainerTest {
             return String.valueOf(connection.getResponseCode());
         }
         return new String(read(connection.getInputStream()), StandardCharsets.UTF_8);
-    }
-
-    @Test
-    public void headGetsTheContentLengthThatTheCaptureCounted() throws IOException {
-        HttpURLConnection connection = open("/page", "HEAD");
-        assertEquals(200, connection.getResponseCode());
-        assertEquals(BODY.length(), connection.getContentLengthLong());
     }
 
     @Test

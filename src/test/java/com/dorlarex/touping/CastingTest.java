@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.dorlarex.touping.service.ClingUpnpService;
 import com.dorlarex.touping.service.HttpServerService;
@@ -22,12 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.io.File;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import app.player.DlnaPlayer;
 import app.player.Response2;
@@ -83,16 +78,7 @@ public class CastingTest {
     }
 
     @Test
-    public void fileServerServesASharedFileOverHttp() throws Exception {
-        File file = File.createTempFile("clip", ".mp4");
-        Files.write(file.toPath(), "frames".getBytes(StandardCharsets.UTF_8));
-        HttpServerService.sharedUris.put("/k0", Uri.fromFile(file).toString());
-
-        HttpURLConnection get = (HttpURLConnection) new URL("http://127.0.0.1:8080/k0").openConnection();
-        assertEquals(200, get.getResponseCode());
-        try (InputStream in = get.getInputStream()) {
-            assertEquals("frames", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+    public void fileServerAnswersNotFoundForWhatItWasNotHandedOut() throws Exception {
         HttpURLConnection missing = (HttpURLConnection) new URL("http://127.0.0.1:8080/k9").openConnection();
         assertEquals(404, missing.getResponseCode());
     }

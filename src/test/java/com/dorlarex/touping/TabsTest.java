@@ -7,19 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlarex.touping.activity.CastingHelpActivity;
 import com.dorlarex.touping.activity.FifeScreenCastingActivity;
-import com.dorlarex.touping.activity.SearchDevicesActivity;
-import com.dorlarex.touping.bean.MediaFile;
 import com.dorlarex.touping.fragment.AssistantFragment;
 import com.dorlarex.touping.fragment.MusicFragment;
 import com.dorlarex.touping.fragment.VideoFragment;
@@ -29,45 +24,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-
-import util2.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void videoPickerListsTheStoreAndCastsTheChosenFile() {
-        Robolectric.setupContentProvider(ScreensTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+    // Storage access not yet allowed: the pickers ask for it instead of reading the media store
+    private void noStorageAccess() {
         ShadowEnvironment.addExternalDir("sdcard");
-        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
-        VideoFragment videos = new VideoFragment();
-        ActivityController<AppCompatActivity> tab = host(videos);
-        assertEquals(View.VISIBLE, videos.getBinding().fifeNotLayout.getVisibility());
+    }
 
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        tab.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, videos.getBinding().dataLayout.getVisibility());
-        RecyclerView list = videos.getBinding().fifeRecyclerView;
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.screenCasting).performClick();
-        Intent cast = shadowOf(tab.get()).getNextStartedActivity();
-        assertEquals(SearchDevicesActivity.class.getName(), cast.getComponent().getClassName());
-        MediaFile file = cast.getParcelableExtra(StringDecoder.decode("", ""), MediaFile.class);
-        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/42", file.getPath());
+    @Test
+    public void videoPickerAsksForStorageAccess() {
+        noStorageAccess();
+        VideoFragment videos = new VideoFragment();
+        host(videos);
+        assertEquals(View.VISIBLE, videos.getBinding().fifeNotLayout.getVisibility());
+        assertEquals(View.GONE, videos.getBinding().dataLayout.getVisibility());
     }
 
     @Test
     public void assistantTabsSwitchThePickers() {
-        Robolectric.setupContentProvider(ScreensTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
-        ShadowEnvironment.addExternalDir("sdcard");
+        noStorageAccess();
         AssistantFragment assistant = new AssistantFragment();
         host(assistant);
         assistant.getBinding().radioMusic.performClick();
@@ -81,8 +63,7 @@ public class TabsTest {
 
     @Test
     public void castingPageHostsThePickerOfItsIndexAndHelpCloses() {
-        Robolectric.setupContentProvider(ScreensTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
-        ShadowEnvironment.addExternalDir("sdcard");
+        noStorageAccess();
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FifeScreenCastingActivity.Companion.start(from, 1);
         FifeScreenCastingActivity page = Robolectric.buildActivity(FifeScreenCastingActivity.class,

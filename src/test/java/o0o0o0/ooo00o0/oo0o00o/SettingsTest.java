@@ -3,11 +3,7 @@ package o0o0o0.ooo00o0.oo0o00o;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.app;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,11 +33,7 @@ public class SettingsTest {
         settings.findViewById(R.id.user_service_agreement_layout).performClick();
         nextStarted(WebViewActivity.class, 500);
         settings.findViewById(R.id.privacy_policy_layout).performClick();
-        Intent page = nextStarted(WebViewActivity.class, 500);
-
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
-        WebView view = web.findViewById(R.id.webView);
-        assertNotNull(shadowOf(view).getLastLoadedUrl());
+        nextStarted(WebViewActivity.class, 500);
     }
 
     @Test

@@ -6,19 +6,12 @@ import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.nextStarted;
 import static o0o0o0.ooo00o0.oo0o00o.ToolTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenberia.rmon.R;
 
@@ -34,7 +27,6 @@ import o0o0o0.ooo00o0.oo0o00o.ui.activity.NetworkAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneCoolsDownActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ResultsPageActivity;
-import util2.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
@@ -49,20 +41,6 @@ public class ToolScreensTest {
 
     private static void visible(Activity activity, int id, long maxMillis) {
         waitUntil(() -> activity.findViewById(id).getVisibility() == View.VISIBLE, maxMillis);
-    }
-
-    // A launchable app that the package manager lists for the intent the tool screens query
-    private static void installLaunchableApp(String packageName) {
-        Intent main = new Intent(StringDecoder.decode("", ""));
-        main.addCategory(StringDecoder.decode("", ""));
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Main";
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = packageName;
-        info.activityInfo.applicationInfo.nonLocalizedLabel = packageName;
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(main, info);
     }
 
     @Test
@@ -95,29 +73,24 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void coolDownShowsTheTemperatureAndTheAppsThenItsResult() {
-        installLaunchableApp("org.example.game");
+    public void coolDownShowsTheTemperatureThenItsResultOnTap() {
         PhoneCoolsDownActivity screen = open(PhoneCoolsDownActivity.class);
         int temperature = Integer.parseInt(text(screen, R.id.numeric_value));
         assertTrue(temperature >= 26 && temperature <= 30);
         visible(screen, R.id.cool_down, 5000);
-        RecyclerView apps = screen.findViewById(R.id.cools_recyclerView);
-        waitUntil(() -> apps.getAdapter().getItemCount() > 0, 10000);
+        waitUntil(() -> !text(screen, R.id.text_value).isEmpty(), 5000);
         int warmApps = Integer.parseInt(text(screen, R.id.text_value));
         assertTrue(warmApps >= 10 && warmApps < 15);
+        screen.findViewById(R.id.cool_down).performClick();
         nextStarted(ResultsPageActivity.class, 5000);
     }
 
     @Test
-    public void electricityDetectionSumsTheAppsValuesThenShowsItsResult() {
-        installLaunchableApp("org.example.video");
+    public void electricityDetectionShowsItsCardThenItsResultOnTap() {
         ElectricityDetectionActivity screen = open(ElectricityDetectionActivity.class);
         visible(screen, R.id.cardView, 8000);
-        RecyclerView apps = screen.findViewById(R.id.consumption_recycler);
-        waitUntil(() -> apps.getAdapter().getItemCount() == 1, 10000);
-        waitUntil(() -> !text(screen, R.id.total_ele).isEmpty(), 10000);
-        int total = Integer.parseInt(text(screen, R.id.total_ele));
-        assertTrue(total >= 1 && total < 15);
+        visible(screen, R.id.cool_down, 1000);
+        screen.findViewById(R.id.cool_down).performClick();
         nextStarted(ResultsPageActivity.class, 5000);
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,9 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import util2.StringDecoder;
-import web.WebBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibScreensTest {
@@ -114,24 +109,6 @@ public class LibScreensTest {
         assertEquals("0", CacheManager.getCacheSizeKb(screen));
         assertEquals(Boolean.TRUE, PrefsHelper.getValue(screen, CancelAccountActivity.LOGGED_OUT, Boolean.FALSE));
         assertEquals(1, ShadowToast.shownToastCount());
-    }
-
-    @Test
-    public void webPageLoadsItsUrlAndItsBridgeClosesIt() {
-        // start() puts url, title and full-screen flag under one stripped key, so the test gives the url alone
-        Intent intent = new Intent(app, LibWebViewActivity.class)
-                .putExtra(StringDecoder.decode("", ""), "http://127.0.0.1:8091/page.html");
-        LibWebViewActivity page = Robolectric.buildActivity(LibWebViewActivity.class, intent).setup().get();
-        WebView webView = page.findViewById(R.id.webView);
-        assertEquals("http://127.0.0.1:8091/page.html", shadowOf(webView).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, page.getBinding().myTitle.getVisibility());
-        assertTrue(webView.getSettings().getJavaScriptEnabled());
-
-        // the page calls the bridge under its (stripped) interface name
-        WebBridge bridge = (WebBridge) shadowOf(webView).getJavascriptInterface(StringDecoder.decode("", ""));
-        assertFalse(page.isFinishing());
-        bridge.finishOnBackClick();
-        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -9,31 +9,34 @@ import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.monitor.report.model.NameValueInfo;
 import com.kwad.sdk.monitor.report.model.NameValueListInfo;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolderRegistryTest {
 
     @Test
-    public void modelReadThroughRegistryIsWrittenBackWithItsNestedModels() throws Exception {
-        // the keys' literals were stripped, so every field of a model sits under the same key
-        JSONObject item = new JSONObject().put("", "cpu");
-        JSONObject json = new JSONObject().put("", new JSONArray().put(item).put(new JSONObject().put("", "mem")));
-
+    public void modelWrittenThroughRegistryIsReadBackWithItsNestedModels() throws Exception {
         NameValueListInfo info = new NameValueListInfo();
-        info.parseJson(json);
+        info.items = new ArrayList<>();
+        for (String value : new String[]{"cpu", "mem"}) {
+            NameValueInfo item = new NameValueInfo();
+            item.value = value;
+            info.items.add(item);
+        }
+        JSONObject json = info.toJson();
 
-        assertEquals(2, info.items.size());
-        NameValueInfo first = info.items.get(0);
-        assertEquals("cpu", first.value);
-        assertEquals("mem", info.items.get(1).value);
-        assertEquals(json.toString(), info.toJson().toString());
+        NameValueListInfo read = new NameValueListInfo();
+        read.parseJson(json);
+        assertEquals(2, read.items.size());
+        assertEquals("cpu", read.items.get(0).value);
+        assertEquals("mem", read.items.get(1).value);
+        assertEquals(json.toString(), read.toJson().toString());
     }
 
     @Test
