@@ -3,7 +3,6 @@ package com.zenberia.rmon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,7 +27,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.ui.AppInstallRecord;
-import util2.StringDecoder;
 
 /**
  * Starts the app under Robolectric from its launcher and prints what each screen shows:
@@ -40,8 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // the device: the app's (stripped) location permissions granted, Wi-Fi on, no networks in range
-        shadowOf((Application) App.appContext).grantPermissions(StringDecoder.decode("", ""));
+        // the device: Wi-Fi on, no networks in range
         shadowOf((WifiManager) App.appContext.getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<>());
         out("audit mode: " + AppInstallRecord.INSTANCE.isAuditMode());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(App.appContext.getPackageName());

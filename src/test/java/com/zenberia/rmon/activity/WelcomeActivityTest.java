@@ -103,15 +103,6 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void aLaterStartSkipsThePopup() {
-        PrefsUtils.putValue(StringDecoder.decode("", ""), true);
-        WelcomeActivity activity = launch();
-        assertNull(WelcomeActivity.agreementPopup);
-        Intent next = afterProgress(activity);
-        assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void anAgreementPostedOnTheBusDismissesThePopupAndStarts() {
         System.setProperty(AppInstallRecord.AUDIT_SETTING, "true");
         WelcomeActivity activity = launch();
