@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.os.Environment;
 
 import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadModel;
@@ -21,6 +22,7 @@ import com.zenberia.rmon.RobolectricHelpers;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCoreTest {
@@ -91,9 +94,11 @@ public class DownloadCoreTest {
             }
         };
 
-        // Robolectric keeps external files outside the external cache's folder, so the layer asks for the storage
-        // permission, under its name as the stripped literal leaves it
-        org.robolectric.Shadows.shadowOf(app).grantPermissions("");
+        // without the storage permission the layer saves in the external files folder, which it takes without asking
+        // when that folder shares a parent with the external cache, as on a device (Robolectric keeps them apart)
+        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         DownloadCore.getInstance(app).getAdDownloadManager().tryShowDownloadDialog(app, "", true, model,
                 null, null, listener, 0);
         RobolectricHelpers.await(() -> failed != null, 6000);
@@ -101,6 +106,7 @@ public class DownloadCoreTest {
         assertNotNull(failed);
         DownloadInfo info = Downloader.getInstance(app).getDownloadInfo((int) failed.id);
         assertEquals(url, info.getUrl());
+        assertEquals(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), info.getSavePath());
         assertEquals(-1, info.getStatus());
         DownloadInfo2 record = DownloadDataCache.getInstance().findAdByInfo(info);
         assertEquals(7L, record.getAdId());
