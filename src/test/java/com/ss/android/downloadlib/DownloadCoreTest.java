@@ -7,8 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.os.Environment;
 
-import com.ss.android.download.api.download.DownloadController;
-import com.ss.android.download.api.download.DownloadModel;
+import com.ss.android.download.api.config.DefaultStatusListener;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
@@ -63,34 +62,10 @@ public class DownloadCoreTest {
         Application app = RuntimeEnvironment.getApplication();
         AdDownloadModel model = new AdDownloadModel.Builder().setAdId(7L).setIsAd(true).setModelType(1)
                 .setDownloadUrl(url).setPackageName("com.example.ad").setAppName("Ad").build();
-        DownloadStatusChangeListener listener = new DownloadStatusChangeListener() {
-            @Override
-            public void onIdle() {
-            }
-
-            @Override
-            public void onDownloadStart(DownloadModel model, DownloadController controller) {
-            }
-
-            @Override
-            public void onDownloadActive(DownloadShortInfo info, int percent) {
-            }
-
-            @Override
-            public void onDownloadPaused(DownloadShortInfo info, int percent) {
-            }
-
+        DownloadStatusChangeListener listener = new DefaultStatusListener() {
             @Override
             public void onDownloadFailed(DownloadShortInfo info) {
                 failed = info;
-            }
-
-            @Override
-            public void onDownloadFinished(DownloadShortInfo info) {
-            }
-
-            @Override
-            public void onInstalled(DownloadShortInfo info) {
             }
         };
 
