@@ -376,6 +376,9 @@ public class ConfigManager {
             }
             this.owner.logger.logTagsDebug(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), key, originValue, value);
         } else if (!this.ready && value == null && originValue == null) {
+            synchronized (this) {
+                this.removedKeys.add(key);
+            }
             this.owner.logger.logDebug(TextHelper.combine(StringDecoder.decode("", ""), key));
         } else {
             result = false;
