@@ -242,6 +242,9 @@ public class WifiHelper {
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         String curSsid = wifiInfo.getSSID().replace(StringDecoder.decode("", ""), "");
         List<WifiConfiguration> wifiConfigurationList = wifiManager.getConfiguredNetworks();
+        if (wifiConfigurationList == null) {
+            return;
+        }
         boolean contains = false;
         for (WifiConfiguration wifiConfiguration : wifiConfigurationList) {
             String ssid = wifiConfiguration.SSID.replace(StringDecoder.decode("", ""), "");
@@ -433,6 +436,9 @@ public class WifiHelper {
 
     public final WifiConfiguration findSavedConfig(String ssid) {
         List<WifiConfiguration> presetNetworks = wifiManager.getConfiguredNetworks();
+        if (presetNetworks == null) {
+            return null;
+        }
         for (WifiConfiguration config : presetNetworks) {
             if (config.SSID.equals(StringDecoder.decode("", "") + ssid + StringDecoder.decode("", ""))) {
                 return config;
