@@ -33,6 +33,10 @@ public class DefaultDownloadSettings implements DownloadSettings {
         if (callback == null || requestCode != REQUEST_CODE) {
             return;
         }
+        if (grantResults == null || grantResults.length == 0) {
+            callback.onDenied(permissions != null && permissions.length > 0 ? permissions[0] : null);
+            return;
+        }
         for (int i = 0; grantResults != null && i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 callback.onDenied(permissions[i]);
