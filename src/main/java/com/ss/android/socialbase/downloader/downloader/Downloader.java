@@ -25,6 +25,7 @@ public class Downloader {
     private final android.util.SparseArray<DownloadTask> submittedTasks = new android.util.SparseArray<>();
     private static volatile DownloadRecordHolder globalNotificationClickCallback;
     private final android.util.SparseArray<IDownloadListener> mainThreadListeners = new android.util.SparseArray<>();
+    private static boolean initialized;
 
     private Downloader(Context context) {
         DownloadExecutors.setAppContext(context);
@@ -49,10 +50,12 @@ public class Downloader {
 
     /** Applies the host's set-up; with cover a set-up given before is replaced. */
     public static synchronized void initOrCover(DownloaderBuilder builder, boolean cover) {
-        if (builder == null || (!cover && globalNotificationClickCallback != null)) {
+        if (builder == null || (!cover && initialized)) {
             return;
         }
+        initialized = true;
         globalNotificationClickCallback = builder.getNotificationClickCallback();
+        DownloadExecutors.getDownloadCompleteHandlers().clear();
         for (com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler handler : builder.getDownloadCompleteHandlers()) {
             DownloadExecutors.addDownloadCompleteHandler(handler);
         }
