@@ -45,8 +45,13 @@ public class IndependentServiceHandler extends AbstractDownloadService implement
     }
 
     private void send(DownloadTask task) {
+        IDownloadService service = remoteService;
+        if (service == null) {
+            addPendingTask(task);
+            return;
+        }
         try {
-            remoteService.tryDownload(AidlConverter.toAidlTask(task));
+            service.tryDownload(AidlConverter.toAidlTask(task));
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -88,12 +93,13 @@ public class IndependentServiceHandler extends AbstractDownloadService implement
 
     @Override
     public void setLogLevel(int level) {
-        if (remoteService == null) {
+        IDownloadService service = remoteService;
+        if (service == null) {
             logLevel = level;
             return;
         }
         try {
-            remoteService.setLogLevel(level);
+            service.setLogLevel(level);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -151,6 +157,7 @@ public class IndependentServiceHandler extends AbstractDownloadService implement
     @Override
     public void stopService(Context context, ServiceConnection connection) {
         started = false;
+        remoteService = null;
         if (connection != null) {
             context.unbindService(connection);
         }
