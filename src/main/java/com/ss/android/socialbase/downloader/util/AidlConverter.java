@@ -49,14 +49,14 @@ public final class AidlConverter {
         }
     }
 
-    /** A listener's binder form; each event reaches the listener as its status, on the main thread when asked. */
-    public static DownloadEventListener toAidlListener(final IDownloadListener listener, final boolean onMainThread) {
+    /** A listener's binder form; each event reaches the listener as its status, on the main thread unless it is a sub-thread listener. */
+    public static DownloadEventListener toAidlListener(final IDownloadListener listener, final boolean subThread) {
         if (listener == null) {
             return null;
         }
         return new DownloadEventListener.DownloadEventListenerStub() {
             private void status(final DownloadInfo info, final BaseException e, final int status) {
-                run(onMainThread, new Runnable() {
+                run(!subThread, new Runnable() {
                     @Override
                     public void run() {
                         listener.onStatus(info, e, status);
