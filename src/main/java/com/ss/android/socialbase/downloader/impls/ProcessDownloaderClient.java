@@ -42,11 +42,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void enqueueDownload(int taskId, int downloadPolicy, IDownloadListener listener, DownloadPolicy policy, boolean isFromResumeSchedule) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return;
         }
         try {
-            this.remoteService.enqueueDownload(taskId, downloadPolicy, AidlConverter.toAidlListener(listener, policy != DownloadPolicy.MAIN), policy.ordinal(), isFromResumeSchedule);
+            service.enqueueDownload(taskId, downloadPolicy, AidlConverter.toAidlListener(listener, policy != DownloadPolicy.MAIN), policy.ordinal(), isFromResumeSchedule);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -54,11 +55,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void enqueueDownload(int taskId, int downloadPolicy, IDownloadListener listener, DownloadPolicy policy, boolean isFromResumeSchedule, boolean isMultiProcess) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return;
         }
         try {
-            this.remoteService.startDownloadAsync(taskId, downloadPolicy, AidlConverter.toAidlListener(listener, policy != DownloadPolicy.MAIN), policy.ordinal(), isFromResumeSchedule, isMultiProcess);
+            service.startDownloadAsync(taskId, downloadPolicy, AidlConverter.toAidlListener(listener, policy != DownloadPolicy.MAIN), policy.ordinal(), isFromResumeSchedule, isMultiProcess);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -66,11 +68,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void startDownload(int taskId, int downloadPolicy, IDownloadListener listener, DownloadPolicy policy, boolean isFromResumeSchedule) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return;
         }
         try {
-            this.remoteService.startDownload(taskId, downloadPolicy, AidlConverter.toAidlListener(listener, policy != DownloadPolicy.MAIN), policy.ordinal(), isFromResumeSchedule);
+            service.startDownload(taskId, downloadPolicy, AidlConverter.toAidlListener(listener, policy != DownloadPolicy.MAIN), policy.ordinal(), isFromResumeSchedule);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -78,11 +81,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void pauseDownload(int id) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return;
         }
         try {
-            this.remoteService.pauseDownload(id);
+            service.pauseDownload(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -90,11 +94,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void resumeDownload(int id) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return;
         }
         try {
-            this.remoteService.resumeDownload(id);
+            service.resumeDownload(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -102,12 +107,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadChunks(int id, List<DownloadSegment> chunks) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.setDownloadChunks(id, chunks);
             return;
         }
         try {
-            this.remoteService.setDownloadChunks(id, chunks);
+            service.setDownloadChunks(id, chunks);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -115,11 +121,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public List<DownloadSegment> getDownloadChunks(int id) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.getDownloadChunks(id);
         }
         try {
-            return this.remoteService.getDownloadChunks(id);
+            return service.getDownloadChunks(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -128,12 +135,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void saveDownloadChunk(DownloadSegment chunk) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.saveDownloadChunk(chunk);
             return;
         }
         try {
-            this.remoteService.saveDownloadChunk(chunk);
+            service.saveDownloadChunk(chunk);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -141,12 +149,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void deleteDownload(int id) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.deleteDownload(id);
             return;
         }
         try {
-            this.remoteService.deleteDownload(id);
+            service.deleteDownload(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -183,12 +192,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void pauseDownloads(List<String> downloadIds) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.pauseDownloads(downloadIds);
             return;
         }
         try {
-            this.remoteService.pauseDownloads(downloadIds);
+            service.pauseDownloads(downloadIds);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -196,11 +206,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void cancelDownload(int id) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return;
         }
         try {
-            this.remoteService.cancelDownload(id);
+            service.cancelDownload(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -208,11 +219,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void cancelAllDownloads() {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return;
         }
         try {
-            this.remoteService.cancelAllDownloads();
+            service.cancelAllDownloads();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -220,12 +232,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void pauseAllDownloads() {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.pauseAllDownloads();
             return;
         }
         try {
-            this.remoteService.pauseAllDownloads();
+            service.pauseAllDownloads();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -233,12 +246,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void restartDownload(int id) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.restartDownload(id);
             return;
         }
         try {
-            this.remoteService.restartDownload(id);
+            service.restartDownload(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -246,9 +260,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setNotificationEnabled(int downloadId, boolean enable) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                this.remoteService.setNotificationEnabled(downloadId, enable);
+                service.setNotificationEnabled(downloadId, enable);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -257,9 +272,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadSilent(int downloadId, boolean enable) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                this.remoteService.setDownloadSilent(downloadId, enable);
+                service.setDownloadSilent(downloadId, enable);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -268,12 +284,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadFlag(int downloadId, boolean enable) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.setDownloadFlag(downloadId, enable);
             return;
         }
         try {
-            this.remoteService.setDownloadFlag(downloadId, enable);
+            service.setDownloadFlag(downloadId, enable);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -281,13 +298,14 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean isServiceForeground() {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             Logger2.warn(TAG, StringDecoder.decode("", ""));
             return false;
         }
         Logger2.info(TAG, StringDecoder.decode("", ""));
         try {
-            return this.remoteService.isDownloadServiceIdle();
+            return service.isDownloadServiceIdle();
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -296,9 +314,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void registerCallback(final DownloadActionListener listener) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                this.remoteService.registerCallback(AidlConverter.toAidlActionListener(listener));
+                service.registerCallback(AidlConverter.toAidlActionListener(listener));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -307,11 +326,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean isTaskRunning(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return false;
         }
         try {
-            return this.remoteService.isTaskRunning(downloadId);
+            return service.isTaskRunning(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -320,11 +340,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean isDownloadFinished(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.isDownloadFinished(downloadId);
         }
         try {
-            return this.remoteService.isDownloadFinished(downloadId);
+            return service.isDownloadFinished(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -333,11 +354,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean isDownloadSucceeded(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.isDownloadSucceeded(downloadId);
         }
         try {
-            return this.remoteService.isDownloadSucceeded(downloadId);
+            return service.isDownloadSucceeded(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -346,11 +368,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean isDownloadWaiting(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return false;
         }
         try {
-            return this.remoteService.isDownloadWaiting(downloadId);
+            return service.isDownloadWaiting(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -359,11 +382,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean isDownloadRetrying(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return false;
         }
         try {
-            return this.remoteService.isDownloadRetrying(downloadId);
+            return service.isDownloadRetrying(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -372,9 +396,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public IDownloadFileUriProvider getDownloadExecutor(int downloadId) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                return AidlConverter.toFileUriProvider(this.remoteService.getDownloadExecutor(downloadId));
+                return AidlConverter.toFileUriProvider(service.getDownloadExecutor(downloadId));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -384,11 +409,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public int getDownloadStatus(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return DownloaderProvider.getInstance().getDownloadStatus(downloadId);
         }
         try {
-            return this.remoteService.getDownloadStatus(downloadId);
+            return service.getDownloadStatus(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -397,11 +423,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public int getDownloadPercent(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return 0;
         }
         try {
-            return this.remoteService.getDownloadPercent(downloadId);
+            return service.getDownloadPercent(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -410,11 +437,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public long getDownloadSize(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return 0;
         }
         try {
-            return this.remoteService.getDownloadSize(downloadId);
+            return service.getDownloadSize(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -423,11 +451,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean updateDownloadInfo(DownloadInfo downloadInfo) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.updateDownloadInfo(downloadInfo);
         }
         try {
-            return this.remoteService.updateDownloadInfo(downloadInfo);
+            return service.updateDownloadInfo(downloadInfo);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -436,11 +465,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean addDownloadInfo(DownloadInfo downloadInfo) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.addDownloadInfo(downloadInfo);
         }
         try {
-            this.remoteService.addDownloadInfo(downloadInfo);
+            service.addDownloadInfo(downloadInfo);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -469,11 +499,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public DownloadInfo getDownloadInfoById(int downloadId) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.getDownloadInfoById(downloadId);
         }
         try {
-            return this.remoteService.getDownloadInfoById(downloadId);
+            return service.getDownloadInfoById(downloadId);
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -482,11 +513,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public List<DownloadInfo> getDownloadInfosByUrl(String url) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.getDownloadInfosByUrl(url);
         }
         try {
-            return this.remoteService.getDownloadInfosByUrl(url);
+            return service.getDownloadInfosByUrl(url);
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -495,11 +527,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public List<DownloadInfo> getDownloadInfosByName(String name) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.getDownloadInfosByName(name);
         }
         try {
-            return this.remoteService.getDownloadInfosByName(name);
+            return service.getDownloadInfosByName(name);
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -508,11 +541,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public List<DownloadInfo> getAllDownloadInfos() {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.getAllDownloadInfos();
         }
         try {
-            return this.remoteService.getAllDownloadInfos();
+            return service.getAllDownloadInfos();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -521,11 +555,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public List<DownloadInfo> getSuccessedDownloadInfos(String name) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.getSuccessedDownloadInfos(name);
         }
         try {
-            return this.remoteService.getSuccessfulDownloadInfos(name);
+            return service.getSuccessfulDownloadInfos(name);
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -534,11 +569,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public List<DownloadInfo> getPausedDownloadInfos(String name) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.getPausedDownloadInfos(name);
         }
         try {
-            return this.remoteService.getPausedDownloadInfos(name);
+            return service.getPausedDownloadInfos(name);
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -547,9 +583,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public List<DownloadInfo> getFailedDownloadInfos(String name) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                return this.remoteService.getFailedDownloadInfos(name);
+                return service.getFailedDownloadInfos(name);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -559,12 +596,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void removeDownloads(List<String> ids) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.removeDownloads(ids);
             return;
         }
         try {
-            this.remoteService.removeDownloads(ids);
+            service.removeDownloads(ids);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -572,9 +610,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadPriority(int id, int priority) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                this.remoteService.setDownloadPriority(id, priority);
+                service.setDownloadPriority(id, priority);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -583,11 +622,12 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public boolean hasPendingTasks() {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             return this.localDownloader.hasPendingTasks();
         }
         try {
-            return this.remoteService.hasPendingTasks();
+            return service.hasPendingTasks();
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -601,9 +641,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadListener(int id, DownloadNotificationEventListener downloadListener) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                this.remoteService.setDownloadListener(id, AidlConverter.toAidlDownloadSetting(downloadListener));
+                service.setDownloadListener(id, AidlConverter.toAidlDownloadSetting(downloadListener));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -612,9 +653,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public DownloadNotificationEventListener getDownloadListener(int id) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                return AidlConverter.toDownloadSetting(this.remoteService.getDownloadListener(id));
+                return AidlConverter.toDownloadSetting(service.getDownloadListener(id));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -624,9 +666,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public DownloadRecordHolder getNotificationCallback(int id) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                return AidlConverter.toRecordHolder(this.remoteService.getNotificationCallback(id));
+                return AidlConverter.toRecordHolder(service.getNotificationCallback(id));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -636,13 +679,14 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void stopForeground(boolean isServiceForeground, boolean isCanceledOnTouchOutside) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             Logger2.warn(TAG, StringDecoder.decode("", ""));
             return;
         }
         Logger2.info(TAG, StringDecoder.decode("", ""));
         try {
-            this.remoteService.setServiceForeground(isCanceledOnTouchOutside);
+            service.setServiceForeground(isCanceledOnTouchOutside);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -650,13 +694,14 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void startForeground(int notificationId, Notification notification) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             Logger2.warn(TAG, StringDecoder.decode("", ""));
             return;
         }
         Logger2.info(TAG, StringDecoder.decode("", "") + notificationId);
         try {
-            this.remoteService.showNotification(notificationId, notification);
+            service.showNotification(notificationId, notification);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -686,9 +731,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadLength(int downloadId, long totalBytes) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                this.remoteService.setDownloadLength(downloadId, totalBytes);
+                service.setDownloadLength(downloadId, totalBytes);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -704,12 +750,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadOffset(int downloadId, int chunkIndex, long offset) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.setDownloadOffset(downloadId, chunkIndex, offset);
             return;
         }
         try {
-            this.remoteService.setDownloadOffset(downloadId, chunkIndex, offset);
+            service.setDownloadOffset(downloadId, chunkIndex, offset);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -717,9 +764,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void updateDownloadChunks(int downloadId, List<DownloadSegment> chunk) {
-        if (this.remoteService != null) {
+        IDownloadService service = this.remoteService;
+        if (service != null) {
             try {
-                this.remoteService.updateDownloadChunks(downloadId, chunk);
+                service.updateDownloadChunks(downloadId, chunk);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -728,12 +776,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadSegment(int downloadId, int chunkIndex, int chunkOffset, int chunkSize) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.setDownloadSegment(downloadId, chunkIndex, chunkOffset, chunkSize);
             return;
         }
         try {
-            this.remoteService.setDownloadSegment(downloadId, chunkIndex, chunkOffset, chunkSize);
+            service.setDownloadSegment(downloadId, chunkIndex, chunkOffset, chunkSize);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -741,12 +790,13 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
 
     @Override
     public void setDownloadedBytes(int downloadId, int chunkIndex, int segmentId, long bytes) {
-        if (this.remoteService == null) {
+        IDownloadService service = this.remoteService;
+        if (service == null) {
             this.localDownloader.setDownloadedBytes(downloadId, chunkIndex, segmentId, bytes);
             return;
         }
         try {
-            this.remoteService.setDownloadedBytes(downloadId, chunkIndex, segmentId, bytes);
+            service.setDownloadedBytes(downloadId, chunkIndex, segmentId, bytes);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
