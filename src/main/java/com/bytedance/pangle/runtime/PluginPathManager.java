@@ -108,7 +108,7 @@ public final class PluginPathManager {
         return getPathFromSegments(multiProcessMode, StringDecoder.decode("", "") + versionCode, StringDecoder.decode("", ""));
     }
 
-    public static String getDownloadDir2() {
+    public static String getDownloadDir() {
         Context context = Zeus.getAppApplication();
         if (downloadDir == null) {
             File dir = GlobalParam.getInstance().getDownloadDir();
