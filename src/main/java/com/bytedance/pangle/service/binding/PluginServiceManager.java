@@ -320,7 +320,7 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
         @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
         @Nullable
         public final T remove(@Nullable Object obj) {
-            T t = (T) super.remove(obj);
+            T t = super.remove(obj);
             if (t != null) {
                 return t;
             }
@@ -337,7 +337,7 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
                     e.printStackTrace();
                 }
             }
-            return (T) super.remove(serviceConnectionListener);
+            return super.remove(serviceConnectionListener);
         }
 
         @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
