@@ -362,15 +362,15 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
         }
     }
 
-    public static ComponentName startServiceInternal(PluginServiceManager PluginServiceManager, Intent intent, String str) {
-        return PluginServiceManager.startServiceLocked(intent, str);
+    public static ComponentName startServiceInternal(PluginServiceManager manager, Intent intent, String str) {
+        return manager.startServiceLocked(intent, str);
     }
 
-    public static boolean bindServiceInternal(PluginServiceManager PluginServiceManager, Intent intent, ServiceConnectionListener serviceConnectionListener, String str) throws RemoteException {
-        return PluginServiceManager.bindServiceLocked(intent, serviceConnectionListener, str);
+    public static boolean bindServiceInternal(PluginServiceManager manager, Intent intent, ServiceConnectionListener serviceConnectionListener, String str) throws RemoteException {
+        return manager.bindServiceLocked(intent, serviceConnectionListener, str);
     }
 
-    public static void unbindServiceInternal(PluginServiceManager PluginServiceManager, ServiceConnectionListener serviceConnectionListener) {
-        PluginServiceManager.removeConnection(serviceConnectionListener);
+    public static void unbindServiceInternal(PluginServiceManager manager, ServiceConnectionListener serviceConnectionListener) {
+        manager.removeConnection(serviceConnectionListener);
     }
 }
