@@ -23,7 +23,7 @@ public final class CountingInputStream extends ForwardingInputStream {
 
     public final int getByteCountInt() {
         long byteCount = getByteCount();
-        if (byteCount > 2147483647L) {
+        if (byteCount > Integer.MAX_VALUE) {
             throw new ArithmeticException(new StringBuilder(StringDecoder.decode("", "")).append(byteCount).append(StringDecoder.decode("", "")).toString());
         }
         return (int) byteCount;

@@ -32,7 +32,7 @@ public final class ApkSigningBlockReader {
                         throw new Exception(StringDecoder.decode("", "").concat(String.valueOf(i)));
                     }
                     long j = sliceBody.getLong();
-                    if (j < 4 || j > 2147483647L) {
+                    if (j < 4 || j > Integer.MAX_VALUE) {
                         throw new Exception(new StringBuilder(StringDecoder.decode("", "")).append(i)
                                 .append(StringDecoder.decode("", "")).append(j).toString());
                     }
