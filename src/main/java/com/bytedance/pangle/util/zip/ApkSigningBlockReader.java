@@ -105,7 +105,7 @@ public final class ApkSigningBlockReader {
         RandomAccessFile randomAccessFile = null;
         try {
             randomAccessFile = new RandomAccessFile(file, StringDecoder.decode("", ""));
-            Pair pair = null;
+            Pair<ByteBuffer, Long> pair = null;
             if (randomAccessFile.length() >= 22) {
                 pair = ZipCentralDirectory.findEocdRecord(randomAccessFile, 0);
                 if (pair == null) {
@@ -113,8 +113,8 @@ public final class ApkSigningBlockReader {
                 }
             }
             if (pair != null) {
-                ByteBuffer byteBuffer = (ByteBuffer) pair.first;
-                long longValue = ((Long) pair.second).longValue();
+                ByteBuffer byteBuffer = pair.first;
+                long longValue = pair.second;
                 long j = longValue - 20;
                 if (j >= 0) {
                     randomAccessFile.seek(j);
@@ -154,7 +154,7 @@ public final class ApkSigningBlockReader {
                                 randomAccessFile.readFully(allocate2.array(), allocate2.arrayOffset(), allocate2.capacity());
                                 long j5 = allocate2.getLong(0);
                                 if (j5 == j3 - 8) {
-                                    return (ByteBuffer) Pair.create(allocate2, Long.valueOf(j4)).first;
+                                    return allocate2;
                                 }
                                 throw new Exception(new StringBuilder(StringDecoder.decode("", "")).append(j5)
                                         .append(StringDecoder.decode("", "")).append(j3 - 8).toString());
