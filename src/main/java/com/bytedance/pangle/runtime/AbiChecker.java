@@ -146,7 +146,7 @@ public final class AbiChecker {
             ZeusLogger.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str);
             putSafely(reportInfo, StringDecoder.decode("", ""), str);
             if (str != null) {
-                boolean isMarshmallowOrLater = Build.VERSION.SDK_INT >= 23;
+                boolean isMarshmallowOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
                 int i = 0;
                 if (isMarshmallowOrLater) {
                     try {

@@ -26,7 +26,7 @@ public final class ProcessUtils {
             return processName;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String name = Application.getProcessName();
                 if (!TextUtils.isEmpty(name)) {
                     processName = name;

@@ -32,7 +32,7 @@ public class GenerateSecretUtil {
             PackageManager manager = context.getPackageManager();
             String name = context.getPackageName();
             Signature[] signatures = null;
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 PackageInfo packageInfo = manager.getPackageInfo(name, PackageManager.GET_SIGNING_CERTIFICATES);
                 SigningInfo signingInfo = packageInfo.signingInfo;
                 signatures = signingInfo.getApkContentsSigners();

@@ -70,7 +70,7 @@ class PluginFileUtil {
     }
 
     public static boolean setReadOnlyIfNeeded(File file, Context context) {
-        return Build.VERSION.SDK_INT >= 34 && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= 34 ? file.setReadOnly() : true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? file.setReadOnly() : true;
     }
 
     public static void writeStringToFile(String string, File file) throws IOException {

@@ -52,7 +52,7 @@ class PluginPackage {
                 if (SignatureVerifier.SingletonHolder.INSTANCE.verifyFileSignature(signature, this.pluginFile)) {
                     this.content = signature;
                     this.version = parsedVersion;
-                    if (Build.VERSION.SDK_INT >= 34 && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= 34 && makeReadOnly) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && makeReadOnly) {
                         return (this.pluginFile.canWrite() || this.pluginFile.canExecute()) ? this.pluginFile.setReadOnly() : this.pluginFile.canRead();
                     }
                     return true;

@@ -40,7 +40,7 @@ public class DeviceInfoCache {
         try {
             context = cxt;
             store = new PrefsStore(context);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 targetSdk = context.getApplicationInfo().targetSdkVersion;
             }
         } catch (Throwable e) {
@@ -315,6 +315,6 @@ public class DeviceInfoCache {
     }
 
     public boolean isTargetSdkAtLeast30() {
-        return targetSdk >= 30;
+        return targetSdk >= Build.VERSION_CODES.R;
     }
 }

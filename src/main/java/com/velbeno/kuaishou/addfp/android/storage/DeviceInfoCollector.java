@@ -50,7 +50,7 @@ public class DeviceInfoCollector {
         try {
             boolean isOreoOrAbove;
             try {
-                isOreoOrAbove = Build.VERSION.SDK_INT >= 26;
+                isOreoOrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
             } catch (Throwable t) {
                 t.printStackTrace();
                 isOreoOrAbove = false;
@@ -241,7 +241,7 @@ public class DeviceInfoCollector {
             String asyncId = DeviceProperties.getAsyncIdentifier(false);
             if (allowRetry && !asyncId.equals(StringDecoder.decode("", "")) && asyncId.startsWith(StringDecoder.decode("", ""))) {
                 // 等待 1 秒后重新读取
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         new CountDownLatch(1).await(1000, TimeUnit.MILLISECONDS);
                     } catch (InterruptedException e) {
