@@ -28,9 +28,9 @@ class HexEncoder {
             if (integer < 0) {
                 integer = 256 + integer;
             }
-            int num1 = integer / 16;
-            int num2 = integer % 16;
-            stringBuffer.append(HEX_DIGITS[num1] + HEX_DIGITS[num2]);
+            int high = integer / 16;
+            int low = integer % 16;
+            stringBuffer.append(HEX_DIGITS[high] + HEX_DIGITS[low]);
         }
         return stringBuffer.toString();
     }
