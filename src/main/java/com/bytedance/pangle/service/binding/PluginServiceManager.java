@@ -51,10 +51,10 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
         return instance;
     }
 
-    private synchronized ComponentName startServiceLocked(Intent intent, String str) {
+    private synchronized ComponentName startServiceLocked(Intent intent, String pluginName) {
         ComponentName component = intent.getComponent();
         if (!this.pluginServices.containsKey(component)) {
-            PluginService createService = createService(intent, str);
+            PluginService createService = createService(intent, pluginName);
             if (createService == null) {
                 return component;
             }
@@ -68,26 +68,26 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
         return component;
     }
 
-    private static PluginService createService(Intent intent, String str) {
-        PluginService loadServiceInstance = loadServiceInstance(intent, str);
+    private static PluginService createService(Intent intent, String pluginName) {
+        PluginService loadServiceInstance = loadServiceInstance(intent, pluginName);
         if (loadServiceInstance != null) {
             loadServiceInstance.onCreate();
         }
         return loadServiceInstance;
     }
 
-    private static PluginService loadServiceInstance(Intent intent, String str) {
+    private static PluginService loadServiceInstance(Intent intent, String pluginName) {
         ComponentName component = intent.getComponent();
-        Plugin plugin = PluginManager.getInstance().getPlugin(str);
-        boolean z = false;
+        Plugin plugin = PluginManager.getInstance().getPlugin(pluginName);
+        boolean loaded = false;
         try {
-            z = Zeus.loadPlugin(str);
+            loaded = Zeus.loadPlugin(pluginName);
             PluginService pluginService = (PluginService) plugin.mClassLoader.loadClass(component.getClassName()).newInstance();
             pluginService.attach(plugin);
             return pluginService;
         } catch (Exception e) {
             ZeusLogger.errReport(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "").concat(String.valueOf(z)), e);
+                    StringDecoder.decode("", "").concat(String.valueOf(loaded)), e);
             return null;
         }
     }
@@ -98,22 +98,22 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
     }
 
     @Override
-    public final ComponentName startService(final Intent intent, final String str) {
+    public final ComponentName startService(final Intent intent, final String pluginName) {
         if (Zeus.hasInit()) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                return startServiceLocked(intent, str);
+                return startServiceLocked(intent, pluginName);
             }
             this.mainHandler.post(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
-                    startServiceInternal(PluginServiceManager.this, intent, str);
+                    startServiceInternal(PluginServiceManager.this, intent, pluginName);
                 }
             });
         } else {
             this.pendingTasks.add(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
-                    startServiceInternal(PluginServiceManager.this, intent, str);
+                    startServiceInternal(PluginServiceManager.this, intent, pluginName);
                 }
             });
         }
@@ -121,7 +121,7 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
     }
 
     @Override
-    public final boolean stopService(final Intent intent, String str) {
+    public final boolean stopService(final Intent intent, String pluginName) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             getInstance().requestStop(intent.getComponent());
         } else {
@@ -167,16 +167,16 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
     }
 
     @Override
-    public final boolean bindService(final Intent intent, final ServiceConnectionListener serviceConnectionListener, int i, final String str) throws RemoteException {
+    public final boolean bindService(final Intent intent, final ServiceConnectionListener serviceConnectionListener, int flags, final String pluginName) throws RemoteException {
         if (Zeus.hasInit()) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                return bindServiceLocked(intent, serviceConnectionListener, str);
+                return bindServiceLocked(intent, serviceConnectionListener, pluginName);
             }
             this.mainHandler.post(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     try {
-                        bindServiceInternal(PluginServiceManager.this, intent, serviceConnectionListener, str);
+                        bindServiceInternal(PluginServiceManager.this, intent, serviceConnectionListener, pluginName);
                     } catch (RemoteException e) {
                         ZeusLogger.errReport(StringDecoder.decode("", ""), StringDecoder.decode("", ""), e);
                     }
@@ -187,7 +187,7 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
                 @Override // java.lang.Runnable
                 public final void run() {
                     try {
-                        bindServiceInternal(PluginServiceManager.this, intent, serviceConnectionListener, str);
+                        bindServiceInternal(PluginServiceManager.this, intent, serviceConnectionListener, pluginName);
                     } catch (RemoteException e) {
                         ZeusLogger.errReport(StringDecoder.decode("", ""), StringDecoder.decode("", ""), e);
                     }
@@ -218,10 +218,10 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
         }
     }
 
-    private synchronized boolean bindServiceLocked(Intent intent, ServiceConnectionListener serviceConnectionListener, String str) throws RemoteException {
+    private synchronized boolean bindServiceLocked(Intent intent, ServiceConnectionListener serviceConnectionListener, String pluginName) throws RemoteException {
         ComponentName component = intent.getComponent();
         if (!this.pluginServices.containsKey(component)) {
-            PluginService createService = createService(intent, str);
+            PluginService createService = createService(intent, pluginName);
             if (createService == null) {
                 return false;
             }
@@ -362,12 +362,12 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
         }
     }
 
-    public static ComponentName startServiceInternal(PluginServiceManager manager, Intent intent, String str) {
-        return manager.startServiceLocked(intent, str);
+    public static ComponentName startServiceInternal(PluginServiceManager manager, Intent intent, String pluginName) {
+        return manager.startServiceLocked(intent, pluginName);
     }
 
-    public static boolean bindServiceInternal(PluginServiceManager manager, Intent intent, ServiceConnectionListener serviceConnectionListener, String str) throws RemoteException {
-        return manager.bindServiceLocked(intent, serviceConnectionListener, str);
+    public static boolean bindServiceInternal(PluginServiceManager manager, Intent intent, ServiceConnectionListener serviceConnectionListener, String pluginName) throws RemoteException {
+        return manager.bindServiceLocked(intent, serviceConnectionListener, pluginName);
     }
 
     public static void unbindServiceInternal(PluginServiceManager manager, ServiceConnectionListener serviceConnectionListener) {
