@@ -238,13 +238,11 @@ public final class ZipResourcePatcher {
             throw new RuntimeException(MessageFormatter.format("YSiL3i6zRJIzJIuNKLgHwiIulY4/uVqREiiCm3c=\n", "QUH4/k3cKeI=\n", TextBuilder.of(name), compressedSize, "1/3rfKNa\n", "946CBsZg7Vc=\n", uncompressedSize));
         }
         byte[] bytes = new byte[uncompressedSize];
-        int dataLength = uncompressedSize;
         int dataOffset = localFileOffset + 30 + buffer.getShort(localFileOffset + 26) + buffer.getShort(localFileOffset + 28);
-        for (int j = 0; j < dataLength; j++) {
+        for (int j = 0; j < uncompressedSize; j++) {
             bytes[j] = buffer.get(dataOffset + j);
         }
-        BoolMapResult<Integer, byte[]> readEntryData = new BoolMapResult<Integer, byte[]>(Integer.valueOf(dataOffset), bytes);
-        return readEntryData;
+        return new BoolMapResult<Integer, byte[]>(Integer.valueOf(dataOffset), bytes);
     }
 
     private static MappedByteBuffer mapReadWrite(File file) throws IOException {

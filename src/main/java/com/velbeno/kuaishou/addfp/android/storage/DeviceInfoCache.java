@@ -168,8 +168,7 @@ public class DeviceInfoCache {
             wObj = new ObjectOutputStream(w);
             wObj.writeObject(map);
             byte[] des = StorageCipher.decryptSafe(w.toByteArray(), StringDecoder.decode("", "").getBytes());
-            String serial = new String(Base64.encode(des, Base64.DEFAULT));
-            return serial;
+            return new String(Base64.encode(des, Base64.DEFAULT));
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
