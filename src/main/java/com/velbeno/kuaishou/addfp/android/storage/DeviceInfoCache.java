@@ -40,7 +40,7 @@ public class DeviceInfoCache {
         try {
             context = cxt;
             store = new PrefsStore(context);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 targetSdk = context.getApplicationInfo().targetSdkVersion;
             }
         } catch (Throwable e) {
@@ -168,8 +168,7 @@ public class DeviceInfoCache {
             wObj = new ObjectOutputStream(w);
             wObj.writeObject(map);
             byte[] des = StorageCipher.decryptSafe(w.toByteArray(), StringDecoder.decode("", "").getBytes());
-            String serial = new String(Base64.encode(des, Base64.DEFAULT));
-            return serial;
+            return new String(Base64.encode(des, Base64.DEFAULT));
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
@@ -315,6 +314,6 @@ public class DeviceInfoCache {
     }
 
     public boolean isTargetSdkAtLeast30() {
-        return targetSdk >= 30;
+        return targetSdk >= Build.VERSION_CODES.R;
     }
 }
