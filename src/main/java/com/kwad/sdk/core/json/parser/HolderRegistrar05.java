@@ -12,7 +12,7 @@ public final class HolderRegistrar05 {
         HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.model.message.AnrReason.class, new AnrReasonParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.online.monitor.block.BlockErrorInfo.class, new BlockErrorInfoParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.online.monitor.block.BlockEvent.class, new BlockEventParser());
-        HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.online.monitor.block.BlockEvent.BlockEventInfo.class, new BlockEventParser2());
+        HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.online.monitor.block.BlockEvent.BlockEventInfo.class, new BlockEventInfoParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.model.CrashInfo.class, new CrashInfoJsonParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.CrashReportInfo.class, new CrashInfoParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.crash.online.monitor.model.CrashMonitorInfo.class, new CrashMonitorInfoJsonParser());

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class BlockEventParser2 implements JsonParser2 {
+public final class BlockEventInfoParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseFields((BlockEvent.BlockEventInfo) model, json);
