@@ -83,7 +83,7 @@ public final class HolderRegistry {
       holderMap.put(AdMatrixInfo.AdDataV2.class, new AdDataV2JsonParser());
       holderMap.put(AdInfo.UnDownloadRegionConf.class, new UnDownloadRegionConfParser());
       holderMap.put(AdInfo.AdMaterialInfo.class, new AdMaterialInfoJsonParser());
-      holderMap.put(CommercialMessageEvent.class, new CommercialEventParser2());
+      holderMap.put(CommercialMessageEvent.class, new CommercialMessageEventParser());
       holderMap.put(AdMatrixInfo.DownloadTexts.class, new DownloadTextsJsonParser());
       holderMap.put(AdMatrixInfo.Styles.class, new StylesParser());
       holderMap.put(AdMatrixInfo.RewardVideoInteractInfo.class, new RewardVideoInteractInfoConverter());

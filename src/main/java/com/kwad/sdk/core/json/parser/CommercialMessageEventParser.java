@@ -9,7 +9,7 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class CommercialEventParser2 implements JsonParser2 {
+public final class CommercialMessageEventParser implements JsonParser2 {
   @Override
   public final void parseJson(JsonModel model, JSONObject json) {
     parseCommercialEvent((CommercialMessageEvent)model, json);
