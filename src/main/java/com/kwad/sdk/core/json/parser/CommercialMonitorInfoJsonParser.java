@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CommercialInfoJsonParser2 implements JsonParser2 {
+public final class CommercialMonitorInfoJsonParser implements JsonParser2 {
 	@Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((CommercialMonitorInfo) jsonModel, jsonObject);
