@@ -95,7 +95,7 @@ public final class HolderRegistry {
       holderMap.put(TKAdLiveShopItemInfo.class, new TKAdLiveShopItemInfoParser());
       holderMap.put(AdMatrixInfo.ActivityMiddlePageInfo.class, new ActivityMiddlePageInfoJsonParser());
       holderMap.put(AdMatrixInfo.ShakeInfo.class, new ShakeInfoJsonParser());
-      holderMap.put(CommercialMessageInfo.class, new CommercialInfoJsonParser3());
+      holderMap.put(CommercialMessageInfo.class, new CommercialMessageInfoJsonParser());
       holderMap.put(AdMatrixInfo.MatrixTemplate.class, new MatrixTemplateJsonParser());
       holderMap.put(AdVideoPreCacheConfig.class, new AdVideoPreCacheConfigJsonParser());
       holderMap.put(NetworkStats.class, new NetworkStatsJsonParser());

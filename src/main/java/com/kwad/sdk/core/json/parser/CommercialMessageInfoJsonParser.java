@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CommercialInfoJsonParser3 implements JsonParser2 {
+public final class CommercialMessageInfoJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         parseCommercialInfo((CommercialMessageInfo)jsonModel, jSONObject);
