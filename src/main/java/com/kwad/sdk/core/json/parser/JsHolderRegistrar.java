@@ -62,7 +62,7 @@ public final class JsHolderRegistrar {
 		HolderRegistry.getHolderMap().put(com.kwad.components.core.webview.jshandler.LoadTypeHandler.LoadTypeData.class, new LoadTypeParser());
 		HolderRegistry.getHolderMap().put(com.kwad.components.core.webview.tachikoma.model.TachikomaConfig2.class, new TachikomaConfigJsonParser());
 		HolderRegistry.getHolderMap().put(com.kwad.components.core.report.model.ReportTiming.class, new ReportTimingJsonParser());
-		HolderRegistry.getHolderMap().put(PackageInfo2.class, new PackageNameJsonParser2());
+		HolderRegistry.getHolderMap().put(PackageInfo2.class, new PackageInfoJsonParser());
 		HolderRegistry.getHolderMap().put(KGeoInfo.class, new GeoInfoHolder());
 		HolderRegistry.getHolderMap().put(com.kwad.components.core.webview.jshandler.AppInfoHandler.AppPackageInfo.class, new AppPackageInfoParser());
 		HolderRegistry.getHolderMap().put(DeviceInfo.class, new DeviceInfoJsonConverter());

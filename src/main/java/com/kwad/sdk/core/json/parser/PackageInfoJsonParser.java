@@ -9,7 +9,7 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class PackageNameJsonParser2 implements JsonParser2 {
+public final class PackageInfoJsonParser implements JsonParser2 {
 
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
