@@ -11,7 +11,7 @@ public final class HolderRegistrar12 {
     public static void registerHolders() {
         HolderRegistry.getHolderMap().put(com.kwad.components.ad.reward.jshandler.NameJsHandler.NameData.class, new RewardComponentJsonConverter());
         HolderRegistry.getHolderMap().put(com.kwad.components.ad.reward.jshandler.BooleanResultHandler.BooleanData.class, new RewardFlagJsonParser());
-        HolderRegistry.getHolderMap().put(com.kwad.components.ad.reward.jshandler.OpenPageHandler.OpenParams.class, new RewardFlagJsonParser2());
+        HolderRegistry.getHolderMap().put(com.kwad.components.ad.reward.jshandler.OpenPageHandler.OpenParams.class, new OpenParamsJsonParser());
         HolderRegistry.getHolderMap().put(com.kwad.components.ad.reward.jshandler.StatusJsHandler.StatusData.class, new RewardStatusInfoJsonConverter());
     }
 }

@@ -9,7 +9,7 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class RewardFlagJsonParser2 implements JsonParser2 {
+public final class OpenParamsJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         readFromJson2((OpenPageHandler.OpenParams) model, json);
