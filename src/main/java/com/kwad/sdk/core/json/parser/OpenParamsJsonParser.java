@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class OpenParamsJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((OpenPageHandler.OpenParams) model, json);
+        readFromJson((OpenPageHandler.OpenParams) model, json);
     }
 
-    private static void readFromJson2(OpenPageHandler.OpenParams openParams, JSONObject json) {
+    private static void readFromJson(OpenPageHandler.OpenParams openParams, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -24,10 +24,10 @@ public final class OpenParamsJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((OpenPageHandler.OpenParams) model, json);
+        return writeToJson((OpenPageHandler.OpenParams) model, json);
     }
 
-    private static JSONObject writeToJson2(OpenPageHandler.OpenParams openParams, JSONObject json) {
+    private static JSONObject writeToJson(OpenPageHandler.OpenParams openParams, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -16,10 +16,10 @@ import org.json.JSONObject;
 public final class SceneJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((SceneImpl) model, json);
+        readFromJson((SceneImpl) model, json);
     }
 
-    private static void readFromJson2(SceneImpl scene, JSONObject json) {
+    private static void readFromJson(SceneImpl scene, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -65,10 +65,10 @@ public final class SceneJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((SceneImpl) model, json);
+        return writeToJson((SceneImpl) model, json);
     }
 
-    private static JSONObject writeToJson2(SceneImpl scene, JSONObject json) {
+    private static JSONObject writeToJson(SceneImpl scene, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class ShakeInfoJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((AdMatrixInfo.ShakeInfo) model, json);
+        readFromJson((AdMatrixInfo.ShakeInfo) model, json);
     }
 
-    private static void readFromJson2(AdMatrixInfo.ShakeInfo shakeInfo, JSONObject json) {
+    private static void readFromJson(AdMatrixInfo.ShakeInfo shakeInfo, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -34,10 +34,10 @@ public final class ShakeInfoJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((AdMatrixInfo.ShakeInfo) model, json);
+        return writeToJson((AdMatrixInfo.ShakeInfo) model, json);
     }
 
-    private static JSONObject writeToJson2(AdMatrixInfo.ShakeInfo shakeInfo, JSONObject json) {
+    private static JSONObject writeToJson(AdMatrixInfo.ShakeInfo shakeInfo, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class SmallAppJumpInfoJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((AdInfo.SmallAppJumpInfo) model, json);
+        readFromJson((AdInfo.SmallAppJumpInfo) model, json);
     }
 
-    private static void readFromJson2(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
+    private static void readFromJson(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -35,10 +35,10 @@ public final class SmallAppJumpInfoJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((AdInfo.SmallAppJumpInfo) model, json);
+        return writeToJson((AdInfo.SmallAppJumpInfo) model, json);
     }
 
-    private static JSONObject writeToJson2(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
+    private static JSONObject writeToJson(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class TkDisplayJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((TkDisplayModel) model, json);
+        readFromJson((TkDisplayModel) model, json);
     }
 
-    private static void readFromJson2(TkDisplayModel tkDisplayModel, JSONObject json) {
+    private static void readFromJson(TkDisplayModel tkDisplayModel, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -27,10 +27,10 @@ public final class TkDisplayJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((TkDisplayModel) model, json);
+        return writeToJson((TkDisplayModel) model, json);
     }
 
-    private static JSONObject writeToJson2(TkDisplayModel tkDisplayModel, JSONObject json) {
+    private static JSONObject writeToJson(TkDisplayModel tkDisplayModel, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class TkFlagsJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((TkFlagsModel) model, json);
+        readFromJson((TkFlagsModel) model, json);
     }
 
-    private static void readFromJson2(TkFlagsModel tkFlagsModel, JSONObject json) {
+    private static void readFromJson(TkFlagsModel tkFlagsModel, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -25,10 +25,10 @@ public final class TkFlagsJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((TkFlagsModel) model, json);
+        return writeToJson((TkFlagsModel) model, json);
     }
 
-    private static JSONObject writeToJson2(TkFlagsModel tkFlagsModel, JSONObject json) {
+    private static JSONObject writeToJson(TkFlagsModel tkFlagsModel, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class TkMessageJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((TkMessageModel) model, json);
+        readFromJson((TkMessageModel) model, json);
     }
 
-    private static void readFromJson2(TkMessageModel tkMessageModel, JSONObject json) {
+    private static void readFromJson(TkMessageModel tkMessageModel, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -27,10 +27,10 @@ public final class TkMessageJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((TkMessageModel) model, json);
+        return writeToJson((TkMessageModel) model, json);
     }
 
-    private static JSONObject writeToJson2(TkMessageModel tkMessageModel, JSONObject json) {
+    private static JSONObject writeToJson(TkMessageModel tkMessageModel, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

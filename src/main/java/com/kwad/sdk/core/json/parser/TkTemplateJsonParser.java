@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class TkTemplateJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((TkTemplateModel) model, json);
+        readFromJson((TkTemplateModel) model, json);
     }
 
-    private static void readFromJson2(TkTemplateModel tkTemplateModel, JSONObject json) {
+    private static void readFromJson(TkTemplateModel tkTemplateModel, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -27,10 +27,10 @@ public final class TkTemplateJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((TkTemplateModel) model, json);
+        return writeToJson((TkTemplateModel) model, json);
     }
 
-    private static JSONObject writeToJson2(TkTemplateModel tkTemplateModel, JSONObject json) {
+    private static JSONObject writeToJson(TkTemplateModel tkTemplateModel, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }
