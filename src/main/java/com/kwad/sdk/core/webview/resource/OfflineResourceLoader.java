@@ -124,7 +124,7 @@ public final class OfflineResourceLoader {
         FileInputStream fileInputStream = null;
         InputStreamReader inputStreamReader = null;
         try {
-            String host = getHost2(webZipCache.hostKey);
+            String host = getHost(webZipCache.hostKey);
             if (!TextUtils.isEmpty(host)) {
                 info = getResource(buildCacheKey(host, url));
             }
@@ -200,7 +200,7 @@ public final class OfflineResourceLoader {
         return responseCache.get(String.valueOf(name.hashCode()));
     }
 
-    private static String getHost2(String hostKey) {
+    private static String getHost(String hostKey) {
         return hostMap.get(hostKey);
     }
 }
