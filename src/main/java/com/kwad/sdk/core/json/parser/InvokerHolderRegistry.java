@@ -20,7 +20,7 @@ public final class InvokerHolderRegistry {
         HolderRegistry.getHolderMap().put(AdLogHolder.class, new AdLogHolderParser());
         HolderRegistry.getHolderMap().put(AdTrackLog.class, new AdTrackLogJsonParser());
         HolderRegistry.getHolderMap().put(ReportEvent.ReportCountInfo.class, new ReportCountInfoParser());
-        HolderRegistry.getHolderMap().put(ReportHolder.class, new ReportInfoJsonParser());
+        HolderRegistry.getHolderMap().put(ReportHolder.class, new ReportHolderJsonParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.core.adlog.model.AdLogInfo.class, new AdLogInfoJsonParser());
         HolderRegistry.getHolderMap().put(AdLogEventHolder.class, new AdLogJsonParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.core.adlog.AdLog.AdLogInfo.class, new AdLogInfoParser());

@@ -9,7 +9,7 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class ReportInfoJsonParser implements JsonParser2 {
+public final class ReportHolderJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((ReportHolder) jsonModel, json);
