@@ -171,7 +171,7 @@ public final class HolderRegistry {
       holderMap.put(AdInfo.AdPreloadInfo.class, new AdPreloadInfoJsonParser());
       holderMap.put(AdMatrixInfo.SplashPlayCardTKInfo.class, new SplashPlayCardTKInfoJsonParser());
       holderMap.put(PhotoInfo.BaseInfo.class, new PhotoInfoBaseJsonParser());
-      holderMap.put(ReportInfo.class, new ReportInfoJsonParser2());
+      holderMap.put(ReportInfo.class, new ReportInfoJsonParser());
       holderMap.put(CommercialMonitorInfo.class, new CommercialMonitorInfoJsonParser());
       holderMap.put(AdMatrixInfo.FullScreenInfo.class, new FullScreenInfoParser());
       holderMap.put(AdStyleInfo.PlayDetailInfo.DrawAdInfo.class, new DrawAdInfoJsonParser());

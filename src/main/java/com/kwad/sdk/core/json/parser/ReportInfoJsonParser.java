@@ -8,7 +8,7 @@ import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class ReportInfoJsonParser2 implements JsonParser2 {
+public final class ReportInfoJsonParser implements JsonParser2 {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((ReportInfo) jsonModel, json);
