@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.ksad.json.annotation.KsJson;
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.utils.StorageUtils;
 import util2.StringDecoder;
@@ -55,7 +55,7 @@ public class DailyShowRecord extends ResponseModel {
             }
             StorageUtils.saveDailyShowRecord(context, dailyShowRecord.toJson().toString());
         } catch (Exception e) {
-            Logger2.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
     }
 
@@ -66,7 +66,7 @@ public class DailyShowRecord extends ResponseModel {
         try {
             return dateFormat.format(new Date(time1)).equals(dateFormat.format(new Date(time2)));
         } catch (Exception e) {
-            Logger2.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
         return false;
     }
@@ -89,7 +89,7 @@ public class DailyShowRecord extends ResponseModel {
                 return 0;
             }
         } catch (Exception e) {
-            Logger2.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
         return 0;
     }

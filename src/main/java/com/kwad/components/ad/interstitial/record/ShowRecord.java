@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.ksad.json.annotation.KsJson;
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.utils.StorageUtils;
 import util2.StringDecoder;
@@ -58,7 +58,7 @@ public class ShowRecord extends ResponseModel {
             //记录时更新数据
             StorageUtils.saveShowRecord(context,record.toJson().toString());
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
     }
 
@@ -69,7 +69,7 @@ public class ShowRecord extends ResponseModel {
         try {
             return dateFormat.format(new Date(time1)).equals(dateFormat.format(new Date(time2)));
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
         return false;
     }
@@ -92,7 +92,7 @@ public class ShowRecord extends ResponseModel {
                 return 0;
             }
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
         return 0;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.ksad.json.annotation.KsJson;
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.utils.StorageUtils;
 import util2.StringDecoder;
@@ -61,7 +61,7 @@ public class TypeCountRecord extends ResponseModel {
             //记录时更新数据
             StorageUtils.saveTypeCountRecord(context,record.toJson().toString());
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
     }
 
@@ -88,7 +88,7 @@ public class TypeCountRecord extends ResponseModel {
             //记录时更新数据
             StorageUtils.saveTypeCountRecord(context,record.toJson().toString());
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
     }
 
@@ -99,7 +99,7 @@ public class TypeCountRecord extends ResponseModel {
         try {
             return dateFormat.format(new Date(time1)).equals(dateFormat.format(new Date(time2)));
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class TypeCountRecord extends ResponseModel {
             record.parseJson(new JSONObject(typeRecordJson));
             return record.typeOneCount;
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
         return 0;
     }
@@ -129,7 +129,7 @@ public class TypeCountRecord extends ResponseModel {
             record.parseJson(new JSONObject(typeRecordJson));
             return record.typeTwoCount;
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
         return 0;
     }

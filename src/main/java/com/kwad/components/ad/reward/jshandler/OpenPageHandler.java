@@ -8,7 +8,7 @@ import com.ksad.json.annotation.KsJson;
 import com.kwad.components.ad.reward.RewardContext;
 import com.kwad.components.ad.reward.presenter.RewardActionHelper;
 import com.kwad.components.core.page.AdWebViewActivityProxy;
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.kwad.sdk.core.webview.bridge.JsBridgeHandler;
@@ -45,7 +45,7 @@ public final class OpenPageHandler implements JsBridgeHandler {
             openParams.parseJson(jSONObject);
             openPage(openParams);
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
         }
     }
 

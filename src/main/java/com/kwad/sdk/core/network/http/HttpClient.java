@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.kwad.framework.build.BuildInfo;
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.network.ConnectionWrapper;
 import com.kwad.sdk.core.network.HttpResponse;
 import com.kwad.sdk.core.network.NetworkError;
@@ -151,7 +151,7 @@ public final class HttpClient {
         try {
             return URLEncoder.encode(value, r3.a_2.a("", ""));
         } catch (UnsupportedEncodingException e) {
-            Logger2.printStackTrace(e);
+            Logger.printStackTrace(e);
             return "";
         }
     }
@@ -283,7 +283,7 @@ public final class HttpClient {
             httpResponse.body = NetworkError.UNKNOWN.msg + r3.a_2.a("", "") + ThrowableUtils.describe(exception);
         }
         if (BuildInfo.debug) {
-            Logger2.printStackTraceOnly(exception);
+            Logger.printStackTraceOnly(exception);
         }
     }
 
@@ -291,7 +291,7 @@ public final class HttpClient {
         try {
             return StreamUtils.readToString(is);
         } catch (IOException e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
             return null;
         } finally {
             IoUtils.closeQuietly(is);

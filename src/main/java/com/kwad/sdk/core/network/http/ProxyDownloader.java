@@ -5,7 +5,7 @@ import android.util.Log;
 import com.kwad.components.ad.interstitial.log.PreloadProxyLogUtil;
 import com.kwad.framework.flags.FrameworkFlags;
 import com.kwad.sdk.MessageBuilder;
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.network.proxy.CustomHttpProxy;
 import com.kwad.sdk.core.network.proxy.DefaultHttpProxy;
 import com.kwad.sdk.export.proxy.AdHttpProxy;
@@ -44,18 +44,18 @@ public final class ProxyDownloader {
         }
         if (FrameworkFlags.debugEnabled) {
             if (proxy instanceof CustomHttpProxy) {
-                Logger2.debug(r3.a_2.a("", ""), r3.a_2.a("", ""));
+                Logger.debug(r3.a_2.a("", ""), r3.a_2.a("", ""));
             } else {
-                Logger2.debug(r3.a_2.a("", ""), r3.a_2.a("", ""));
+                Logger.debug(r3.a_2.a("", ""), r3.a_2.a("", ""));
             }
         }
 
         try {
-            Logger2.debug(r3.a_2.a("", ""), r3.a_2.a("", "") + hijackTimeoutTime + r3.a_2.a("", "") + url);
+            Logger.debug(r3.a_2.a("", ""), r3.a_2.a("", "") + hijackTimeoutTime + r3.a_2.a("", "") + url);
             proxy.downloadUrlToStream(url, outputStream, hijackTimeoutTime, httpResponseListener);
             return true;
         } catch (Exception e) {
-            Logger2.debug(r3.a_2.a("", ""), Log.getStackTraceString(e));
+            Logger.debug(r3.a_2.a("", ""), Log.getStackTraceString(e));
             downloadResult.msg = e.getMessage();
             return false;
         }

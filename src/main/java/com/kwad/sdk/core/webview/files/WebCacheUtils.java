@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.crash.utils.IoUtils;
 import util2.StringDecoder;
 
@@ -116,7 +116,7 @@ public final class WebCacheUtils {
             str2 = Uri.parse(str).getQueryParameter(StringDecoder.decode("", ""));
             return str2;
         } catch (Throwable th) {
-            Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str);
+            Logger.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str);
             return str2;
         }
     }
@@ -134,7 +134,7 @@ public final class WebCacheUtils {
             }
             return "";
         } catch (Throwable th) {
-            Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str);
+            Logger.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str);
             return str2;
         }
     }

@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.resource.model.WebViewResponseInfo;
 import com.kwad.sdk.core.webview.files.WebCacheUtils;
 import com.kwad.sdk.core.webview.resource.files.WebFileStat;
@@ -47,7 +47,7 @@ public final class OfflineResourceLoader {
         try {
             info = loadResourceInfo(context, webZipCache, url, result);
         } catch (Exception e) {
-            Logger2.printStackTraceOnly(e);
+            Logger.printStackTraceOnly(e);
             result.msg = StringDecoder.decode("", "") + Log.getStackTraceString(e);
         }
         if (info == null) {
@@ -193,7 +193,7 @@ public final class OfflineResourceLoader {
         if (silent) {
             return;
         }
-        Logger2.d(StringDecoder.decode("", ""), msg);
+        Logger.d(StringDecoder.decode("", ""), msg);
     }
 
     private static WebViewResponseInfo getResource(String name) {

@@ -6,7 +6,7 @@ import com.kwad.framework.filedownloader.BaseDownloadTask;
 import com.kwad.framework.filedownloader.FileDownloader;
 import com.kwad.framework.filedownloader.m_2;
 import com.kwad.sdk.common.DateUtils;
-import com.kwad.sdk.core.log.Logger2;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.resource.files.WebFileStat;
 import com.kwad.sdk.scene.model.ApkInfo;
 
@@ -15,7 +15,7 @@ import util2.StringDecoder;
 public final class PackageDownloader {
 
     public static void download(final ApkInfo cache, @NonNull final PackageDownloadListener listener) {
-        Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cache.packageUrl);
+        Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cache.packageUrl);
         listener.onStart(cache);
         cache.setStartTime(System.currentTimeMillis());
         WebFileStat.reportState(cache, 1);

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.log;
 
 import android.util.Log;
 
-public class Logger2 {
+public class Logger {
     public static void d(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
