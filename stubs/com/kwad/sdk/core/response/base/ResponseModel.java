@@ -2,7 +2,7 @@
 package com.kwad.sdk.core.response.base;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.json.parser.HolderRegistry;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public class ResponseModel implements JsonModel, Serializable {
 
     @Override
     public void parseJson(JSONObject json) {
-        JsonParser2 parser = HolderRegistry.getHolder(getClass());
+        JsonParser parser = HolderRegistry.getHolder(getClass());
         if (json != null && parser != null) {
             parser.parseJson(this, json);
         }
@@ -21,7 +21,7 @@ public class ResponseModel implements JsonModel, Serializable {
 
     @Override
     public JSONObject toJson() {
-        JsonParser2 parser = HolderRegistry.getHolder(getClass());
+        JsonParser parser = HolderRegistry.getHolder(getClass());
         return parser != null ? parser.toJson(this, new JSONObject()) : new JSONObject();
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class fn implements com.kwad.sdk.core.JsonParser2 {
+public final class fn implements com.kwad.sdk.core.JsonParser {
     @Override
     public final void parseJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {
         a((com.kwad.components.core.webview.jshandler.an.a_2) model, jSONObject);

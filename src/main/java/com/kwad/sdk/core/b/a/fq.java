@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class fq implements com.kwad.sdk.core.JsonParser2
+public final class fq implements com.kwad.sdk.core.JsonParser
 {
     @Override
     public final void parseJson(com.kwad.sdk.core.JsonModel model, JSONObject jSONObject) {

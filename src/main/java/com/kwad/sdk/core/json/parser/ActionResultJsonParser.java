@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.tachikoma.handler.TkActionHandler.TkActionResult;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class ActionResultJsonParser implements JsonParser2 {
+public final class ActionResultJsonParser implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {

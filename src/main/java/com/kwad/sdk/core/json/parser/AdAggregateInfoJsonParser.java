@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes {@link AdInfo.AdAggregateInfo} as JSON; zero and empty values are left out when writing.
  */
-public final class AdAggregateInfoJsonParser implements JsonParser2 {
+public final class AdAggregateInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         fillAggregateInfo((AdInfo.AdAggregateInfo) jsonModel, jsonObject);

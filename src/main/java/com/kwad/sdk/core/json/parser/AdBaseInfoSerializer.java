@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.ABParams;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdBaseInfoSerializer implements JsonParser2 {
+public final class AdBaseInfoSerializer implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject object) {
         parseAdBaseInfo((AdInfo.AdBaseInfo) model, object);

@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.adbit.AdBid;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdBidParser implements JsonParser2 {
+public final class AdBidParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseJson((AdBid) model, json);

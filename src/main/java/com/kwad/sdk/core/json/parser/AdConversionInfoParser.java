@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes {@link AdInfo.AdConversionInfo} from and to JSON.
  */
-public final class AdConversionInfoParser implements JsonParser2 {
+public final class AdConversionInfoParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel model, JSONObject json) {
     parseConversionInfo((AdInfo.AdConversionInfo)model, json);

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.jshandler.AdJsHandler.AdJsHandlerParams;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.data.model.WebViewExtraInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdJsHandlerParamsParser implements JsonParser2 {
+public final class AdJsHandlerParamsParser implements JsonParser {
 	@Override
 	public final void parseJson(JsonModel model, JSONObject json) {
 		parseHandlerParams((AdJsHandlerParams) model, json);

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.adlog.AdLog;
 import com.kwad.sdk.core.adlog.event.AdLogEventHolder;
 import com.kwad.sdk.core.response.model.AdTemplate;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdLogJsonParser implements JsonParser2 {
+public final class AdLogJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         fillFromJson((AdLogEventHolder) jsonModel, json);

@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import util2.StringDecoder;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.adlog.AdLogReporter.AdLogItemHolder;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class AdLogResultJsonParser implements JsonParser2 {
+public final class AdLogResultJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((AdLogItemHolder) jsonModel, json);

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Feed 的相关信息
  */
-public final class AdMatrixFeedInfoConverter implements JsonParser2 {
+public final class AdMatrixFeedInfoConverter implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel model, JSONObject jSONObject) {

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.scene.model.AdScene;
 import com.kwad.sdk.scene.model.ApkInfo;
@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdSceneSerializer implements JsonParser2 {
+public final class AdSceneSerializer implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readAdScene((AdScene) jsonModel, jSONObject);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdSplashInfoParser implements com.kwad.sdk.core.JsonParser2 {
+public final class AdSplashInfoParser implements com.kwad.sdk.core.JsonParser {
     private static void parseAdSplashInfo(AdInfo.AdSplashInfo adSplashInfo,
                                           JSONObject json) {
         if (json == null) {

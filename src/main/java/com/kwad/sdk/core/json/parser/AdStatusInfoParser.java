@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdStatusInfoParser implements com.kwad.sdk.core.JsonParser2 {
+public final class AdStatusInfoParser implements com.kwad.sdk.core.JsonParser {
     private static void parseAdStatusInfo(AdStatusInfo adStatusInfo,
                                           JSONObject json) {
         if (json == null) {

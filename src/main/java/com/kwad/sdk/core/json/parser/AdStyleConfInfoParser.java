@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdStyleConfInfoParser implements com.kwad.sdk.core.JsonParser2 {
+public final class AdStyleConfInfoParser implements com.kwad.sdk.core.JsonParser {
     private static void parseAdStyleConfInfo(
             AdInfo.AdStyleConfInfo adStyleConfInfo, JSONObject json) {
         if (json == null) {

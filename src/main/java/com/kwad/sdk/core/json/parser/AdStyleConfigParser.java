@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.style.config.model.AdStyle;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdStyleConfigParser implements JsonParser2 {
+public final class AdStyleConfigParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseFields((AdStyle.AdStyleConfig) model, json);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class AdStyleInfoParser implements com.kwad.sdk.core.JsonParser2 {
+public final class AdStyleInfoParser implements com.kwad.sdk.core.JsonParser {
     private static void parseAdStyleInfo(AdStyleInfo adStyleInfo,
                                          JSONObject json) {
         if (json == null) {

@@ -1,14 +1,14 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 public final class CallBackStrategyInfoParser
-    implements JsonParser2 {
+    implements JsonParser {
   @Override
   public final void parseJson(
       JsonModel model,

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.commercial.event.CommercialEvents;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CommercialEventParser implements JsonParser2 {
+public final class CommercialEventParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseFields((CommercialEvents.CommercialEvent) model, json);

@@ -2,21 +2,21 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.commercial.report.CommercialReportInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CommercialReportInfoParser implements JsonParser2 {
+public final class CommercialReportInfoParser implements JsonParser {
 
-    @Override // com.kwad.sdk.core.JsonParser2
+    @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readCommercialReportInfo((CommercialReportInfo) jsonModel, jSONObject);
     }
 
-    @Override // com.kwad.sdk.core.JsonParser2
+    @Override // com.kwad.sdk.core.JsonParser
     public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
         return writeCommercialReportInfo((CommercialReportInfo) jsonModel, jSONObject);
     }

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.commercial.model.CommercialStatusParam;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
 import util2.StringDecoder;
@@ -11,7 +11,7 @@ import util2.StringDecoder;
  * Reads and writes {@link CommercialStatusParam} fields; a JSON "null" string is read as empty,
  * and empty or default values are not written.
  */
-public final class CommercialStatusJsonParser implements JsonParser2 {
+public final class CommercialStatusJsonParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
     parse((CommercialStatusParam) jsonModel, jsonObject);

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import java.util.ArrayList;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.monitor.ReportConfig;
 import com.kwad.sdk.monitor.material.MaterialInfo;
 import com.kwad.sdk.utils.JsonUtils;
@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ConfigInfoParser
-  implements JsonParser2
+  implements JsonParser
 {
   @Override
   public final void parseJson(JsonModel paramJsonModel, JSONObject paramJSONObject)

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.contentalliance.coupon.model.ActivityInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.SdkConfigData;
 import com.kwad.sdk.core.response.model.TemplateConfig;
 import com.kwad.sdk.utils.JsonUtils;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CouponActiveConfigParser implements JsonParser2 {
+public final class CouponActiveConfigParser implements JsonParser {
 	@Override
 	public final void parseJson(JsonModel model, JSONObject json) {
 		parseCouponActiveConfig((SdkConfigData.CouponActiveConfig) model, json);

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import java.util.ArrayList;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.crash.CrashReportInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CrashInfoParser implements JsonParser2 {
+public final class CrashInfoParser implements JsonParser {
 	@Override
 	public final void parseJson(JsonModel model, JSONObject json) {
 		parseCrashInfo((CrashReportInfo) model, json);

@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.jshandler.CreativeInfoHandler;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CreativeInfoParser implements JsonParser2 {
+public final class CreativeInfoParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel memoryBase, JSONObject json) {
     parseCreativeInfo((CreativeInfoHandler.JsCreativeInfo) memoryBase, json);

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -9,14 +9,14 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class CutRuleInfoParser implements JsonParser2 {
+public final class CutRuleInfoParser implements JsonParser {
 
-    @Override // com.kwad.sdk.core.JsonParser2
+    @Override // com.kwad.sdk.core.JsonParser
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readCutRuleInfo((AdInfo.CutRuleInfo) jsonModel, jSONObject);
     }
 
-    @Override // com.kwad.sdk.core.JsonParser2
+    @Override // com.kwad.sdk.core.JsonParser
     public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
         return writeCutRuleInfo((AdInfo.CutRuleInfo) jsonModel, jSONObject);
     }

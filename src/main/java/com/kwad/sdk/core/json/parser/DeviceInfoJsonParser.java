@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.bridge.DeviceInfoHandler.DeviceInfoParam;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import util2.StringDecoder;
  * Reads and writes {@link DeviceInfoParam} fields; a JSON "null" string is read as empty,
  * and empty or default values are not written.
  */
-public final class DeviceInfoJsonParser implements JsonParser2 {
+public final class DeviceInfoJsonParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
     parseFields((DeviceInfoParam) jsonModel, jsonObject);

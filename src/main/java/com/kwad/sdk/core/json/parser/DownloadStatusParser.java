@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-public final class DownloadStatusParser implements com.kwad.sdk.core.JsonParser2 {
+public final class DownloadStatusParser implements com.kwad.sdk.core.JsonParser {
     @Override
     public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         parseFields((com.kwad.sdk.commercial.action.DownloadStatusInfo) jsonModel, json);

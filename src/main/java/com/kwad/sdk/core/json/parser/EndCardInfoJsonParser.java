@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import util2.StringDecoder;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class EndCardInfoJsonParser implements JsonParser2 {
+public final class EndCardInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((AdMatrixInfo.EndCardInfo) jsonModel, json);

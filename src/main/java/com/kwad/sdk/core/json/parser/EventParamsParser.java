@@ -1,12 +1,12 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 
 import org.json.JSONObject;
 
 /** Holder of EventParams, a model with no fields of its own: it reads nothing and writes an empty object. */
-public final class EventParamsParser implements JsonParser2 {
+public final class EventParamsParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
     }

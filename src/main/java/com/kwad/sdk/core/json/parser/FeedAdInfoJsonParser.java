@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import util2.StringDecoder;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class FeedAdInfoJsonParser implements JsonParser2 {
+public final class FeedAdInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((AdStyleInfo.FeedAdInfo) jsonModel, json);

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.feed.monitor.FeedPageInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class FeedPageInfoConverter implements JsonParser2 {
+public final class FeedPageInfoConverter implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel model, JSONObject jSONObject) {

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.feed.monitor.FeedWebViewInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * WebView 的相关信息
  */
-public final class FeedWebViewInfoConverter implements JsonParser2 {
+public final class FeedWebViewInfoConverter implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel model, JSONObject jSONObject) {

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdGlobalConfigInfo;
 import com.kwad.sdk.core.response.model.AdVideoPreCacheConfig;
 import com.kwad.sdk.utils.JsonUtils;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class GlobalConfigInfoParser implements JsonParser2 {
+public final class GlobalConfigInfoParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel memoryBase, JSONObject json) {
     parseGlobalConfig((AdGlobalConfigInfo) memoryBase, json);

@@ -15,7 +15,7 @@ import com.kwad.sdk.commercial.model.WebViewLoadMsg;
 import com.kwad.sdk.commercial.monitor.CommercialMonitorInfo;
 import com.kwad.sdk.commercial.report.CommercialReportInfo;
 import com.kwad.sdk.commercial.smallApp.SmallAppInfo;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.imageloader.ImageLoaderInfo;
 import com.kwad.sdk.core.network.HttpRequestInfo;
 import com.kwad.sdk.core.network.NetworkStats;
@@ -58,7 +58,7 @@ import java.util.Map;
 public final class HolderRegistry {
 
    /** maps each model class to the holder that reads and writes it as JSON **/
-   public static Map<Class<? extends ResponseModel>, JsonParser2> holderMap = new HashMap<>();
+   public static Map<Class<? extends ResponseModel>, JsonParser> holderMap = new HashMap<>();
 
    static {
       holderMap.put(AdMatrixInfo.SplashEndCardTKInfo.class, new SplashEndCardTKInfoParser());
@@ -226,11 +226,11 @@ public final class HolderRegistry {
       HolderRegistrar12.registerHolders();
    }
 
-   public static Map<Class<? extends ResponseModel>, JsonParser2> getHolderMap() {
+   public static Map<Class<? extends ResponseModel>, JsonParser> getHolderMap() {
       return holderMap;
    }
 
-   public static JsonParser2 getHolder(Class<? extends ResponseModel> clazz) {
+   public static JsonParser getHolder(Class<? extends ResponseModel> clazz) {
       return holderMap.get(clazz);
    }
 

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.request.model.ImpInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.scene.URLPackage;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class ImpInfoJsonParser implements JsonParser2 {
+public final class ImpInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseJson((ImpInfo)model, json);

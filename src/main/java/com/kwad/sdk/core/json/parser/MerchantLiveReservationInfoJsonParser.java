@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
 
-public final class MerchantLiveReservationInfoJsonParser implements com.kwad.sdk.core.JsonParser2 {
+public final class MerchantLiveReservationInfoJsonParser implements com.kwad.sdk.core.JsonParser {
     @Override
     public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         parseFields((AdMatrixInfo.MerchantLiveReservationInfo) jsonModel, json);

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import java.util.ArrayList;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.crash.online.monitor.model.MonitorInfo;
 import com.kwad.sdk.crash.online.monitor.model.MonitorInfo2;
 import com.kwad.sdk.utils.JsonUtils;
@@ -13,7 +13,7 @@ import util2.StringDecoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class MonitorInfoJsonParser implements JsonParser2 {
+public final class MonitorInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         parseMonitorInfo((MonitorInfo)jsonModel,jSONObject);

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.network.NetworkStats;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes {@link NetworkStats} as JSON; zero and empty values are left out when writing.
  */
-public final class NetworkStatsJsonParser implements JsonParser2 {
+public final class NetworkStatsJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         fillNetworkStats((NetworkStats) jsonModel, jsonObject);

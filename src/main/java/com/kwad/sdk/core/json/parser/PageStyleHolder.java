@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.page.style.PageStyleInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import text.StringResolver;
 
-public final class PageStyleHolder implements JsonParser2 {
+public final class PageStyleHolder implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject paramJSONObject) {

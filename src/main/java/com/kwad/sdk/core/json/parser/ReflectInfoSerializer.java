@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.monitor.model.MaterialInfo.ReflectInfo;
 import com.kwad.sdk.utils.JsonUtils;
@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ReflectInfoSerializer implements JsonParser2 {
+public final class ReflectInfoSerializer implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readReflectInfo((ReflectInfo) jsonModel, jSONObject);

@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import util2.StringDecoder;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.report.ReportInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class ReportInfoJsonParser implements JsonParser2 {
+public final class ReportInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((ReportInfo) jsonModel, json);

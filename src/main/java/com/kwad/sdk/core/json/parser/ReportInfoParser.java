@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.report.model.ReportInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class ReportInfoParser implements JsonParser2 {
+public final class ReportInfoParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseFields((ReportInfo) model, json);

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.report.ReportEvent;
 import com.kwad.sdk.core.scene.URLPackage;
 import com.kwad.sdk.utils.JsonUtils;
@@ -10,7 +10,7 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class ReportParser implements JsonParser2 {
+public final class ReportParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         parseFields((ReportEvent) jsonModel, jsonObject);

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.report.model.ReportTiming;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Reads and writes {@link ReportTiming} as JSON; zero and empty values are left out when writing,
  * except for the cost time, which is always written.
  */
-public final class ReportTimingJsonParser implements JsonParser2 {
+public final class ReportTimingJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         fillReportTiming((ReportTiming) jsonModel, jsonObject);

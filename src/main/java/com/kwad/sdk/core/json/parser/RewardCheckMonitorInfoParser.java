@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.reward.check.RewardCheckMonitorInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 public final class RewardCheckMonitorInfoParser
-  implements JsonParser2
+  implements JsonParser
 {
   @Override
   public final void parseJson(JsonModel paramJsonModel, JSONObject paramJSONObject)

@@ -2,11 +2,11 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.reward.jshandler.NameJsHandler.NameData;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
 
-public final class RewardComponentJsonConverter implements JsonParser2 {
+public final class RewardComponentJsonConverter implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((NameData) jsonModel, json);

@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.reward.data.RewardInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import text.StringResolver;
 
-public final class RewardInfoHolder implements JsonParser2 {
+public final class RewardInfoHolder implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject paramJSONObject) {

@@ -2,11 +2,11 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.reward.model.RewardInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
 
-public final class RewardInfoJsonConverter implements JsonParser2 {
+public final class RewardInfoJsonConverter implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((RewardInfo) jsonModel, json);

@@ -3,12 +3,12 @@ package com.kwad.sdk.core.json.parser;
 import util2.StringDecoder;
 import com.kwad.components.ad.reward.data.RewardData.RewardInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class RewardInfoJsonParser implements JsonParser2 {
+public final class RewardInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFields((RewardInfo) jsonModel, json);

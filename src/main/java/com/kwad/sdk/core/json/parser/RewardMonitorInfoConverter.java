@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.reward.monitor.RewardMonitorInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class RewardMonitorInfoConverter implements JsonParser2 {
+public final class RewardMonitorInfoConverter implements JsonParser {
     private static void readFields(RewardMonitorInfo rewardMonitorInfo, JSONObject json) {
         if (json == null) {
             return;

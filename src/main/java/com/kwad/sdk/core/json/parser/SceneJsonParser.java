@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.scene.URLPackage;
 import com.kwad.sdk.internal.api.AdLabelImpl;
 import com.kwad.sdk.internal.api.NativeAdExtraDataImpl;
@@ -13,7 +13,7 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class SceneJsonParser implements JsonParser2 {
+public final class SceneJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         readFromJson((SceneImpl) model, json);

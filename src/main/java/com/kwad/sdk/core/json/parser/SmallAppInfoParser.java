@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class SmallAppInfoParser implements com.kwad.sdk.core.JsonParser2 {
+public final class SmallAppInfoParser implements com.kwad.sdk.core.JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseJson((com.kwad.sdk.commercial.smallApp.SmallAppInfo) model, json);

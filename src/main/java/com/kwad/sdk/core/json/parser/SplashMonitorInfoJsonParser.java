@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class SplashMonitorInfoJsonParser implements JsonParser2 {
+public final class SplashMonitorInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonObject, JSONObject jsonData) {
         parseFields((SplashMonitorInfo) jsonObject, jsonData);

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -9,7 +9,7 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class SplashSlideJsonParser implements JsonParser2 {
+public final class SplashSlideJsonParser implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.lists.ListConfig;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class StringAndItemListParser implements JsonParser2 {
+public final class StringAndItemListParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel model, JSONObject json) {
     parseStringAndItemLists((ListConfig.StringAndItemLists)model, json);

@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.tachikoma.handler.TachikomaParamsHandler.TachikomaParams;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class TachikomaParamsJsonConverter implements JsonParser2 {
+public final class TachikomaParamsJsonConverter implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         TachikomaParams tachikomaParams = (TachikomaParams) jsonModel;

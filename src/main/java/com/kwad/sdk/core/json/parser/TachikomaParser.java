@@ -2,13 +2,13 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.tachikoma.model.TachikomaConfig;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class TachikomaParser implements JsonParser2 {
+public final class TachikomaParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseFields((TachikomaConfig) model, json);

@@ -1,14 +1,14 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.threads.ThreadIntervalConfig;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class ThreadIntervalConfigParser implements JsonParser2 {
+public final class ThreadIntervalConfigParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
         parseFields((ThreadIntervalConfig) model, json);

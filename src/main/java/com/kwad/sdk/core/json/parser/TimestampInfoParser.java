@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.record.local.model.TimestampInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class TimestampInfoParser implements JsonParser2 {
+public final class TimestampInfoParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readFields((TimestampInfo) jsonModel, jSONObject);

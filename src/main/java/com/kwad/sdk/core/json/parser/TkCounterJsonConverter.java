@@ -2,11 +2,11 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.tachikoma.data.TkCounterData;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
 
-public final class TkCounterJsonConverter implements JsonParser2 {
+public final class TkCounterJsonConverter implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((TkCounterData) jsonModel, json);

@@ -2,14 +2,14 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.video.monitor.VideoPlayMonitor.VideoPlayResult;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class VideoPlayResultJsonParser implements JsonParser2 {
+public final class VideoPlayResultJsonParser implements JsonParser {
     @Override
     public final void parseJson(final JsonModel jsonModel, final JSONObject jSONObject) {
         parsePlayResult((VideoPlayResult) jsonModel, jSONObject);

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.jshandler.VisibilityHandler.VisibilityParam;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONObject;
 import util2.StringDecoder;
@@ -10,7 +10,7 @@ import util2.StringDecoder;
 /**
  * Reads and writes {@link VisibilityParam} fields; a zero visibility is not written.
  */
-public final class VisibilityJsonParser implements JsonParser2 {
+public final class VisibilityJsonParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
     parseFields((VisibilityParam) jsonModel, jsonObject);

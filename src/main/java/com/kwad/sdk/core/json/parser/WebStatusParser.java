@@ -2,12 +2,12 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.jshandler.WebStatusHandler.WebStatusInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class WebStatusParser implements JsonParser2 {
+public final class WebStatusParser implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel bean, JSONObject jsonObject) {

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.model.WebViewCardInfo;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes {@link WebViewCardInfo} as JSON; zero and empty values are left out when writing.
  */
-public final class WebViewCardJsonParser implements JsonParser2 {
+public final class WebViewCardJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         fillWebViewCard((WebViewCardInfo) jsonModel, jsonObject);

@@ -1,13 +1,13 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.bridge.model.WebViewPageExtra;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class WebViewRectParser implements JsonParser2 {
+public final class WebViewRectParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel model, JSONObject jsonObject) {
     parseWebViewPageExtra((WebViewPageExtra) model, jsonObject);

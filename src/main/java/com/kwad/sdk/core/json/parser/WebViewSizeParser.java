@@ -2,12 +2,12 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.tachikoma.model.WebViewSize;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
 
-public final class WebViewSizeParser implements JsonParser2 {
+public final class WebViewSizeParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel model, JSONObject jsonObject) {
     parseWebViewSize((WebViewSize) model, jsonObject);

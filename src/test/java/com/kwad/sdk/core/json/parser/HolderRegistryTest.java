@@ -10,7 +10,7 @@ import com.kwad.sdk.commercial.event.CommercialEvent;
 import com.kwad.sdk.commercial.message.CommercialMessageEvent;
 import com.kwad.sdk.commercial.message.CommercialMessageInfo;
 import com.kwad.sdk.commercial.monitor.CommercialMonitorInfo;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.monitor.report.model.NameValueInfo;
 import com.kwad.sdk.monitor.report.model.NameValueListInfo;
@@ -48,9 +48,9 @@ public class HolderRegistryTest {
 
     @Test
     public void everyRegisteredParserReadsTheModelItIsRegisteredFor() throws Exception {
-        Map<Class<? extends ResponseModel>, JsonParser2> map = HolderRegistry.getHolderMap();
+        Map<Class<? extends ResponseModel>, JsonParser> map = HolderRegistry.getHolderMap();
         assertNotNull(HolderRegistry.getHolder(NameValueInfo.class));
-        for (Map.Entry<Class<? extends ResponseModel>, JsonParser2> entry : map.entrySet()) {
+        for (Map.Entry<Class<? extends ResponseModel>, JsonParser> entry : map.entrySet()) {
             ResponseModel model;
             try {
                 model = entry.getKey().getDeclaredConstructor().newInstance();

@@ -3,7 +3,7 @@ package com.kwad.sdk.core;
 
 import org.json.JSONObject;
 
-public interface JsonParser2 {
+public interface JsonParser {
     void parseJson(JsonModel model, JSONObject json);
 
     JSONObject toJson(JsonModel model, JSONObject json);
