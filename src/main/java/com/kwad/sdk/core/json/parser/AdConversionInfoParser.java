@@ -8,7 +8,6 @@ import com.kwad.sdk.utils.JsonUtils;
 import util2.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,7 +48,7 @@ public final class AdConversionInfoParser implements JsonParser {
         for(int i = 0; i < array.length(); ++i) {
           JsonModel item = new AdInfo.AdConversionInfo.DeeplinkItemInfo();
           item.parseJson(array.optJSONObject(i));
-          ((List)info.deeplinkConf).add((Object)item);
+          info.deeplinkConf.add(item);
         }
       }
 

@@ -10,7 +10,6 @@ import com.kwad.sdk.utils.JsonUtils;
 import util2.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ public final class AdSceneSerializer implements JsonParser {
                 for (int i = 0; i < optJSONArray.length(); i++) {
                     ResponseModel apkInfo = new ApkInfo();
                     apkInfo.parseJson(optJSONArray.optJSONObject(i));
-                    ((List) adScene.apkInfos).add((Object) apkInfo);
+                    adScene.apkInfos.add(apkInfo);
                 }
             }
         }

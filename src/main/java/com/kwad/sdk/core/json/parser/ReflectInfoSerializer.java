@@ -9,7 +9,6 @@ import com.kwad.sdk.utils.JsonUtils;
 import util2.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,7 +61,7 @@ public final class ReflectInfoSerializer implements JsonParser {
                 for (i = 0; i < optJSONArray2.length(); i++) {
                     ResponseModel reflectInfo2 = new ReflectInfo();
                     reflectInfo2.parseJson(optJSONArray2.optJSONObject(i));
-                    ((List) reflectInfo.nestedInfos).add((Object) reflectInfo2);
+                    reflectInfo.nestedInfos.add(reflectInfo2);
                 }
             }
         }

@@ -54,7 +54,7 @@ public final class ReportParser implements JsonParser {
         reportEvent.bufferDuration = jSONObject.optLong(StringDecoder.decode("", ""));
         reportEvent.renderDuration = jSONObject.optLong(StringDecoder.decode("", ""));
         reportEvent.totalDuration = jSONObject.optLong(StringDecoder.decode("", ""));
-        reportEvent.contentSourceType = jSONObject.optInt(StringDecoder.decode("", ""), ((Integer) Integer.valueOf(StringDecoder.decode("", ""))).intValue());
+        reportEvent.contentSourceType = jSONObject.optInt(StringDecoder.decode("", ""), Integer.valueOf(StringDecoder.decode("", "")).intValue());
         reportEvent.sceneType = jSONObject.optInt(StringDecoder.decode("", ""));
         reportEvent.entryPageSource = jSONObject.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(reportEvent.entryPageSource)) {
@@ -75,9 +75,9 @@ public final class ReportParser implements JsonParser {
         reportEvent.countInfo.parseJson(jSONObject.optJSONObject(StringDecoder.decode("", "")));
         reportEvent.playCount = jSONObject.optInt(StringDecoder.decode("", ""));
         reportEvent.retryCount = jSONObject.optInt(StringDecoder.decode("", ""));
-        reportEvent.adStyle = jSONObject.optInt(StringDecoder.decode("", ""), ((Integer) Integer.valueOf(StringDecoder.decode("", ""))).intValue());
+        reportEvent.adStyle = jSONObject.optInt(StringDecoder.decode("", ""), Integer.valueOf(StringDecoder.decode("", "")).intValue());
         reportEvent.adType = jSONObject.optInt(StringDecoder.decode("", ""));
-        reportEvent.loadStatus = jSONObject.optInt(StringDecoder.decode("", ""), ((Integer) Integer.valueOf(StringDecoder.decode("", ""))).intValue());
+        reportEvent.loadStatus = jSONObject.optInt(StringDecoder.decode("", ""), Integer.valueOf(StringDecoder.decode("", "")).intValue());
         reportEvent.scene = jSONObject.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(reportEvent.scene)) {
             reportEvent.scene = "";
@@ -86,7 +86,7 @@ public final class ReportParser implements JsonParser {
         if (JSONObject.NULL.toString().equals(reportEvent.errorMsg)) {
             reportEvent.errorMsg = "";
         }
-        reportEvent.errorCode = jSONObject.optInt(StringDecoder.decode("", ""), ((Integer) Integer.valueOf(StringDecoder.decode("", ""))).intValue());
+        reportEvent.errorCode = jSONObject.optInt(StringDecoder.decode("", ""), Integer.valueOf(StringDecoder.decode("", "")).intValue());
         reportEvent.creativeId = jSONObject.optLong(StringDecoder.decode("", ""));
         reportEvent.templateId = jSONObject.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(reportEvent.templateId)) {
@@ -95,7 +95,7 @@ public final class ReportParser implements JsonParser {
         reportEvent.clientExtra = jSONObject.optJSONObject(StringDecoder.decode("", ""));
         reportEvent.errorList = jSONObject.optJSONArray(StringDecoder.decode("", ""));
         reportEvent.downloadDuration = jSONObject.optLong(StringDecoder.decode("", ""));
-        reportEvent.pageType = jSONObject.optInt(StringDecoder.decode("", ""), ((Integer) Integer.valueOf(StringDecoder.decode("", ""))).intValue());
+        reportEvent.pageType = jSONObject.optInt(StringDecoder.decode("", ""), Integer.valueOf(StringDecoder.decode("", "")).intValue());
         reportEvent.showCount = jSONObject.optInt(StringDecoder.decode("", ""));
         reportEvent.clickType = jSONObject.optInt(StringDecoder.decode("", ""));
         reportEvent.itemClickType = jSONObject.optInt(StringDecoder.decode("", ""));
@@ -105,7 +105,7 @@ public final class ReportParser implements JsonParser {
         if (JSONObject.NULL.toString().equals(reportEvent.landingUrl)) {
             reportEvent.landingUrl = "";
         }
-        reportEvent.pageStatus = jSONObject.optInt(StringDecoder.decode("", ""), ((Integer) Integer.valueOf(StringDecoder.decode("", ""))).intValue());
+        reportEvent.pageStatus = jSONObject.optInt(StringDecoder.decode("", ""), Integer.valueOf(StringDecoder.decode("", "")).intValue());
         reportEvent.clickTime = jSONObject.optLong(StringDecoder.decode("", ""));
         reportEvent.showTime = jSONObject.optLong(StringDecoder.decode("", ""));
         reportEvent.refreshType = jSONObject.optInt(StringDecoder.decode("", ""));

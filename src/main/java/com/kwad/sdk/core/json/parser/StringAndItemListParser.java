@@ -8,7 +8,6 @@ import com.kwad.sdk.utils.JsonUtils;
 import util2.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,7 +47,7 @@ public final class StringAndItemListParser implements JsonParser {
 
           JsonModel item = new ListConfig.StringAndItemLists.Item();
           item.parseJson(array.optJSONObject(i));
-          ((List)lists.itemList).add((Object)item);
+          lists.itemList.add(item);
           ++i;
         }
       }
