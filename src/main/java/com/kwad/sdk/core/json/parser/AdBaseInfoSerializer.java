@@ -201,9 +201,8 @@ public final class AdBaseInfoSerializer implements JsonParser {
                 .decode("", ""));
     }
 
-    private static JSONObject buildAdBaseJson(AdInfo.AdBaseInfo info, JSONObject object) {
-        JSONObject json = object;
-        if (object == null) {
+    private static JSONObject buildAdBaseJson(AdInfo.AdBaseInfo info, JSONObject json) {
+        if (json == null) {
             json = new JSONObject();
         }
 

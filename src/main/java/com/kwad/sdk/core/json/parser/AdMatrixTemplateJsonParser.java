@@ -32,8 +32,7 @@ public final class AdMatrixTemplateJsonParser implements JsonParser {
         baseMatrixTemplate.renderType = jsonObject.optInt(StringDecoder.decode("", ""));
     }
 
-    private static JSONObject toTemplateJson(AdMatrixInfo.BaseMatrixTemplate baseMatrixTemplate, JSONObject jsonObject){
-        JSONObject json = jsonObject;
+    private static JSONObject toTemplateJson(AdMatrixInfo.BaseMatrixTemplate baseMatrixTemplate, JSONObject json){
         if(json == null){
             json = new JSONObject();
         }

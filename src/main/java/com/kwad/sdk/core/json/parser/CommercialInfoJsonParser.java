@@ -49,8 +49,7 @@ public final class CommercialInfoJsonParser implements JsonParser {
         commercialLogInfo.webUriSourceType = jsonObject.optInt(StringDecoder.decode("", ""));
     }
 
-    private static JSONObject toCommercialInfoJson(CommercialLogInfo commercialLogInfo, JSONObject jsonObject){
-        JSONObject json = jsonObject;
+    private static JSONObject toCommercialInfoJson(CommercialLogInfo commercialLogInfo, JSONObject json){
         if(json == null){
             json = new JSONObject();
         }

@@ -71,8 +71,7 @@ public final class MonitorInfoJsonParser implements JsonParser {
         monitorInfo.thirdNumber = jsonObject.optInt(StringDecoder.decode("", ""));
     }
 
-    private static JSONObject toMonitorInfoJson(MonitorInfo monitorInfo, JSONObject jsonObject){
-        JSONObject json = jsonObject;
+    private static JSONObject toMonitorInfoJson(MonitorInfo monitorInfo, JSONObject json){
         if(json == null){
             json = new JSONObject();
         }

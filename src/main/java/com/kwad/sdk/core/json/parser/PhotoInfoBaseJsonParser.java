@@ -60,8 +60,7 @@ public final class PhotoInfoBaseJsonParser implements JsonParser {
         baseInfo.toolbarDisable = jsonObject.optBoolean(StringDecoder.decode("", ""));
     }
 
-    private static JSONObject toBaseInfoJson(PhotoInfo.BaseInfo baseInfo, JSONObject jsonObject){
-        JSONObject json = jsonObject;
+    private static JSONObject toBaseInfoJson(PhotoInfo.BaseInfo baseInfo, JSONObject json){
         if(json == null){
             json = new JSONObject();
         }
