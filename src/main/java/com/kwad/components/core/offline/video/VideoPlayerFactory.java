@@ -1,6 +1,7 @@
 package com.kwad.components.core.offline.video;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import com.kwad.components.core.video.DetailVideoView;
 import com.kwad.components.core.video.KsMediaPlayerImpl;
@@ -25,7 +26,7 @@ public final class VideoPlayerFactory implements IVideo {
         final DetailVideoView detailVideoView = new DetailVideoView(context);
         detailVideoView.setAd(true);
         detailVideoView.setFillXY(true);
-        detailVideoView.updateTextureViewGravity(17);
+        detailVideoView.updateTextureViewGravity(Gravity.CENTER);
         detailVideoView.setPlayMode(true, 1);
         return new VideoPlayerView(context).bindView(detailVideoView);
     }
