@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class InterstitialConfigInfoParser implements JsonParser {
+public final class ShowRecordParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readFields((ShowRecord) jsonModel, jSONObject);
