@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class InterstitialCountInfoParser implements JsonParser {
+public final class TypeCountRecordParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readFields((TypeCountRecord) jsonModel, jSONObject);
