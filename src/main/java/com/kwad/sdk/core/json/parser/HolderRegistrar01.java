@@ -13,6 +13,6 @@ public final class HolderRegistrar01 {
         HolderRegistry.getHolderMap().put(com.kwad.components.ad.interstitial.record.ShowRecord.class, new ShowRecordParser());
         HolderRegistry.getHolderMap().put(com.kwad.components.ad.interstitial.record.TypeCountRecord.class, new TypeCountRecordParser());
         HolderRegistry.getHolderMap().put(com.kwad.components.ad.interstitial.report.realtime.model.InterstitialRealTimeInfo.class, new InterstitialRealTimeInfoParser());
-        HolderRegistry.getHolderMap().put(com.kwad.components.ad.interstitial.daily.DailyShowRecord.class, new InterstitialStateInfoParser());
+        HolderRegistry.getHolderMap().put(com.kwad.components.ad.interstitial.daily.DailyShowRecord.class, new DailyShowRecordParser());
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public final class InterstitialStateInfoParser implements JsonParser {
+public final class DailyShowRecordParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readFields((DailyShowRecord) jsonModel, jSONObject);
