@@ -9,7 +9,7 @@ public final class HolderRegistrar06 {
 
     @InvokeBy(invokerClass = HolderRegistry.class, methodId = "registerHolder")
     public static void registerHolders() {
-        HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.ReportConfig.class, new ConfigInfoParser());
+        HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.ReportConfig.class, new ReportConfigParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.misc.model.kv.KeyValuePair.class, new KeyValuePairParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.kv.model.KeyValueList.class, new ListInfoParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.material.MaterialInfo.class, new MaterialInfoParser());
