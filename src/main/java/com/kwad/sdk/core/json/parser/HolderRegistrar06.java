@@ -11,7 +11,7 @@ public final class HolderRegistrar06 {
     public static void registerHolders() {
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.ReportConfig.class, new ReportConfigParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.misc.model.kv.KeyValuePair.class, new KeyValuePairParser());
-        HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.kv.model.KeyValueList.class, new ListInfoParser());
+        HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.kv.model.KeyValueList.class, new KeyValueListParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.material.MaterialInfo.class, new MaterialInfoParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.report.model.NameValueInfo.class, new NameValueJsonParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.report.model.NameValueListInfo.class, new NameValueListJsonParser());

@@ -11,7 +11,7 @@ import com.kwad.sdk.utils.JsonUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ListInfoParser
+public final class KeyValueListParser
   implements JsonParser
 {
   @Override
