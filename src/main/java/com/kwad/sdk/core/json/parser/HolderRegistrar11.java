@@ -10,7 +10,7 @@ public final class HolderRegistrar11 {
     @InvokeBy(invokerClass = HolderRegistry.class, methodId = "registerHolder")
     public static void registerHolders() {
         HolderRegistry.getHolderMap().put(com.kwad.sdk.core.response.model.AdBaseInfo.class, new AdBaseInfoJsonConverter());
-        HolderRegistry.getHolderMap().put(com.kwad.sdk.material.model.MaterialInfo.MaterialExtraInfo.class, new MatrixGroupParser());
+        HolderRegistry.getHolderMap().put(com.kwad.sdk.material.model.MaterialInfo.MaterialExtraInfo.class, new MaterialExtraInfoParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.record.local.model.TimestampInfo.class, new TimestampInfoParser());
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class MatrixGroupParser implements JsonParser {
+public final class MaterialExtraInfoParser implements JsonParser {
 
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject json) {
