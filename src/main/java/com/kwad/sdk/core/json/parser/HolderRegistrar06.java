@@ -16,6 +16,6 @@ public final class HolderRegistrar06 {
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.report.model.NameValueInfo.class, new NameValueJsonParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.report.model.NameValueListInfo.class, new NameValueListJsonParser());
         HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.model.MaterialInfo.ReflectInfo.class, new ReflectInfoSerializer());
-        HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.ReportConfig.ActivityRule.class, new StringPairParser());
+        HolderRegistry.getHolderMap().put(com.kwad.sdk.monitor.ReportConfig.ActivityRule.class, new ActivityRuleParser());
     }
 }

@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-public final class StringPairParser implements com.kwad.sdk.core.JsonParser {
+public final class ActivityRuleParser implements com.kwad.sdk.core.JsonParser {
     @Override
     public final void parseJson(com.kwad.sdk.core.JsonModel jsonModel, org.json.JSONObject json) {
         parseFields((com.kwad.sdk.monitor.ReportConfig.ActivityRule) jsonModel, json);
