@@ -1,14 +1,13 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes {@link AdInfo.AdConversionInfo} from and to JSON.
  */
-public final class AdConversionInfoParser implements JsonParser2 {
+public final class AdConversionInfoParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel model, JSONObject json) {
     parseConversionInfo((AdInfo.AdConversionInfo)model, json);
@@ -49,7 +48,7 @@ public final class AdConversionInfoParser implements JsonParser2 {
         for(int i = 0; i < array.length(); ++i) {
           JsonModel item = new AdInfo.AdConversionInfo.DeeplinkItemInfo();
           item.parseJson(array.optJSONObject(i));
-          ((List)info.deeplinkConf).add((Object)item);
+          info.deeplinkConf.add(item);
         }
       }
 

@@ -15,7 +15,7 @@ import com.kwad.sdk.commercial.model.WebViewLoadMsg;
 import com.kwad.sdk.commercial.monitor.CommercialMonitorInfo;
 import com.kwad.sdk.commercial.report.CommercialReportInfo;
 import com.kwad.sdk.commercial.smallApp.SmallAppInfo;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.imageloader.ImageLoaderInfo;
 import com.kwad.sdk.core.network.HttpRequestInfo;
 import com.kwad.sdk.core.network.NetworkStats;
@@ -58,7 +58,7 @@ import java.util.Map;
 public final class HolderRegistry {
 
    /** maps each model class to the holder that reads and writes it as JSON **/
-   public static Map<Class<? extends ResponseModel>, JsonParser2> holderMap = new HashMap<>();
+   public static Map<Class<? extends ResponseModel>, JsonParser> holderMap = new HashMap<>();
 
    static {
       holderMap.put(AdMatrixInfo.SplashEndCardTKInfo.class, new SplashEndCardTKInfoParser());
@@ -83,7 +83,7 @@ public final class HolderRegistry {
       holderMap.put(AdMatrixInfo.AdDataV2.class, new AdDataV2JsonParser());
       holderMap.put(AdInfo.UnDownloadRegionConf.class, new UnDownloadRegionConfParser());
       holderMap.put(AdInfo.AdMaterialInfo.class, new AdMaterialInfoJsonParser());
-      holderMap.put(CommercialMessageEvent.class, new CommercialEventParser2());
+      holderMap.put(CommercialMessageEvent.class, new CommercialMessageEventParser());
       holderMap.put(AdMatrixInfo.DownloadTexts.class, new DownloadTextsJsonParser());
       holderMap.put(AdMatrixInfo.Styles.class, new StylesParser());
       holderMap.put(AdMatrixInfo.RewardVideoInteractInfo.class, new RewardVideoInteractInfoConverter());
@@ -95,7 +95,7 @@ public final class HolderRegistry {
       holderMap.put(TKAdLiveShopItemInfo.class, new TKAdLiveShopItemInfoParser());
       holderMap.put(AdMatrixInfo.ActivityMiddlePageInfo.class, new ActivityMiddlePageInfoJsonParser());
       holderMap.put(AdMatrixInfo.ShakeInfo.class, new ShakeInfoJsonParser());
-      holderMap.put(CommercialMessageInfo.class, new CommercialInfoJsonParser3());
+      holderMap.put(CommercialMessageInfo.class, new CommercialMessageInfoJsonParser());
       holderMap.put(AdMatrixInfo.MatrixTemplate.class, new MatrixTemplateJsonParser());
       holderMap.put(AdVideoPreCacheConfig.class, new AdVideoPreCacheConfigJsonParser());
       holderMap.put(NetworkStats.class, new NetworkStatsJsonParser());
@@ -171,8 +171,8 @@ public final class HolderRegistry {
       holderMap.put(AdInfo.AdPreloadInfo.class, new AdPreloadInfoJsonParser());
       holderMap.put(AdMatrixInfo.SplashPlayCardTKInfo.class, new SplashPlayCardTKInfoJsonParser());
       holderMap.put(PhotoInfo.BaseInfo.class, new PhotoInfoBaseJsonParser());
-      holderMap.put(ReportInfo.class, new ReportInfoJsonParser2());
-      holderMap.put(CommercialMonitorInfo.class, new CommercialInfoJsonParser2());
+      holderMap.put(ReportInfo.class, new ReportInfoJsonParser());
+      holderMap.put(CommercialMonitorInfo.class, new CommercialMonitorInfoJsonParser());
       holderMap.put(AdMatrixInfo.FullScreenInfo.class, new FullScreenInfoParser());
       holderMap.put(AdStyleInfo.PlayDetailInfo.DrawAdInfo.class, new DrawAdInfoJsonParser());
       holderMap.put(ImageLoaderInfo.class, new ImageLoaderInfoJsonParser());
@@ -226,11 +226,11 @@ public final class HolderRegistry {
       HolderRegistrar12.registerHolders();
    }
 
-   public static Map<Class<? extends ResponseModel>, JsonParser2> getHolderMap() {
+   public static Map<Class<? extends ResponseModel>, JsonParser> getHolderMap() {
       return holderMap;
    }
 
-   public static JsonParser2 getHolder(Class<? extends ResponseModel> clazz) {
+   public static JsonParser getHolder(Class<? extends ResponseModel> clazz) {
       return holderMap.get(clazz);
    }
 

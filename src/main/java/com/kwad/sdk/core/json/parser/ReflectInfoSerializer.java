@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.base.ResponseModel;
 import com.kwad.sdk.monitor.model.MaterialInfo.ReflectInfo;
 import com.kwad.sdk.utils.JsonUtils;
@@ -9,12 +9,11 @@ import com.kwad.sdk.utils.JsonUtils;
 import util2.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ReflectInfoSerializer implements JsonParser2 {
+public final class ReflectInfoSerializer implements JsonParser {
     @Override
     public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
         readReflectInfo((ReflectInfo) jsonModel, jSONObject);
@@ -62,7 +61,7 @@ public final class ReflectInfoSerializer implements JsonParser2 {
                 for (i = 0; i < optJSONArray2.length(); i++) {
                     ResponseModel reflectInfo2 = new ReflectInfo();
                     reflectInfo2.parseJson(optJSONArray2.optJSONObject(i));
-                    ((List) reflectInfo.nestedInfos).add((Object) reflectInfo2);
+                    reflectInfo.nestedInfos.add(reflectInfo2);
                 }
             }
         }

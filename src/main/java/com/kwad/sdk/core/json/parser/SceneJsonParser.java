@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.scene.URLPackage;
 import com.kwad.sdk.internal.api.AdLabelImpl;
 import com.kwad.sdk.internal.api.NativeAdExtraDataImpl;
@@ -13,13 +13,13 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class SceneJsonParser implements JsonParser2 {
+public final class SceneJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((SceneImpl) model, json);
+        readFromJson((SceneImpl) model, json);
     }
 
-    private static void readFromJson2(SceneImpl scene, JSONObject json) {
+    private static void readFromJson(SceneImpl scene, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -65,10 +65,10 @@ public final class SceneJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((SceneImpl) model, json);
+        return writeToJson((SceneImpl) model, json);
     }
 
-    private static JSONObject writeToJson2(SceneImpl scene, JSONObject json) {
+    private static JSONObject writeToJson(SceneImpl scene, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

@@ -1,7 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
@@ -9,13 +9,13 @@ import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class SmallAppJumpInfoJsonParser implements JsonParser2 {
+public final class SmallAppJumpInfoJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((AdInfo.SmallAppJumpInfo) model, json);
+        readFromJson((AdInfo.SmallAppJumpInfo) model, json);
     }
 
-    private static void readFromJson2(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
+    private static void readFromJson(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -35,10 +35,10 @@ public final class SmallAppJumpInfoJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((AdInfo.SmallAppJumpInfo) model, json);
+        return writeToJson((AdInfo.SmallAppJumpInfo) model, json);
     }
 
-    private static JSONObject writeToJson2(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
+    private static JSONObject writeToJson(AdInfo.SmallAppJumpInfo smallAppJumpInfo, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }

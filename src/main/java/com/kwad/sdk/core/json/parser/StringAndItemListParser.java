@@ -1,19 +1,18 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.lists.ListConfig;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class StringAndItemListParser implements JsonParser2 {
+public final class StringAndItemListParser implements JsonParser {
   @Override
   public final void parseJson(JsonModel model, JSONObject json) {
     parseStringAndItemLists((ListConfig.StringAndItemLists)model, json);
@@ -48,7 +47,7 @@ public final class StringAndItemListParser implements JsonParser2 {
 
           JsonModel item = new ListConfig.StringAndItemLists.Item();
           item.parseJson(array.optJSONObject(i));
-          ((List)lists.itemList).add((Object)item);
+          lists.itemList.add(item);
           ++i;
         }
       }

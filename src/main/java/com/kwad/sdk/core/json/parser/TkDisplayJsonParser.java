@@ -2,20 +2,20 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.components.core.webview.tachikoma.model.TkDisplayModel;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.core.JsonParser2;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.utils.JsonUtils;
 
 import util2.StringDecoder;
 
 import org.json.JSONObject;
 
-public final class TkDisplayJsonParser implements JsonParser2 {
+public final class TkDisplayJsonParser implements JsonParser {
     @Override
     public final void parseJson(JsonModel model, JSONObject json) {
-        readFromJson2((TkDisplayModel) model, json);
+        readFromJson((TkDisplayModel) model, json);
     }
 
-    private static void readFromJson2(TkDisplayModel tkDisplayModel, JSONObject json) {
+    private static void readFromJson(TkDisplayModel tkDisplayModel, JSONObject json) {
         if (json == null) {
             return;
         }
@@ -27,10 +27,10 @@ public final class TkDisplayJsonParser implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        return writeToJson2((TkDisplayModel) model, json);
+        return writeToJson((TkDisplayModel) model, json);
     }
 
-    private static JSONObject writeToJson2(TkDisplayModel tkDisplayModel, JSONObject json) {
+    private static JSONObject writeToJson(TkDisplayModel tkDisplayModel, JSONObject json) {
         if (json == null) {
             json = new JSONObject();
         }
