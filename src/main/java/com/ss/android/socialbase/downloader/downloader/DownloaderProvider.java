@@ -35,7 +35,7 @@ public final class DownloaderProvider {
 
     /** The engine that runs the task: the client of the independent process when the task is one of it. */
     public DownloadTask2 getDownloadTask(int id) {
-        return DownloadProxyFactory.getProxy(getDownloadProcessType(id) == 1 && !DownloadUtils.isMainProcess());
+        return DownloadProxyFactory.getProxy(getDownloadProcessType(id) == 1 && !DownloadUtils.isDownloaderProcess());
     }
 
     /** Hands the task to the independent process when it asks for it and that process can be used. */

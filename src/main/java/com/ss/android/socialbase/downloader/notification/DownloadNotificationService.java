@@ -209,7 +209,7 @@ public class DownloadNotificationService extends Service {
     private void showNotificationNow(NotificationManager notificationManager, int notificationId, Notification notification) {
         if(shouldPostNotification(notificationId, notification)) {
             try {
-                boolean independentProcess = DownloaderProvider.getInstance().getDownloadProcessType(notificationId) == 1 && !DownloadUtils.isMainProcess();
+                boolean independentProcess = DownloaderProvider.getInstance().getDownloadProcessType(notificationId) == 1 && !DownloadUtils.isDownloaderProcess();
                 boolean isNotificationAllowed = !independentProcess ? primaryNotificationId == 0 : secondaryNotificationId == 0;
                 if(isNotificationAllowed) {
                     DownloadTask2 downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
@@ -314,7 +314,7 @@ public class DownloadNotificationService extends Service {
                             int candidateId = candidate.getId();
                             if (!(candidateId == notificationId || candidateId == primaryNotificationId || candidateId == secondaryNotificationId || !candidate.isActive())) {
                                 boolean candidateIndependentProcess;
-                                if (DownloaderProvider.getInstance().getDownloadProcessType(candidate.getId()) == 1 && !DownloadUtils.isMainProcess()) {
+                                if (DownloaderProvider.getInstance().getDownloadProcessType(candidate.getId()) == 1 && !DownloadUtils.isDownloaderProcess()) {
                                     candidateIndependentProcess = true;
                                 } else {
                                     candidateIndependentProcess = false;

@@ -96,7 +96,7 @@ public class DownloadUtils {
 	private static ConnectivityManager connectivityManager;
 	private static volatile SparseArray<Boolean> downloadingFlags = new SparseArray<>();
 	private static volatile SparseArray<List<StorageTask>> pendingCallbacks = new SparseArray<>();
-	private static Boolean mainProcessCache;
+	private static Boolean downloaderProcessCache;
 	private static Boolean mainProcessNameCache;
 	private static Pattern headerPattern = null;
 	private static Pattern fallbackHeaderPattern = null;
@@ -779,23 +779,23 @@ public class DownloadUtils {
 	}
 
 	/**
-	 * Check if the string is in main process
+	 * Check if the current process is the independent download process
 	 *
-	 * @return true if it is in main process, false otherwise.
+	 * @return true if it is in the download process, false otherwise.
 	 */
-	public static boolean isMainProcess() {
-		if(mainProcessCache != null) {
-			return mainProcessCache;
+	public static boolean isDownloaderProcess() {
+		if(downloaderProcessCache != null) {
+			return downloaderProcessCache;
 		}
 
 		String processName = getCurrentProcessName(DownloadExecutors.getAppContext());
 		if(processName != null && processName.equals(DownloadExecutors.getAppContext().getPackageName() + StringDecoder.decode("", ""))) {
-			mainProcessCache = true;
+			downloaderProcessCache = true;
 		} else {
-			mainProcessCache = false;
+			downloaderProcessCache = false;
 		}
 
-		return mainProcessCache;
+		return downloaderProcessCache;
 	}
 
 	/**
@@ -824,7 +824,7 @@ public class DownloadUtils {
 	 * @return the boolean
 	 */
 	public static boolean canUseIndependentProcess() {
-		return !isMainProcess() && DownloadExecutors.isMultiProcessEnabled() && ProcessHandlers.get(true).isAvailable();
+		return !isDownloaderProcess() && DownloadExecutors.isMultiProcessEnabled() && ProcessHandlers.get(true).isAvailable();
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class ProcessDownloaderClientTest {
 
     /** The process checks of DownloadUtils keep what they found; each test of the process starts them afresh. */
     private static void forgetProcess() throws Exception {
-        for (String name : new String[]{"processName", "mainProcessCache", "mainProcessNameCache"}) {
+        for (String name : new String[]{"processName", "downloaderProcessCache", "mainProcessNameCache"}) {
             ReflectionHelpers.setStaticField(DownloadUtils.class, name, null);
         }
     }
