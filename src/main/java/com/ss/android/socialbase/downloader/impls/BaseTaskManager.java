@@ -18,9 +18,9 @@ public abstract class BaseTaskManager {
 
     public abstract void removeTask(int id);
 
-    public abstract DownloadTaskRunner getEntry(int id);
+    public abstract DownloadTaskRunner pauseAndRemoveRunner(int id);
 
-    public abstract void addEntry(DownloadTaskRunner runner);
+    public abstract void removeRunner(DownloadTaskRunner runner);
 
     public abstract boolean isTaskDownloading(int id);
 
@@ -50,7 +50,7 @@ public abstract class BaseTaskManager {
     }
 
     public void onTaskFinished(DownloadTaskRunner runner) {
-        addEntry(runner);
+        removeRunner(runner);
     }
 
     public boolean isDownloading(int id) {
@@ -67,7 +67,7 @@ public abstract class BaseTaskManager {
     }
 
     public void pause(int id) {
-        DownloadTaskRunner runner = getEntry(id);
+        DownloadTaskRunner runner = pauseAndRemoveRunner(id);
         if (runner != null) {
             runner.pause();
         }

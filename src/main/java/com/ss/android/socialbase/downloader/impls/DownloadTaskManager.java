@@ -86,7 +86,7 @@ public class DownloadTaskManager extends BaseTaskManager {
     }
 
     @Override
-    public DownloadTaskRunner getEntry(int i) {
+    public DownloadTaskRunner pauseAndRemoveRunner(int i) {
         if (taskStore == null) {
             return null;
         }
@@ -94,7 +94,7 @@ public class DownloadTaskManager extends BaseTaskManager {
     }
 
     @Override
-    public void addEntry(DownloadTaskRunner downloadTaskRunner) {
+    public void removeRunner(DownloadTaskRunner downloadTaskRunner) {
         if (taskStore != null) {
             taskStore.removeTaskObject(downloadTaskRunner);
         }
