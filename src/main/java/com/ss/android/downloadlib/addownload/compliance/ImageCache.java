@@ -13,7 +13,7 @@ import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.Logger2;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.network.HttpConnection;
-import com.ss.android.socialbase.downloader.util.LruCache2;
+import com.ss.android.socialbase.downloader.util.LruMap;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public class ImageCache extends LruCache2<Long, Bitmap> {
+public class ImageCache extends LruMap<Long, Bitmap> {
 
     private final Map<Long, SoftReference<BitmapCallback>> cache = new HashMap<>();
 

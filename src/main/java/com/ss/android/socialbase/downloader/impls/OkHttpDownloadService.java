@@ -8,7 +8,7 @@ import com.ss.android.socialbase.downloader.network.HttpConnection;
 import com.ss.android.socialbase.downloader.network.HttpResponseBody;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
-import com.ss.android.socialbase.downloader.util.LruCache2;
+import com.ss.android.socialbase.downloader.util.LruMap;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 import util2.StringDecoder;
 
 public class OkHttpDownloadService implements IDownloadHttpService {
-    private final LruCache2<String, OkHttpClient> clientCache = new LruCache2<>(4, 8);
+    private final LruMap<String, OkHttpClient> clientCache = new LruMap<>(4, 8);
 
     @Override
     public HttpConnection downloadWithConnection(final int id, final String url, List<NameValue> headers) throws IOException {

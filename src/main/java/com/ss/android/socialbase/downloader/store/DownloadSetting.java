@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.util.LruCache2;
+import com.ss.android.socialbase.downloader.util.LruMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,7 +20,7 @@ public class DownloadSetting {
     private final JSONObject rawSettings;
     private final JSONObject localSettings;
     private final Boolean localOverride;
-    private static final LruCache2<Integer, DownloadSetting> cache = new LruCache2<>(16, 16);
+    private static final LruMap<Integer, DownloadSetting> cache = new LruMap<>(16, 16);
     private int downloadId;
     private static JSONObject globalSection;
     private static JSONObject globalSettings;

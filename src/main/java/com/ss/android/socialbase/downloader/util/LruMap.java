@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A map that keeps its most recently used entries, up to a maximum, in access order. */
-public class LruCache2<K, V> extends LinkedHashMap<K, V> {
+public class LruMap<K, V> extends LinkedHashMap<K, V> {
     private final int maxSize;
 
-    public LruCache2(int initialCapacity, int maxSize) {
+    public LruMap(int initialCapacity, int maxSize) {
         super(initialCapacity, 0.75f, true);
         this.maxSize = maxSize;
     }
