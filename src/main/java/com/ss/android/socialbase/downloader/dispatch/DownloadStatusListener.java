@@ -4,13 +4,13 @@ import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.RetryException;
 import com.ss.android.socialbase.downloader.exception.RetryResult;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 
 /** What the parts of a running download tell the task that runs it. */
 public interface DownloadStatusListener {
     boolean canRetry(BaseException e);
 
-    void checkResponse(String url, HttpConnection2 connection, long totalBytes) throws BaseException, RetryException;
+    void checkResponse(String url, HttpHeadConnection connection, long totalBytes) throws BaseException, RetryException;
 
     void checkSpaceAndAllocate(long totalBytes) throws BaseException;
 
@@ -30,5 +30,5 @@ public interface DownloadStatusListener {
 
     boolean onProgress(long currentBytes) throws BaseException;
 
-    void updateHttpStatus(HttpConnection2 connection);
+    void updateHttpStatus(HttpHeadConnection connection);
 }

@@ -29,7 +29,7 @@ import com.ss.android.socialbase.downloader.segment.SegmentConfig;
 import com.ss.android.socialbase.downloader.segment.DownloadChunkScheduler;
 import com.ss.android.socialbase.downloader.segment.SegmentProgress;
 
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.model.ResponseInfo;
 import com.ss.android.socialbase.downloader.model.NameValue;
@@ -90,7 +90,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    private String fileName;
    private volatile BaseException lastException;
    private final StatusDispatcher statusDispatcher;
-   private HttpConnection2 headConnection;
+   private HttpHeadConnection headConnection;
    private HttpConnection connection;
    private volatile int loopRetries;
    private boolean readyToRetry;
@@ -1501,7 +1501,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    @Override
-   public void checkResponse(String url, HttpConnection2 connection, long totalBytes) throws BaseException, RetryException {
+   public void checkResponse(String url, HttpHeadConnection connection, long totalBytes) throws BaseException, RetryException {
       if(connection != null) {
          try {
             ResponseInfo response = new ResponseInfo(url, connection);
@@ -1853,7 +1853,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    @Override
-   public void updateHttpStatus(HttpConnection2 connection) {
+   public void updateHttpStatus(HttpHeadConnection connection) {
       boolean gotCode = false;
       if (connection != null) {
          try {

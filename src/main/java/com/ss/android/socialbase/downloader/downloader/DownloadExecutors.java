@@ -18,7 +18,7 @@ import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.monitor.DownloadEventSender;
 import com.ss.android.socialbase.downloader.monitor.MonitorEventSink;
 import com.ss.android.socialbase.downloader.network.HttpConnection;
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.network.HttpConnectionFactory;
 import com.ss.android.socialbase.downloader.network.IDownloadHttpService;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -193,7 +193,7 @@ public final class DownloadExecutors {
     }
 
     /** Opens the HEAD connection of a download. */
-    public static HttpConnection2 createHeadConnection(String url, List<NameValue> headers, int netLib,
+    public static HttpHeadConnection createHeadConnection(String url, List<NameValue> headers, int netLib,
                                                        boolean monitor, DownloadInfo info) throws BaseException {
         try {
             return getHeadConnectionFactory().connect(url, headers);

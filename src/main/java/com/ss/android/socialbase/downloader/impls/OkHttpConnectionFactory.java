@@ -10,7 +10,7 @@ import okhttp3.Response;
 
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.model.NameValue;
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.network.HttpConnectionFactory;
 import com.ss.android.socialbase.downloader.util.DownloadFlags;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -20,7 +20,7 @@ import util2.StringDecoder;
 public class OkHttpConnectionFactory implements HttpConnectionFactory {
 
     @Override
-    public HttpConnection2 connect(String str, List<NameValue> list) throws IOException {
+    public HttpHeadConnection connect(String str, List<NameValue> list) throws IOException {
         OkHttpClient okHttpClient = DownloadExecutors.getOkHttpClient();
         if (okHttpClient == null) {
             throw new IOException(StringDecoder.decode("", ""));
@@ -39,7 +39,7 @@ public class OkHttpConnectionFactory implements HttpConnectionFactory {
         if (DownloadFlags.isEnabled(2097152)) {
             response.close();
         }
-        return new HttpConnection2() {
+        return new HttpHeadConnection() {
             @Override
             public int getResponseCode() throws IOException {
                 return response.code();

@@ -2,7 +2,7 @@ package com.ss.android.socialbase.downloader.model;
 
 import android.text.TextUtils;
 
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.util.DownloadFlags;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
@@ -16,13 +16,13 @@ public class ResponseInfo {
 
     public final String url;
 
-    public final HttpConnection2 connection;
+    public final HttpHeadConnection connection;
 
     private long contentLength;
 
     private long fileLength;
 
-    public ResponseInfo(String url, HttpConnection2 connection) throws IOException {
+    public ResponseInfo(String url, HttpHeadConnection connection) throws IOException {
         this.url = url;
         this.responseCode = connection.getResponseCode();
         this.connection = connection;

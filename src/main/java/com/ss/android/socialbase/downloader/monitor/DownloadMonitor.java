@@ -16,7 +16,7 @@ import com.ss.android.socialbase.downloader.exception.DetailedException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.network.HttpConnection;
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.network.HttpResponseBody;
 import com.ss.android.socialbase.downloader.network.TrackedHttpConnection;
 import com.ss.android.socialbase.downloader.segment.SegmentProgress;
@@ -337,7 +337,7 @@ public class DownloadMonitor {
       return json;
    }
 
-   public static void reportDownloadError(@Nullable HttpConnection2 httpConnection2, String url, String extraInfo, long elapsedTime, String requestInfo, int requestType, IOException iOException, DownloadInfo downloadInfo) {
+   public static void reportDownloadError(@Nullable HttpHeadConnection connection, String url, String extraInfo, long elapsedTime, String requestInfo, int requestType, IOException iOException, DownloadInfo downloadInfo) {
       if(downloadInfo==null)
          return;
       DownloadSetting setting = DownloadSetting.get(downloadInfo.getId());
@@ -350,9 +350,9 @@ public class DownloadMonitor {
           return;
 
        int statusCode = -1;
-       if(httpConnection2!=null){
+       if(connection!=null){
             try{
-                 statusCode=httpConnection2.getStatusCode();
+                 statusCode=connection.getStatusCode();
             }catch (Throwable throwable){
                  try {
                       throwable.printStackTrace();
@@ -364,8 +364,8 @@ public class DownloadMonitor {
        }
       String logHost = null;
       try{
-           if(httpConnection2 instanceof TrackedHttpConnection)
-                logHost=( (TrackedHttpConnection)httpConnection2).getHost();
+           if(connection instanceof TrackedHttpConnection)
+                logHost=( (TrackedHttpConnection)connection).getHost();
       }catch (Throwable e){
             e.printStackTrace();
             return;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** A connection that also carries the response body. */
-public interface HttpConnection extends HttpConnection2 {
+public interface HttpConnection extends HttpHeadConnection {
     InputStream getInputStream() throws IOException;
 
     /** Releases the connection once its body has been read. */

@@ -7,5 +7,5 @@ import java.util.List;
 
 /** Opens the HEAD connection of a download. */
 public interface HttpConnectionFactory {
-    HttpConnection2 connect(String url, List<NameValue> headers) throws IOException;
+    HttpHeadConnection connect(String url, List<NameValue> headers) throws IOException;
 }

@@ -35,7 +35,7 @@ import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.model.RandomFileWriter;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.monitor.DownloadMonitor;
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
 import java.io.BufferedReader;
@@ -1294,7 +1294,7 @@ public class DownloadUtils {
 	 * @param connection the connection
 	 * @return the boolean
 	 */
-	public static boolean isContentLengthUnknown(HttpConnection2 connection) {
+	public static boolean isContentLengthUnknown(HttpHeadConnection connection) {
 		if(connection == null) {
 			return false;
 		}
@@ -1312,7 +1312,7 @@ public class DownloadUtils {
 	 * @param connection the connection
 	 * @return the content length
 	 */
-	public static long getContentLengthSafe(HttpConnection2 connection) {
+	public static long getContentLengthSafe(HttpHeadConnection connection) {
 		if(connection == null) {
 			return -1;
 		}
@@ -1337,7 +1337,7 @@ public class DownloadUtils {
 	 * @param connection the connection
 	 * @return the content length
 	 */
-	public static long getContentLength(HttpConnection2 connection) {
+	public static long getContentLength(HttpHeadConnection connection) {
 		if(connection == null) {
 			return -1L;
 		}
@@ -1362,7 +1362,7 @@ public class DownloadUtils {
 		return -1L;
 	}
 
-	public static String getHeaderOrMd5(HttpConnection2 connection, String url) {
+	public static String getHeaderOrMd5(HttpHeadConnection connection, String url) {
 		String value = extractHeaderValue(connection.getHeaderField(StringDecoder.decode("", "")));
 		return TextUtils.isEmpty(value) ? md5(url) : value;
 	}
@@ -1407,7 +1407,7 @@ public class DownloadUtils {
 	 * @param name       the name
 	 * @return the header value
 	 */
-	public static String getHeaderValue(HttpConnection2 connection, String name) {
+	public static String getHeaderValue(HttpHeadConnection connection, String name) {
 		if(connection == null || TextUtils.isEmpty(name)) {
 			return null;
 		}

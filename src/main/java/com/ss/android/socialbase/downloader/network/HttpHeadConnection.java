@@ -3,7 +3,7 @@ package com.ss.android.socialbase.downloader.network;
 import java.io.IOException;
 
 /** A connection whose response code and headers can be read (a HEAD request, or the head of a GET). */
-public interface HttpConnection2 {
+public interface HttpHeadConnection {
     int getResponseCode() throws IOException;
 
     void cancel();
