@@ -22,7 +22,7 @@ import java.util.List;
 
 import util2.StringDecoder;
 
-public abstract class AbstractDownloadService implements DownloadServiceApi2 {
+public abstract class AbstractDownloadService implements DownloadServiceHandler {
     private static final String TAG;
     private Handler mainHandler;
     private WeakReference<Service> serviceRef;

@@ -417,11 +417,11 @@ public final class DownloadExecutors {
         return hasRunningTasks();
     }
 
-    private static volatile DownloadServiceApi2 serviceApi;
+    private static volatile DownloadServiceHandler serviceApi;
     private static volatile java.util.concurrent.ScheduledExecutorService scheduledExecutor;
 
     /** The handler the download service hands its work to; one for the process. */
-    public static synchronized DownloadServiceApi2 createServiceApi() {
+    public static synchronized DownloadServiceHandler createServiceApi() {
         if (serviceApi == null) {
             serviceApi = new AbstractDownloadService() {
             };
@@ -432,7 +432,7 @@ public final class DownloadExecutors {
     private static volatile com.ss.android.socialbase.downloader.impls.IndependentServiceHandler independentServiceHandler;
 
     /** The handler of the independent download process's service; one for the process. */
-    public static synchronized DownloadServiceApi2<IndependentProcessDownloadService> getIndependentServiceHandler() {
+    public static synchronized DownloadServiceHandler<IndependentProcessDownloadService> getIndependentServiceHandler() {
         if (independentServiceHandler == null) {
             independentServiceHandler = new com.ss.android.socialbase.downloader.impls.IndependentServiceHandler();
         }

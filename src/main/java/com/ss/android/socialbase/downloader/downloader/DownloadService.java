@@ -13,7 +13,7 @@ import util2.StringDecoder;
 
 public class DownloadService extends Service {
     private static final String TAG = "";
-    public DownloadServiceApi2 serviceApi;
+    public DownloadServiceHandler serviceApi;
 
     @Override
     public void onCreate() {
@@ -56,7 +56,7 @@ public class DownloadService extends Service {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    DownloadServiceApi2 api = serviceApi;
+                    DownloadServiceHandler api = serviceApi;
                     if (api != null) {
                         api.onStartCommand(intent, flags, startId);
                     }

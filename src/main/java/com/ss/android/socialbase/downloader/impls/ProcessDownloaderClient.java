@@ -13,7 +13,7 @@ import com.ss.android.socialbase.downloader.downloader.DownloadServiceApi;
 import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.downloader.DownloadServiceApi2;
+import com.ss.android.socialbase.downloader.downloader.DownloadServiceHandler;
 import com.ss.android.socialbase.downloader.downloader.IDownloadService;
 import com.ss.android.socialbase.downloader.constants.DownloadPolicy;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -33,7 +33,7 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     private static final String TAG = "";
     private DownloadTask2 localDownloader = new DownloadTaskProxy();
     private volatile IDownloadService remoteService;
-    private DownloadServiceApi2<IndependentProcessDownloadService> serviceHolder;
+    private DownloadServiceHandler<IndependentProcessDownloadService> serviceHolder;
 
     public ProcessDownloaderClient() {
         this.serviceHolder = DownloadExecutors.getIndependentServiceHandler();

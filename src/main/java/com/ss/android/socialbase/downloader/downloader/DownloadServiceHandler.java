@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * What the download service hands its work to: starting itself, queueing tasks, foreground state, binding.
  * S is the service it runs for.
  */
-public interface DownloadServiceApi2<S extends Service> {
+public interface DownloadServiceHandler<S extends Service> {
     boolean isForeground();
 
     void startService();
