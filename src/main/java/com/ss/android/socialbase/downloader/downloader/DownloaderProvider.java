@@ -34,7 +34,7 @@ public final class DownloaderProvider {
     }
 
     /** The engine that runs the task: the client of the independent process when the task is one of it. */
-    public DownloadTask2 getDownloadTask(int id) {
+    public DownloadProxy getDownloadTask(int id) {
         return DownloadProxyFactory.getProxy(getDownloadProcessType(id) == 1 && !DownloadUtils.isDownloaderProcess());
     }
 

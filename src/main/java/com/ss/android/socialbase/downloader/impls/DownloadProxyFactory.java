@@ -1,16 +1,16 @@
 package com.ss.android.socialbase.downloader.impls;
 
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 
 /** The download engine of this process, or the client of the independent download process. */
 public final class DownloadProxyFactory {
-    private static volatile DownloadTask2 localProxy;
-    private static volatile DownloadTask2 processClient;
+    private static volatile DownloadProxy localProxy;
+    private static volatile DownloadProxy processClient;
 
     private DownloadProxyFactory() {
     }
 
-    public static DownloadTask2 getProxy(boolean independentProcess) {
+    public static DownloadProxy getProxy(boolean independentProcess) {
         if (independentProcess) {
             if (processClient == null) {
                 synchronized (DownloadProxyFactory.class) {

@@ -11,7 +11,7 @@ import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadCache;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The download engine of this process behind {@link DownloadTask2}: the engine of the app's process, and the one
+ * The download engine of this process behind {@link DownloadProxy}: the engine of the app's process, and the one
  * that the independent download process's binder hands its calls to.
  */
-public class DownloadTaskProxy implements DownloadTask2 {
+public class DownloadTaskProxy implements DownloadProxy {
     private final List<DownloadActionListener> actionListeners = new CopyOnWriteArrayList<>();
 
     private static Downloader downloader() {

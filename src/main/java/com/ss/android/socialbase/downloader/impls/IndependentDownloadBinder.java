@@ -8,7 +8,7 @@ import com.ss.android.socialbase.downloader.depend.IDownloadTaskControl;
 import com.ss.android.socialbase.downloader.depend.IFileUriProvider;
 import com.ss.android.socialbase.downloader.depend.INotificationEventListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.IDownloadService;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /** The binder of the independent download process: each call goes to the engine of that process. */
 public class IndependentDownloadBinder extends IDownloadService.Stub {
-    private static DownloadTask2 local() {
+    private static DownloadProxy local() {
         return DownloadProxyFactory.getProxy(false);
     }
 

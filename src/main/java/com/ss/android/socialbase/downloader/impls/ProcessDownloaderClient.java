@@ -10,7 +10,7 @@ import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventList
 import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
 import com.ss.android.socialbase.downloader.depend.DownloadActionListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadServiceApi;
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.DownloadServiceHandler;
@@ -29,9 +29,9 @@ import java.util.List;
 
 import util2.StringDecoder;
 
-public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask2 {
+public class ProcessDownloaderClient implements DownloadServiceApi, DownloadProxy {
     private static final String TAG = "";
-    private DownloadTask2 localDownloader = new DownloadTaskProxy();
+    private DownloadProxy localDownloader = new DownloadTaskProxy();
     private volatile IDownloadService remoteService;
     private DownloadServiceHandler<IndependentProcessDownloadService> serviceHolder;
 

@@ -15,7 +15,7 @@ import android.util.SparseArray;
 import com.ss.android.socialbase.downloader.constants.MimeTypeConstants;
 import com.ss.android.socialbase.downloader.dispatch.NotifyHandler;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.logger.Logger2;
@@ -212,7 +212,7 @@ public class DownloadNotificationService extends Service {
                 boolean independentProcess = DownloaderProvider.getInstance().getDownloadProcessType(notificationId) == 1 && !DownloadUtils.isDownloaderProcess();
                 boolean isNotificationAllowed = !independentProcess ? primaryNotificationId == 0 : secondaryNotificationId == 0;
                 if(isNotificationAllowed) {
-                    DownloadTask2 downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
+                    DownloadProxy downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
                     if(!downloadTask.isServiceAlive() || downloadTask.isServiceForeground()) {
                         Logger2.info(TAG, StringDecoder.decode("", "") + independentProcess);
                     } else {
@@ -287,7 +287,7 @@ public class DownloadNotificationService extends Service {
                 independentProcess = true;
             }
             try {
-                DownloadTask2 downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
+                DownloadProxy downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
                 if (!downloadTask.isServiceForeground()) {
                     notificationsEnabled = false;
                     Logger2.warn(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);

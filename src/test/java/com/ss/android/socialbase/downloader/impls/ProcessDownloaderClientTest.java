@@ -16,7 +16,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.IndependentProcessDownloadService;
@@ -99,7 +99,7 @@ public class ProcessDownloaderClientTest {
         task.download();
         int id = task.getDownloadId();
 
-        DownloadTask2 engine = DownloaderProvider.getInstance().getDownloadTask(id);
+        DownloadProxy engine = DownloaderProvider.getInstance().getDownloadTask(id);
         assertTrue(engine instanceof ProcessDownloaderClient);
         // the task waits in the client's handler until the service is bound
         assertNull(DownloadExecutors.getDownloadCache().getDownloadInfo(id));

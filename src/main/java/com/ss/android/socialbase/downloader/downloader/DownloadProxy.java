@@ -18,7 +18,7 @@ import java.util.List;
  * The download engine of a process, as the rest of the app drives it: {@code impls.DownloadTaskProxy} for this
  * process, {@code impls.ProcessDownloaderClient} for the independent download process.
  */
-public interface DownloadTask2 {
+public interface DownloadProxy {
     boolean isServiceAlive();
 
     boolean isServiceForeground();
