@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.ss.android.download.api.config.AppContext;
 import com.ss.android.download.api.config.CacheCleanHandler;
-import com.ss.android.download.api.config.CustomEvent2;
+import com.ss.android.download.api.config.CustomEventListener;
 import com.ss.android.download.api.config.DownloadExecutor;
 import com.ss.android.download.api.config.DownloadInterceptor;
 import com.ss.android.download.api.config.EventTracker;
@@ -53,7 +53,7 @@ public class DownloadSdkConfig {
     private static MonitorCallback defaultLogSender;
     private static com.ss.android.download.api.model.DownloadOptions downloadModelFactory;
     private static DownloadInterceptor defaultAdListener;
-    private static CustomEvent2 defaultEventSender;
+    private static CustomEventListener defaultEventSender;
 
     public static void setContextIfAbsent(Context context) {
         if (appContext == null) {
@@ -117,9 +117,9 @@ public class DownloadSdkConfig {
     }
 
     @NonNull
-    public static CustomEvent2 getDefaultEventSender() {
+    public static CustomEventListener getDefaultEventSender() {
         if (defaultEventSender == null) {
-            defaultEventSender = new CustomEvent2() {
+            defaultEventSender = new CustomEventListener() {
 
                 @Override
                 public void onCustomEvent(@Nullable Context context, @NonNull DownloadModel model, @Nullable DownloadEventConfig eventConfig, @Nullable DownloadController controller, String event, int type) {

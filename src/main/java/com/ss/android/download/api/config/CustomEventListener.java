@@ -9,6 +9,6 @@ import com.ss.android.download.api.download.DownloadModel;
 /**
  * Receives the custom events of an ad download.
  */
-public interface CustomEvent2 {
+public interface CustomEventListener {
     void onCustomEvent(Context context, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller, String event, int type);
 }
