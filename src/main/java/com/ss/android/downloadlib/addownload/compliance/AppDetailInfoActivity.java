@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.openadsdk.R;
-import com.ss.android.downloadlib.addownload.cache.AdInfo2;
+import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 
 import java.util.List;
@@ -65,13 +65,13 @@ public class AppDetailInfoActivity extends Activity {
 
     private boolean loadData() {
         requestId = getIntent().getLongExtra(StringDecoder.decode("", ""), 0);
-        AdInfo2 adInfo2 = DownloadModelCache.getInstance().getModel(requestId);
-        if (null == adInfo2) {
+        AppComplianceInfo appInfo = DownloadModelCache.getInstance().getModel(requestId);
+        if (null == appInfo) {
             return false;
         }
 
-        downloadId = adInfo2.downloadId;
-        permissions = adInfo2.permissions;
+        downloadId = appInfo.downloadId;
+        permissions = appInfo.permissions;
         return true;
     }
 

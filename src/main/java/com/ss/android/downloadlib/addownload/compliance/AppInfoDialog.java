@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.R;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo2;
+import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
 import com.ss.android.downloadlib.guide.install.ClipImageView;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
@@ -24,7 +24,7 @@ import static util2.StringDecoder.decode;
 
 public class AppInfoDialog extends Dialog {
     private final long appId;
-    private final AdInfo2 downloadInfo;
+    private final AppComplianceInfo downloadInfo;
     private Activity activity;
     private long downloadId;
 

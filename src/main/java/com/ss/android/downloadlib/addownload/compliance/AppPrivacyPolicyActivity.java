@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import com.bytedance.sdk.openadsdk.R;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo2;
+import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 
 import util2.StringDecoder;
@@ -66,13 +66,13 @@ public class AppPrivacyPolicyActivity extends Activity {
 
     private boolean loadData() {
         requestId = getIntent().getLongExtra(StringDecoder.decode("", ""), 0);
-        AdInfo2 adInfo2 = DownloadModelCache.getInstance().getModel(requestId);
-        if (null == adInfo2) {
+        AppComplianceInfo appInfo = DownloadModelCache.getInstance().getModel(requestId);
+        if (null == appInfo) {
             return false;
         }
 
-        downloadId = adInfo2.downloadId;
-        url = adInfo2.privacyUrl;
+        downloadId = appInfo.downloadId;
+        url = appInfo.privacyUrl;
         if (TextUtils.isEmpty(url)) {
             url = DownloadSdkConfig.getAppSettings().optString(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));

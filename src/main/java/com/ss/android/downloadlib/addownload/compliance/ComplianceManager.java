@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.DownloadTaskHandler;
-import com.ss.android.downloadlib.addownload.cache.AdInfo2;
+import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
 import com.ss.android.downloadlib.addownload.cache.AdInfo3;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.download.api.config.HttpCallback;
@@ -119,7 +119,7 @@ public class ComplianceManager {
             Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
         long downloadId = bundle.id;
-        AdInfo2 modelCache = DownloadModelCache.getInstance().findModel(requestId, downloadId);
+        AppComplianceInfo modelCache = DownloadModelCache.getInstance().findModel(requestId, downloadId);
 
         if (null != modelCache) {
             ImageCache.getInstance().loadBitmap(modelCache.getKey(), downloadId, modelCache.iconUrl);
@@ -169,7 +169,7 @@ public class ComplianceManager {
                     @Override
                     public Object apply(Boolean granted) {
                         if (granted) {
-                            long requestId = AdInfo2.buildKey(finalRequestId, finalDownloadId);
+                            long requestId = AppComplianceInfo.buildKey(finalRequestId, finalDownloadId);
                             openDelegateActivity(requestId);
                             ComplianceEventSender.sendEventById(StringDecoder.decode("", ""), finalDownloadId);
                         } else {
@@ -196,7 +196,7 @@ public class ComplianceManager {
                 ComplianceEventSender.sendCodeEventById(7, downloadId);
                 return false;
             }
-            AdInfo2 modelCache = new AdInfo2();
+            AppComplianceInfo modelCache = new AppComplianceInfo();
             modelCache.requestId = requestId;
             modelCache.downloadId = downloadId;
             modelCache.iconUrl = json.optString(StringDecoder.decode("", ""));

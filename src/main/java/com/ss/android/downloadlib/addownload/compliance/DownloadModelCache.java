@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.compliance;
 
-import com.ss.android.downloadlib.addownload.cache.AdInfo2;
+import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,23 +10,23 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class DownloadModelCache {
     private static final DownloadModelCache INSTANCE = new DownloadModelCache();
-    private final Map<Long, AdInfo2> models = new ConcurrentHashMap<>();
+    private final Map<Long, AppComplianceInfo> models = new ConcurrentHashMap<>();
 
     public static DownloadModelCache getInstance() {
         return INSTANCE;
     }
 
-    public void putModel(AdInfo2 model) {
+    public void putModel(AppComplianceInfo model) {
         if (model != null) {
             models.put(model.getKey(), model);
         }
     }
 
-    public AdInfo2 getModel(long key) {
+    public AppComplianceInfo getModel(long key) {
         return models.get(key);
     }
 
-    public AdInfo2 findModel(long requestId, long downloadId) {
-        return getModel(AdInfo2.buildKey(requestId, downloadId));
+    public AppComplianceInfo findModel(long requestId, long downloadId) {
+        return getModel(AppComplianceInfo.buildKey(requestId, downloadId));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The compliance information of an ad's app: name, version, developer, privacy page and permissions.
  */
-public class AdInfo2 {
+public class AppComplianceInfo {
     public long requestId;
     public long downloadId;
     public String iconUrl;
