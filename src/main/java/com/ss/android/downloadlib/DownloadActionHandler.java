@@ -25,7 +25,7 @@ import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache.AdResult;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
@@ -378,7 +378,7 @@ public class DownloadActionHandler implements IdKeyProvider {
             adDownloadController = createDefaultDownloadController();
         }
 
-        AdInfo3 adInfo3 = new AdInfo3(downloadModel.getId(), downloadModel, DownloadUtils.firstNonNull(adDownloadEventConfig, createDefaultEventConfig()), adDownloadController);
+        DownloadBundle adInfo3 = new DownloadBundle(downloadModel.getId(), downloadModel, DownloadUtils.firstNonNull(adDownloadEventConfig, createDefaultEventConfig()), adDownloadController);
         DownloadDataCache.getInstance().addDownloadModel(adInfo3.model);
         DownloadDataCache.getInstance().putController(adInfo3.id, adInfo3.controller);
         DownloadDataCache.getInstance().putEventConfig(adInfo3.id, adInfo3.eventConfig);

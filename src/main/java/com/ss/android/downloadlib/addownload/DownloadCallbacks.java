@@ -27,7 +27,7 @@ import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.AppCheckResult;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache.DurationReporter;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
@@ -129,7 +129,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
         mDownloadManager.bindDownloadId(mDownloadId);
-        AdInfo3 adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
+        DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
         boolean availableClick = adInfo.incrementClickCount();
         if (!availableClick) {
             com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
@@ -460,7 +460,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     }
 
     private void startDownloadAfterCheck(final boolean showToast) {
-        mEventDispatcher.setAdInfo(new AdInfo3(mDownloadId, mModel, getEventConfig(), getController()));
+        mEventDispatcher.setAdInfo(new DownloadBundle(mDownloadId, mModel, getEventConfig(), getController()));
         mEventDispatcher.startDownload(0, 0L, 0L, new ActionCallback() {
             @Override
             public void onAction() {
@@ -587,7 +587,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     private void resumeOrStartDownload(boolean continueDownload) {
         Logger2.debug(TAG, StringDecoder.decode("", ""), null);
         if (shouldStartNewDownload()) {
-            AdInfo3 adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
+            DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
             if (!mIsMainScene) {
                 boolean shouldIntercept = false;
                 if (mModel.isAd()) {
@@ -632,7 +632,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 adInfo.setCardShowTime(mDownloadInfo.getCurBytes());
             }
             mDownloadInfo.setDownloadFromReserveWifi(false);
-            mEventDispatcher.setAdInfo(new AdInfo3(mDownloadId, mModel, getEventConfig(), getController()));
+            mEventDispatcher.setAdInfo(new DownloadBundle(mDownloadId, mModel, getEventConfig(), getController()));
             mEventDispatcher.startDownload(downloadId, mDownloadInfo.getCurBytes(), mDownloadInfo.getTotalBytes(), new ActionCallback() {
                 @Override
                 public void onAction() {

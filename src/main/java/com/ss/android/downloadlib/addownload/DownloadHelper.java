@@ -8,7 +8,7 @@ import com.ss.android.download.api.config.IDownloadButtonClickListener;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.callback.FileDownloadHandler;
 import com.ss.android.downloadlib.callback.PromptCallback;
@@ -31,8 +31,8 @@ import app.TextBuilder;
 import util2.StringDecoder;
 
 public class DownloadHelper {
-    public static int startAppDownload(@NonNull AdInfo3 adInfo3, boolean z5, DownloadOptionsBuilder downloadOptionsBuilder) {
-        AdInfo3 adInfo = adInfo3;
+    public static int startAppDownload(@NonNull DownloadBundle adInfo3, boolean z5, DownloadOptionsBuilder downloadOptionsBuilder) {
+        DownloadBundle adInfo = adInfo3;
         DownloadOptionsBuilder downloadOptionsBuilder2 = downloadOptionsBuilder;
         if (downloadOptionsBuilder2 == null) {
             return 0;
@@ -75,7 +75,7 @@ public class DownloadHelper {
         return startDownload;
     }
 
-    private static DownloadInfo2 createAdInfo(AdInfo3 adInfo, int i6) {
+    private static DownloadInfo2 createAdInfo(DownloadBundle adInfo, int i6) {
         DownloadInfo2 downloadInfo2 = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller, i6);
         if (DownloadSetting.get(i6).getInt(StringDecoder.decode("", ""), 1) > 1) {
             try {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 import com.ss.android.downloadad.api.model.DownloadInfo2;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache2.CacheCleaner;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import util2.StringDecoder;
 
 public class DownloadStarter {
-    private AdInfo3 adInfo;
+    private DownloadBundle adInfo;
     private Handler handler;
     private AtomicBoolean working = new AtomicBoolean(false);
 
@@ -37,7 +37,7 @@ public class DownloadStarter {
         this.handler = handler;
     }
 
-    public void setAdInfo(AdInfo3 adInfo3) {
+    public void setAdInfo(DownloadBundle adInfo3) {
         this.adInfo = adInfo3;
     }
 

@@ -17,7 +17,7 @@ import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.AdDownloadManager;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache2.DownloadWaitListener;
 import com.ss.android.downloadlib.database.AdEventReporter;
@@ -122,7 +122,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
 
     private long downloadId;
-    public AdInfo3 downloadContext;
+    public DownloadBundle downloadContext;
     private boolean hasReported = false;
     private DownloadTaskHandler downloadState;
     private InfoCallback pendingCallback;

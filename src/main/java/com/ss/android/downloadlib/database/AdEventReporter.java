@@ -12,7 +12,7 @@ import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.DownloadEventManager;
@@ -52,7 +52,7 @@ public class AdEventReporter {
     }
 
     public void sendClickEvent(long id, int position) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
 
         if (downloadBundle.isInvalid()) {
             Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
@@ -186,7 +186,7 @@ public class AdEventReporter {
     }
 
     public void sendActionEvent(long id, int action, DownloadInfo info) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadBundle.isInvalid()) {
             Logger2.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
@@ -231,7 +231,7 @@ public class AdEventReporter {
     }
 
     public void sendErrorEvent(long id, BaseException exception) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
 
         JSONObject extraDataObj = new JSONObject();
         try {
@@ -257,7 +257,7 @@ public class AdEventReporter {
         if (adInfo != null) {
             sendEventWithJson(tag, extraData, adInfo);
         } else {
-            AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+            DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
             if (downloadBundle.isInvalid()) {
                 Logger2.getInstance().reportWarning(
                         StringDecoder.decode("", ""));
@@ -270,7 +270,7 @@ public class AdEventReporter {
     private static final int TYPE_DOWNLOAD = 1;
     private static final int TYPE_NO_ADD = 2;
 
-    public void sendEventWithType(String tag, int type, AdInfo3 adInfo3) {
+    public void sendEventWithType(String tag, int type, DownloadBundle adInfo3) {
         sendEventInternal(null, tag, null, type, 0, adInfo3);
     }
 
@@ -312,11 +312,11 @@ public class AdEventReporter {
 
     public void sendEventForModel(String tag, @NonNull DownloadModel model, @NonNull DownloadEventConfig config,
                                   @NonNull DownloadController controller) {
-        sendEvent(tag, new AdInfo3(model.getId(), model, config, controller));
+        sendEvent(tag, new DownloadBundle(model.getId(), model, config, controller));
     }
 
     public void sendQuickAppEvent(long id, boolean isClick, int status) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadBundle.isInvalid()) {
             Logger2.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
@@ -368,7 +368,7 @@ public class AdEventReporter {
             Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
         }
-        if (settings instanceof AdInfo3 && ((AdInfo3) settings).isInvalid()) {
+        if (settings instanceof DownloadBundle && ((DownloadBundle) settings).isInvalid()) {
             Logger2.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;

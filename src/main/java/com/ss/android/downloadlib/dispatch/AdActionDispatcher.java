@@ -12,7 +12,7 @@ import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadad.api.model.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.AdResult;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
@@ -30,7 +30,7 @@ import util2.StringDecoder;
 
 public class AdActionDispatcher {
 
-    public static void handleOpenApp(AdResult adResult, AdInfo3 adInfo, boolean checkIsShowEventTracker) {
+    public static void handleOpenApp(AdResult adResult, DownloadBundle adInfo, boolean checkIsShowEventTracker) {
         String packageName = DownloadUtils.firstNonEmpty(new String[]{adResult.getValue(), StringDecoder.decode("", "")});
         JSONObject json = new JSONObject();
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -244,7 +244,7 @@ public class AdActionDispatcher {
 
     }
 
-    public static boolean handleInstallCheck(@NonNull AdInfo3 adInfo, final int clickLabel) {
+    public static boolean handleInstallCheck(@NonNull DownloadBundle adInfo, final int clickLabel) {
         JSONObject json = new JSONObject();
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), adInfo.getStatusCode());
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
@@ -267,7 +267,7 @@ public class AdActionDispatcher {
         }
     }
 
-    public static boolean handleDeepLinkClick(@NonNull AdInfo3 adInfo) {
+    public static boolean handleDeepLinkClick(@NonNull DownloadBundle adInfo) {
         DeepLink deepLink = adInfo.model.getDeepLink();
         String deepLinkUrl = deepLink == null ? null : deepLink.getOpenUrl();
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), adInfo);
@@ -315,7 +315,7 @@ public class AdActionDispatcher {
         return dispatchAction;
     }
 
-    public static void startDownloadOrOpen(final String url, @Nullable JSONObject eventTags, final AdInfo3 adInfo,
+    public static void startDownloadOrOpen(final String url, @Nullable JSONObject eventTags, final DownloadBundle adInfo,
                                            final boolean checkIsShowEventTracker) {
         try {
             if (eventTags == null) {

@@ -22,7 +22,7 @@ import com.ss.android.downloadlib.activity.JumpKllkActivity;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdResult;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
@@ -51,7 +51,7 @@ public class JumpHelper {
         return extractLastSegment(urlStr);
     }
 
-    private static void openDelegateActivity(Context context, AdInfo3 info, String url) {
+    private static void openDelegateActivity(Context context, DownloadBundle info, String url) {
         JSONObject extra = new JSONObject();
         String param = StringDecoder.decode("", "");
 
@@ -80,7 +80,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openDelegateSimple(Context context, AdInfo3 info, String url) {
+    private static void openDelegateSimple(Context context, DownloadBundle info, String url) {
         JSONObject extra = new JSONObject();
 
         try {
@@ -91,7 +91,7 @@ public class JumpHelper {
         }
     }
 
-    private static AdResult startJumpActivity(Context context, AdInfo3 info, String url) {
+    private static AdResult startJumpActivity(Context context, DownloadBundle info, String url) {
         Intent intent = new Intent(context, JumpKllkActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -126,7 +126,7 @@ public class JumpHelper {
         return matchPatternValue(urlStr);
     }
 
-    private static AdResult startJumpActivityDirect(Context context, AdInfo3 info, String url) {
+    private static AdResult startJumpActivityDirect(Context context, DownloadBundle info, String url) {
         Intent intent = new Intent(context, JumpKllkActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -145,15 +145,15 @@ public class JumpHelper {
         return new AdResult(7, StringDecoder.decode("", ""));
     }
 
-    public static void jumpWithParams(Context context, AdInfo3 info, String url, String extra) {
+    public static void jumpWithParams(Context context, DownloadBundle info, String url, String extra) {
         openDelegateWithType(context, info, url, extra);
     }
 
-    public static void jumpWithObject(Context context, String url, String json, AdInfo3 info, JSONObject extra) {
+    public static void jumpWithObject(Context context, String url, String json, DownloadBundle info, JSONObject extra) {
         openWithMetadata(context, url, json, info, extra);
     }
 
-    public static void reportJumpResult(AdInfo3 info, JSONObject extra, int result, int type, String data) {
+    public static void reportJumpResult(DownloadBundle info, JSONObject extra, int result, int type, String data) {
         reportJumpStatus(info, extra, result, type, data);
     }
 
@@ -204,7 +204,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openInBackground(Context context, AdInfo3 info, String url) {
+    private static void openInBackground(Context context, DownloadBundle info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
@@ -238,7 +238,7 @@ public class JumpHelper {
         return segments.size() > 0 ? segments.get(segments.size() - 1) : null;
     }
 
-    private static void openWithMetadata(Context context, String url, String json, @NonNull AdInfo3 info, @NonNull JSONObject extra) {
+    private static void openWithMetadata(Context context, String url, String json, @NonNull DownloadBundle info, @NonNull JSONObject extra) {
         DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), 5);
 
         try {
@@ -279,7 +279,7 @@ public class JumpHelper {
         return isSuccess;
     }
 
-    public static AdResult openUriWithAdInfo(Context context, Uri uri, AdInfo3 adInfo) {
+    public static AdResult openUriWithAdInfo(Context context, Uri uri, DownloadBundle adInfo) {
         if (context != null && UriHelper.isAppLink(uri)) {
             try {
                 Intent intent = new Intent(StringDecoder.decode("", ""), uri);
@@ -403,7 +403,7 @@ public class JumpHelper {
         return null;
     }
 
-    private static void reportJumpStatus(AdInfo3 info, JSONObject extra, int resultCode, int source, String url) {
+    private static void reportJumpStatus(DownloadBundle info, JSONObject extra, int resultCode, int source, String url) {
         StringDecoder.decode("", "");
 
         DownloadUtils.putSafe(extra, StringDecoder.decode("", ""), resultCode);
@@ -455,7 +455,7 @@ public class JumpHelper {
         }
     }
 
-    public static AdResult openAdUrl(final Context context, final AdInfo3 info, final String url) {
+    public static AdResult openAdUrl(final Context context, final DownloadBundle info, final String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return new AdResult(6, 11);
         } else if (RomUtils.isNubia() && DownloadUtils.isPackageInstalled(context, StringDecoder.decode("", ""))) {
@@ -538,7 +538,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openDelegateWithType(Context context, @NonNull AdInfo3 info, @NonNull String url, @NonNull String type) {
+    private static void openDelegateWithType(Context context, @NonNull DownloadBundle info, @NonNull String url, @NonNull String type) {
         JSONObject extra = new JSONObject();
 
         try {
@@ -549,7 +549,7 @@ public class JumpHelper {
         }
     }
 
-    public static boolean dispatchAndReport(Context context, AdInfo3 info, String url, JSONObject extra, boolean shouldDownload, int downloadType) {
+    public static boolean dispatchAndReport(Context context, DownloadBundle info, String url, JSONObject extra, boolean shouldDownload, int downloadType) {
         String statusKey = StringDecoder.decode("", "");
 
         DownloadUtils.putSafe(extra, statusKey, info.getStatusCode());
@@ -584,7 +584,7 @@ public class JumpHelper {
     }
 
     public static void openDeepLink(@NonNull final Activity activity, String url, long adId, String params) {
-        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
@@ -613,7 +613,7 @@ public class JumpHelper {
 
     public static void openTrackedIntent(Context context, String url, long adId, boolean appendSuffix) {
         JSONObject extra = new JSONObject();
-        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
@@ -656,7 +656,7 @@ public class JumpHelper {
 
     public static void openTrackedUrl(final Context context, String link, long adId, String target, boolean appendLink) {
         JSONObject meta = new JSONObject();
-        final AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        final DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject config = DownloadSdkConfig.getAppSettings();
@@ -762,7 +762,7 @@ public class JumpHelper {
             meta = new JSONObject();
         }
 
-        final AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        final DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
 
         try {
             JSONObject settings = DownloadSdkConfig.getAppSettings();
@@ -801,7 +801,7 @@ public class JumpHelper {
     }
 
     public static void openQueryLink(@NonNull final Activity activity, String source, long adId, String schType) {
-        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
+        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(adId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
@@ -884,7 +884,7 @@ public class JumpHelper {
     }
 
     public static void openDeepLinkSimple(@NonNull final Activity activity, String source, long downloadId) {
-        AdInfo3 info = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
+        DownloadBundle info = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
         JSONObject extra = new JSONObject();
         JSONObject settings = DownloadSdkConfig.getAppSettings();
         String key = settings.optString(StringDecoder.decode("", ""));
@@ -911,7 +911,7 @@ public class JumpHelper {
         }
     }
 
-    private static void openInBackgroundTask(Context context, AdInfo3 info, String url) {
+    private static void openInBackgroundTask(Context context, DownloadBundle info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
@@ -968,7 +968,7 @@ public class JumpHelper {
         });
     }
 
-    private static void openWithRetryTask(Context context, AdInfo3 info, String url) {
+    private static void openWithRetryTask(Context context, DownloadBundle info, String url) {
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {

@@ -69,8 +69,8 @@ public class DownloadDataCache {
     }
 
     @NonNull
-    public AdInfo3 buildDownloadBundle(long id){
-        AdInfo3 info3 = new AdInfo3();
+    public DownloadBundle buildDownloadBundle(long id){
+        DownloadBundle info3 = new DownloadBundle();
         info3.id = id;
         info3.model = getDownloadModel(id);
         info3.eventConfig = getEventConfig(id);

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.compliance;
 
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 
@@ -10,7 +10,7 @@ import static util2.StringDecoder.decode;
 
 class ComplianceEventSender {
     public static void sendEventWithRefer(String refer, long downloadId) {
-        AdInfo3 adInfo = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
+        DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
         // Only report when the cached bundle holds data for this id
         if (!adInfo.isInvalid()) {
             adInfo.eventConfig.setRefer(refer);
@@ -22,7 +22,7 @@ class ComplianceEventSender {
         AdEventReporter.getInstance().sendEventWithExtra(eventName, jsonObject, DownloadDataCache.getInstance().buildDownloadBundle(downloadId));
     }
 
-    public static void sendEventWithModel(String eventName, AdInfo3 adInfo) {
+    public static void sendEventWithModel(String eventName, DownloadBundle adInfo) {
         AdEventReporter.getInstance().sendEvent(eventName, adInfo);
     }
 
@@ -30,7 +30,7 @@ class ComplianceEventSender {
         sendEventWithExtras(eventName, null, downloadId);
     }
 
-    public static void sendCodeEventWithModel(int code, AdInfo3 adInfo) {
+    public static void sendCodeEventWithModel(int code, DownloadBundle adInfo) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putOpt(decode("", ""), code);

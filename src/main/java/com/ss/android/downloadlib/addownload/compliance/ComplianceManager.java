@@ -12,7 +12,7 @@ import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.DownloadTaskHandler;
 import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.downloadlib.hook.AsyncTaskRunner;
@@ -53,7 +53,7 @@ public class ComplianceManager {
     }
 
     public void continueDownload(long downloadId) {
-        AdInfo3 bundle = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
+        DownloadBundle bundle = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
         DownloadTaskHandler downloadTaskHandler =
                 AdDownloadManager.getInstance().getTaskHandler(bundle.model.getDownloadUrl());
         if (downloadTaskHandler != null) {
@@ -100,7 +100,7 @@ public class ComplianceManager {
         activityRef = new SoftReference(activity);
     }
 
-    public boolean handleClick(@NonNull AdInfo3 bundle) {
+    public boolean handleClick(@NonNull DownloadBundle bundle) {
         long requestId = 0;
 
         if (!TextUtils.isEmpty(bundle.model.getLogExtra())) {

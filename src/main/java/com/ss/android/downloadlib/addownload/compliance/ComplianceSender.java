@@ -8,7 +8,7 @@ import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.downloadlib.DownloadThreadPools;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.log.Logger2;
 
@@ -36,7 +36,7 @@ public class ComplianceSender {
     private ComplianceSender() {
     }
 
-    public void send(AdInfo3 info, ResultCallback callback) {
+    public void send(DownloadBundle info, ResultCallback callback) {
         if (DownloadSdkConfig.getDownloadPermissionChecker() == null) {
             Logger2.getInstance().reportError(StringDecoder.decode("", ""));
             reportStatus(401, info);
@@ -51,7 +51,7 @@ public class ComplianceSender {
         });
     }
 
-    public static byte[] buildPayload(ComplianceSender sender, AdInfo3 info, boolean needApp, int granted) {
+    public static byte[] buildPayload(ComplianceSender sender, DownloadBundle info, boolean needApp, int granted) {
         return sender.createPayload(info, needApp, granted);
     }
 
@@ -67,7 +67,7 @@ public class ComplianceSender {
                 .toString();
     }
 
-    private void sendRequest(@NonNull final AdInfo3 info, final String url,
+    private void sendRequest(@NonNull final DownloadBundle info, final String url,
                              final byte[] body, final ResultCallback callback) {
         DownloadSdkConfig.getDownloadPermissionChecker()
                 .post(url, body, StringDecoder.decode("", ""), 0, new HttpCallback() {
@@ -83,7 +83,7 @@ public class ComplianceSender {
                 });
     }
 
-    private void trySend(AdInfo3 info, String url, byte[] body, ResultCallback callback) {
+    private void trySend(DownloadBundle info, String url, byte[] body, ResultCallback callback) {
         // retry up to six times, then notify the user and report the failure
         if (retryCount.get() < 6) {
             retryCount.incrementAndGet();
@@ -107,7 +107,7 @@ public class ComplianceSender {
         });
     }
 
-    private byte[] createPayload(AdInfo3 info, boolean needApp, int granted) {
+    private byte[] createPayload(DownloadBundle info, boolean needApp, int granted) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode("", ""), info.getAdId());
@@ -139,7 +139,7 @@ public class ComplianceSender {
         return jsonObject.toString().getBytes();
     }
 
-    private void handleResponse(@NonNull AdInfo3 info, String response, ResultCallback callback) {
+    private void handleResponse(@NonNull DownloadBundle info, String response, ResultCallback callback) {
         try {
             if (TextUtils.isEmpty(response)) {
                 Logger2.getInstance().reportError(StringDecoder.decode("", ""));
@@ -170,7 +170,7 @@ public class ComplianceSender {
         }
     }
 
-    public void reportStatus(int status, AdInfo3 info) {
+    public void reportStatus(int status, DownloadBundle info) {
         JSONObject extra = new JSONObject();
         try {
             extra.putOpt(StringDecoder.decode("", ""), status);
@@ -180,7 +180,7 @@ public class ComplianceSender {
         AdEventReporter.getInstance().sendEventWithJson(StringDecoder.decode("", ""), extra, info);
     }
 
-    public void reportStatusWithExtra(int status, AdInfo3 info, JSONObject extra) {
+    public void reportStatusWithExtra(int status, DownloadBundle info, JSONObject extra) {
         try {
             extra.putOpt(StringDecoder.decode("", ""), status);
         } catch (Exception e) {
@@ -190,7 +190,7 @@ public class ComplianceSender {
     }
 
     public static void dispatchSend(ComplianceSender c,
-                                    AdInfo3 adInfo3,
+                                    DownloadBundle adInfo3,
                                     String url,
                                     byte[] payloat,
                                     ResultCallback callback) {
@@ -198,7 +198,7 @@ public class ComplianceSender {
     }
 
     public static void retrySend(ComplianceSender c,
-                                 AdInfo3 adInfo3,
+                                 DownloadBundle adInfo3,
                                  String url,
                                  byte[] payloat,
                                  ResultCallback callback) {
@@ -206,7 +206,7 @@ public class ComplianceSender {
     }
 
     public static void dispatchResponse(ComplianceSender c,
-                                        AdInfo3 adInfo3,
+                                        DownloadBundle adInfo3,
                                         String response,
                                         ResultCallback callback) {
         c.handleResponse(adInfo3, response, callback);

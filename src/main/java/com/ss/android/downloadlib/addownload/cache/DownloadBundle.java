@@ -13,17 +13,17 @@ import java.util.List;
 /**
  * One ad download as the layer hands it around: its id, model, event config, controller and the stored ad record.
  */
-public class AdInfo3 implements AdSettings {
+public class DownloadBundle implements AdSettings {
     public long id;
     public DownloadModel model;
     public DownloadEventConfig eventConfig;
     public DownloadController controller;
     public DownloadInfo2 downloadInfo;
 
-    public AdInfo3() {
+    public DownloadBundle() {
     }
 
-    public AdInfo3(long id, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller) {
+    public DownloadBundle(long id, DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller) {
         this.id = id;
         this.model = model;
         this.eventConfig = eventConfig;
