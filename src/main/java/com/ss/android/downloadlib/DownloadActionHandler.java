@@ -22,7 +22,7 @@ import com.ss.android.downloadad.api.IdKeyProvider;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
@@ -213,7 +213,7 @@ public class DownloadActionHandler implements IdKeyProvider {
      */
     @Override
     public boolean resumeDownload(Context context, long id, String type, DownloadStatusChangeListener listener, int downloadMode) {
-        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adRecord = DownloadDataCache.getInstance().getAd(id);
         if (adRecord != null) {
             downloadCore.startDownload(context, downloadMode, listener, adRecord.buildDownloadModel());
             return true;
@@ -243,7 +243,7 @@ public class DownloadActionHandler implements IdKeyProvider {
 
     public void restartDownloadWithDefaults(long id) {
         DownloadModel downloadModel = DownloadDataCache.getInstance().getDownloadModel(id);
-        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adRecord = DownloadDataCache.getInstance().getAd(id);
         if (downloadModel == null && adRecord != null) {
             downloadModel = adRecord.buildDownloadModel();
         }
@@ -291,7 +291,7 @@ public class DownloadActionHandler implements IdKeyProvider {
 
     public void restartDownloadById(long id, DownloadEventConfig adDownloadEventConfig, DownloadController adDownloadController) {
         DownloadModel downloadModel = DownloadDataCache.getInstance().getDownloadModel(id);
-        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adRecord = DownloadDataCache.getInstance().getAd(id);
         if (downloadModel == null && adRecord != null) {
             downloadModel = adRecord.buildDownloadModel();
         }

@@ -14,7 +14,7 @@ import com.ss.android.download.api.config.LocaleTask;
 import com.ss.android.download.api.config.ResultCallback;
 import com.ss.android.download.api.config.LinkOpener;
 import com.ss.android.download.api.model.DownloadOptions;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -107,7 +107,7 @@ class DownloadApiImpl implements DownloadConfigurator {
                     LinkOpener se = DownloadSdkConfig.getDownloadCache();
                     if (se != null) {
                         String link;
-                        DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+                        AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
                         if (adInfo != null && adInfo.isAd()) {
                             DownloadSetting setting = DownloadSetting.get(downloadInfo.getId());
                             link = setting.getString(StringDecoder.decode("", ""), null);
@@ -125,7 +125,7 @@ class DownloadApiImpl implements DownloadConfigurator {
                     if (downloadInfo == null) {
                         return false;
                     }
-                    DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+                    AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
                     if (adInfo != null) {
                         AdActionDispatcher.handleAdDownload(adInfo);
                     } else {

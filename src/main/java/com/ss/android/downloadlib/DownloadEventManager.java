@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.ss.android.downloadad.api.AdDownloadListener;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.DownloadTaskHandler;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
@@ -98,7 +98,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
      * Polls up to 15 times, 20 seconds apart, until the package is installed.
      */
     @WorkerThread
-    private void waitForInstall(DownloadInfo2 downloadModel2) {
+    private void waitForInstall(AdDownloadInfo downloadModel2) {
         long duringMs = 20 * 1000L;
         SystemClock.sleep(duringMs);
         int i = 15;
@@ -114,7 +114,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     }
 
     public static void startWaitForInstall(DownloadEventManager checkManager,
-                                           final DownloadInfo2 downloadModel2) {
+                                           final AdDownloadInfo downloadModel2) {
         checkManager.waitForInstall(downloadModel2);
     }
 
@@ -125,7 +125,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         }
     }
 
-    public static void scanDownloadsOf(DownloadEventManager eventManager, ConcurrentHashMap<Long, DownloadInfo2> models, int scanFrom) {
+    public static void scanDownloadsOf(DownloadEventManager eventManager, ConcurrentHashMap<Long, AdDownloadInfo> models, int scanFrom) {
         eventManager.scanDownloads(models, scanFrom);
     }
 
@@ -143,7 +143,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     /**
      * Returns -1 when no check is possible, 1 when not checked yet and 0 when reported.
      */
-    private int tryReportDownload(DownloadInfo2 model2) {
+    private int tryReportDownload(AdDownloadInfo model2) {
         DownloadSetting setting = DownloadSetting.get(model2.getPosition());
         double h = setting.getDouble(StringDecoder.decode("", ""), 48.0);
         if (h <= 0) {
@@ -190,7 +190,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         return 1;
     }
 
-    public static String resolvePackageName(@NonNull DownloadInfo info, @NonNull DownloadInfo2 model2) {
+    public static String resolvePackageName(@NonNull DownloadInfo info, @NonNull AdDownloadInfo model2) {
         File apkFile = new File(info.getSavePath(), info.getName());
         String archivePackageName = null;
         boolean exists = apkFile.exists();
@@ -223,7 +223,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     }
 
     @WorkerThread
-    public static void handleDownloadInfo(DownloadInfo info, DownloadInfo2 model2) {
+    public static void handleDownloadInfo(DownloadInfo info, AdDownloadInfo model2) {
         synchronized (DownloadEventManager.class) {
             if (info == null) {
                 com.ss.android.downloadlib.log.Logger2.getInstance()
@@ -241,7 +241,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             DownloadActionScheduler.getInstance().scheduleSecondaryCheckDefault(model2);
             String packageName = resolvePackageName(info, model2);
             DownloadDataCache.getInstance().setPackageNameByUrl(info.getUrl(), packageName);
-            Map<Long, DownloadInfo2> map = DownloadDataCache.getInstance().updateAdsByUrl(info.getUrl(), packageName);
+            Map<Long, AdDownloadInfo> map = DownloadDataCache.getInstance().updateAdsByUrl(info.getUrl(), packageName);
             model2.setCreateTime(System.currentTimeMillis());
             model2.setDownloadStep(2);
             model2.setPackageName2(packageName);
@@ -261,7 +261,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         }
     }
 
-    public void saveTargetPath(DownloadInfo info, DownloadInfo2 model2) {
+    public void saveTargetPath(DownloadInfo info, AdDownloadInfo model2) {
         if (info != null && model2 != null) {
             DownloadSetting setting = DownloadSetting.get(info.getId());
             int canRevenueCalcu = setting.getInt(StringDecoder.decode("", ""), 1);
@@ -287,7 +287,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         }
     }
 
-    private static void reportInstallInfo(DownloadInfo2 model2) {
+    private static void reportInstallInfo(AdDownloadInfo model2) {
         if (model2 == null) {
             return;
         }
@@ -304,7 +304,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             e.printStackTrace();
         }
         DownloadDataCache dataCache = DownloadDataCache.getInstance();
-        DownloadInfo2 adLast = dataCache.findAdByInfo(info);
+        AdDownloadInfo adLast = dataCache.findAdByInfo(info);
         DownloadStatsJson.putPackageStatus(obtain, info.getId());
         try {
             obtain.put(StringDecoder.decode("", ""), adLast.getClickCount());
@@ -345,7 +345,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         if (DownloadUtils.isMainThread()) {
             throw new RuntimeException(StringDecoder.decode("", ""));
         }
-        DownloadInfo2 downloadModel2 = DownloadDataCache.getInstance()
+        AdDownloadInfo downloadModel2 = DownloadDataCache.getInstance()
                 .findAdByPackageName(packageName);
         if (downloadModel2 == null) {
             InstalledAppCache.getInstance().addPackage(packageName);
@@ -413,7 +413,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
 
     private JSONObject buildAppInfoJson(@NonNull DownloadInfo info, DownloadRecord appStatus) {
         DownloadDataCache dataCache = DownloadDataCache.getInstance();
-        DownloadInfo2 info2 = dataCache.findAdByInfo(info);
+        AdDownloadInfo info2 = dataCache.findAdByInfo(info);
         if (info2 == null) {
             return null;
         }
@@ -432,7 +432,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         return object;
     }
 
-    public void startDelayedCheck(DownloadInfo info, DownloadInfo2 downloadModel2, int checkFrom) {
+    public void startDelayedCheck(DownloadInfo info, AdDownloadInfo downloadModel2, int checkFrom) {
         if (info == null || downloadModel2 == null) {
             return;
         }
@@ -473,7 +473,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
 
     public void reportRecordById(long downloadId) {
         try {
-            DownloadInfo2 info2 = DownloadDataCache.getInstance().getAd(downloadId);
+            AdDownloadInfo info2 = DownloadDataCache.getInstance().getAd(downloadId);
             if (info2 == null || DownloadUtils.isPackageInstalled(info2) || info2.autoDownload.get()) {
                 return;
             }
@@ -507,7 +507,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         }
     }
 
-    public void reportStatus(String packageName, DownloadInfo2 downloadModel2) {
+    public void reportStatus(String packageName, AdDownloadInfo downloadModel2) {
         if (downloadModel2 == null) {
             return;
         }
@@ -526,11 +526,11 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         AdModelStore.getInstance().save(downloadModel2);
     }
 
-    public void scheduleReport(DownloadInfo2 downloadModel2) {
+    public void scheduleReport(AdDownloadInfo downloadModel2) {
         DownloadThreadPools.getInstance().executeWork(new ReportTask(downloadModel2));
     }
 
-    private JSONObject buildReportJson(DownloadInfo2 downloadModel2, String packageName, int source) {
+    private JSONObject buildReportJson(AdDownloadInfo downloadModel2, String packageName, int source) {
         JSONObject extra = new JSONObject();
         try {
             Downloader downloader = Downloader.getInstance(DownloadSdkConfig.getContext());
@@ -612,7 +612,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                         }
                     }
                     DownloadDataCache dataCache = DownloadDataCache.getInstance();
-                    DownloadInfo2 adLast = dataCache.findAdByInfo(info);
+                    AdDownloadInfo adLast = dataCache.findAdByInfo(info);
                     if (adLast != null) {
                         AdEventReporter.getInstance().sendEventWithJson(isInBg ?
                                         StringDecoder.decode("", "") :
@@ -653,7 +653,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
 
     public void reportDownloadTimings(DownloadInfo info, long connectFrom, long connectTo, long downloadTo, long switchCount, long bytesAtOpen, boolean enabled) {
         DownloadDataCache dataCache = DownloadDataCache.getInstance();
-        DownloadInfo2 info2 = dataCache.findAdByInfo(info);
+        AdDownloadInfo info2 = dataCache.findAdByInfo(info);
         if (info2 == null) {
             com.ss.android.downloadlib.log.Logger2.getInstance()
                     .reportWarning(StringDecoder.decode("", ""));
@@ -778,7 +778,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         return extra;
     }
 
-    private int resolveStatusCode(DownloadInfo2 downloadModel2, DownloadInfo info,
+    private int resolveStatusCode(AdDownloadInfo downloadModel2, DownloadInfo info,
                                   String packageName, JSONObject reportObj) {
         int versionNow = AppInstallHelper.getVersionCode(DownloadSdkConfig.getContext(), info);
         int versionUpdate = DownloadUtils.getVersionCode(DownloadSdkConfig.getContext(), packageName);
@@ -832,10 +832,10 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     }
 
     @WorkerThread
-    private void scanDownloads(@NonNull ConcurrentHashMap<Long, DownloadInfo2> adMap, int scanFrom) {
+    private void scanDownloads(@NonNull ConcurrentHashMap<Long, AdDownloadInfo> adMap, int scanFrom) {
         List<Long> removeList = new ArrayList<>();
         long now = System.currentTimeMillis();
-        for (DownloadInfo2 adModel2 : adMap.values()) {
+        for (AdDownloadInfo adModel2 : adMap.values()) {
             if (adModel2.autoDownload.get()) {
                 if (now - adModel2.getCreateTime() >= DownloadSetting.get(adModel2.getPosition())
                         .getInt(StringDecoder.decode("", ""), 168) * 60 * 60 * 1000) {
@@ -894,7 +894,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             try {
                 DownloadDataCache cache = DownloadDataCache.getInstance();
                 cache.loadFromStorage();
-                ConcurrentHashMap<Long, DownloadInfo2> adMap = cache.getAdModels();
+                ConcurrentHashMap<Long, AdDownloadInfo> adMap = cache.getAdModels();
                 if (adMap != null && !adMap.isEmpty()) {
                     scanDownloadsOf(DownloadEventManager.this, adMap, scanFrom);
                 }
@@ -905,9 +905,9 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     }
 
     public class ReportTask implements Runnable {
-        private final DownloadInfo2 downloadInfo;
+        private final AdDownloadInfo downloadInfo;
 
-        public ReportTask(DownloadInfo2 info) {
+        public ReportTask(AdDownloadInfo info) {
             downloadInfo = info;
         }
 
@@ -956,7 +956,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
 
         public boolean shouldReport() {
             DownloadDataCache dataCache = DownloadDataCache.getInstance();
-            DownloadInfo2 info2 = dataCache.getAd(downloadId);
+            AdDownloadInfo info2 = dataCache.getAd(downloadId);
             boolean enough = false;
             if (info2 == null || DownloadUtils.isPackageInstalled(info2) || info2.autoDownload.get()) {
                 return false;
@@ -998,7 +998,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             return true;
         }
 
-        private int resolveResultCode(boolean enough, DownloadInfo2 info2, DownloadInfo downloadInfo,
+        private int resolveResultCode(boolean enough, AdDownloadInfo info2, DownloadInfo downloadInfo,
                                       boolean allowed, JSONObject extra) {
             DownloadSetting setting = DownloadSetting.get(downloadInfo.getId());
             if (setting.getInt(StringDecoder.decode("", ""), 1) == 1) {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.download.DownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.DownloadStarter;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -50,7 +50,7 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
             DownloadEventManager.fillDownloadInfo(extra, info);
             Logger2.debug(StringDecoder.decode("", ""), extra.toString());
         }
-        final DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(info);
+        final AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(info);
         if (adInfo == null) {
             return;
         }
@@ -116,7 +116,7 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
         }
     }
 
-    private void checkFreeSpace(final DownloadInfo info, final DownloadInfo2 adInfo) {
+    private void checkFreeSpace(final DownloadInfo info, final AdDownloadInfo adInfo) {
         final long freeSpace = DownloadUtils.getAvailableSpace(Environment.getDataDirectory(), -1);
         final long realSpaceSize = Math.min(500 * 1024 * 1024, DownloadUtils.getTotalSpace(Environment.getDataDirectory()) / 10);
         final long totalBytes = info.getTotalBytes();

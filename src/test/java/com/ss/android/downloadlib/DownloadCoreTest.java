@@ -11,7 +11,7 @@ import com.ss.android.download.api.config.DefaultStatusListener;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -83,7 +83,7 @@ public class DownloadCoreTest {
         assertEquals(url, info.getUrl());
         assertEquals(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), info.getSavePath());
         assertEquals(-1, info.getStatus());
-        DownloadInfo2 record = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo record = DownloadDataCache.getInstance().findAdByInfo(info);
         assertEquals(7L, record.getAdId());
         assertEquals(info.getId(), record.getDownloadId());
         assertSame(record, DownloadDataCache.getInstance().buildDownloadBundle(7L).downloadInfo);

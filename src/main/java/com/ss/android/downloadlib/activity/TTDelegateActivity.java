@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.ss.android.download.api.config.ComplianceCallback;
 import com.ss.android.download.api.model.DialogModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.addownload.DownloadProgressScaler;
@@ -56,7 +56,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     public Intent mIntent = null;
 
     private boolean mDialogShown;
-    private DownloadInfo2 mDownloadModel;
+    private AdDownloadInfo mDownloadModel;
 
     private static InstallListener installListener;
 
@@ -123,7 +123,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         int downloadSize = 0;
         int totalSize = 0;
 
-        DownloadInfo2 downloadModel = DownloadDataCache.getInstance().getAd(adId);
+        AdDownloadInfo downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel != null) {
             DownloadInfo downloadInfo;
             if (!TextUtils.isEmpty(downloadModel.getTaskKey2())) {
@@ -281,7 +281,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         if (PauseReserveManager.getReserveCallback() == null) {
             return;
         }
-        DownloadInfo2 downloadModel = DownloadDataCache.getInstance().getAd(adId);
+        AdDownloadInfo downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel != null) {
             DownloadInfo downloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadModel.getDownloadId());
             JSONObject extra = new JSONObject();
@@ -325,7 +325,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     }
 
     private void showDownloadDialog(long adId) {
-        final DownloadInfo2 downloadModel = DownloadDataCache.getInstance().getAd(adId);
+        final AdDownloadInfo downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel == null) {
             Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.dialog.OpenAppDialogManager;
@@ -55,7 +55,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
             if (!com.ss.android.socialbase.downloader.util.DownloadUtils.castToBoolean(
                     info.getTempCacheData().get(StringDecoder.decode("", "")),
                     false)) {
-                DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().getAd(record.createTime);
+                AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().getAd(record.createTime);
 
                 JSONObject object = new JSONObject();
                 int code = -1;
@@ -112,7 +112,7 @@ public class AdDownloadTaskHandler implements MainThreadHandler.MessageHandlerCa
         }
 
         if (2 == type) {
-            DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().getAd(record.createTime);
+            AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().getAd(record.createTime);
 
             JSONObject object = new JSONObject();
             int code = -1;

@@ -23,7 +23,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.AppCheckResult;
@@ -339,7 +339,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             mModel = model;
             if (DownloadHelper.isAdDownload(model)) {
                 ((AdDownloadModel) model).setExtraValue(3L);
-                DownloadInfo2 info = DownloadDataCache.getInstance().getAd(mDownloadId);
+                AdDownloadInfo info = DownloadDataCache.getInstance().getAd(mDownloadId);
                 if (info != null && info.getExtraValue() != 3L) {
                     info.setExtraValue2(3L);
                     AdModelStore.getInstance().save(info);
@@ -624,7 +624,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
 
         final int downloadStatus = mDownloadInfo.getStatus();
         final int downloadId = mDownloadInfo.getId();
-        final DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(mDownloadInfo);
+        final AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(mDownloadInfo);
         if (downloadStatus == -2 || downloadStatus == -1) {
             mDownloadManager.onDownloadStatusChanged(mDownloadInfo, continueDownload);
             if (adInfo != null) {
@@ -673,7 +673,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                     };
                     MainHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new ResultCallback() {
                         @Override
-                        public void onResult(DownloadInfo2 loadedInfo) {
+                        public void onResult(AdDownloadInfo loadedInfo) {
                             if (mDownloadInfo == null && DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }
@@ -689,7 +689,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 } else {
                     PreHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new ResultCallback() {
                         @Override
-                        public void onResult(DownloadInfo2 loadedInfo) {
+                        public void onResult(AdDownloadInfo loadedInfo) {
                             if (mDownloadInfo == null && DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }

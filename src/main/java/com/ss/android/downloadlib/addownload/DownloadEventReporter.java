@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.socialbase.downloader.downloader.ReserveWifiStatusListener;
@@ -15,7 +15,7 @@ public class DownloadEventReporter implements ReserveWifiStatusListener {
 
     @Override
     public void onReserveWifiStatus(DownloadInfo downloadInfo, int flag, int status) {
-        DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+        AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
         JSONObject reserveWifiJson = new JSONObject();
         try {
             reserveWifiJson.putOpt(StringDecoder.decode("", ""), status);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.ss.android.download.api.config.IDownloadButtonClickListener;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.callback.FileDownloadHandler;
@@ -55,7 +55,7 @@ public class DownloadHelper {
             downloadOptionsBuilder2.setDownloadCallback(new PromptCallback());
         }
         int startDownload = AppDownloadManager.getInstance().startDownload(downloadOptionsBuilder);
-        DownloadInfo2 createAdInfo = createAdInfo(adInfo, startDownload);
+        AdDownloadInfo createAdInfo = createAdInfo(adInfo, startDownload);
         DownloadDataCache.getInstance().addAdModel(createAdInfo);
         createAdInfo.setPosition(startDownload);
         createAdInfo.setPageShowTime(System.currentTimeMillis());
@@ -75,8 +75,8 @@ public class DownloadHelper {
         return startDownload;
     }
 
-    private static DownloadInfo2 createAdInfo(DownloadBundle adInfo, int i6) {
-        DownloadInfo2 downloadInfo2 = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller, i6);
+    private static AdDownloadInfo createAdInfo(DownloadBundle adInfo, int i6) {
+        AdDownloadInfo downloadInfo2 = new AdDownloadInfo(adInfo.model, adInfo.eventConfig, adInfo.controller, i6);
         if (DownloadSetting.get(i6).getInt(StringDecoder.decode("", ""), 1) > 1) {
             try {
                 String packageName = adInfo.model.getPackageName();

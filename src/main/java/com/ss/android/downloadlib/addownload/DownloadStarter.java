@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -66,12 +66,12 @@ public class DownloadStarter {
             long j11 = DownloadSettingsHelper.getLongSettingOr800(i6);
             postDone.set(false);
             final String url = this.adInfo.model.getDownloadUrl();
-            DownloadInfo2 findAdByUrl = DownloadDataCache.getInstance().findAdByUrl(url);
+            AdDownloadInfo findAdByUrl = DownloadDataCache.getInstance().findAdByUrl(url);
             if (findAdByUrl == null) {
-                findAdByUrl = new DownloadInfo2(this.adInfo.model, this.adInfo.eventConfig, this.adInfo.controller, 0);
+                findAdByUrl = new AdDownloadInfo(this.adInfo.model, this.adInfo.eventConfig, this.adInfo.controller, 0);
                 DownloadDataCache.getInstance().addAdModel(findAdByUrl);
             }
-            final DownloadInfo2 downloadInfo2 = findAdByUrl;
+            final AdDownloadInfo downloadInfo2 = findAdByUrl;
             downloadInfo2.setFirstShow(false);
             if (DownloadSdkConfig.getDownloadExecutor() != null) {
                 DownloadSdkConfig.getDownloadExecutor().reportAdId(downloadInfo2.getAdId());
@@ -107,7 +107,7 @@ public class DownloadStarter {
         actionCallback.onAction();
     }
 
-    private void requestContentLength(final String str, final DownloadInfo2 downloadInfo2, final DownloadCallbacks.IdCallback idCallback) {
+    private void requestContentLength(final String str, final AdDownloadInfo downloadInfo2, final DownloadCallbacks.IdCallback idCallback) {
         if (idCallback != null) {
             HeadRequestHelper.requestHeaders(str, new HttpHeaderCallback() {
 
@@ -151,7 +151,7 @@ public class DownloadStarter {
         }
     }
 
-    private void checkDownloadGate(int i6, String str, long j6, DownloadInfo2 downloadInfo2, long j7, final DownloadCallbacks.ActionCallback actionCallback) {
+    private void checkDownloadGate(int i6, String str, long j6, AdDownloadInfo downloadInfo2, long j7, final DownloadCallbacks.ActionCallback actionCallback) {
         postDone.set(true);
         boolean z5 = false;
         if (j6 > 0) {
@@ -192,7 +192,7 @@ public class DownloadStarter {
         }
     }
 
-    private boolean tryPreDownload(int i6, @NonNull DownloadInfo2 downloadInfo2, String str, long j6) {
+    private boolean tryPreDownload(int i6, @NonNull AdDownloadInfo downloadInfo2, String str, long j6) {
         if (!DownloadSettingsHelper.isOneSetting(i6)) {
             return false;
         }
@@ -224,7 +224,7 @@ public class DownloadStarter {
         return z5;
     }
 
-    public static void startDownloadWait(DownloadStarter downloadStarter, int i6, String str, long j6, DownloadInfo2 downloadInfo2, long j7, DownloadCallbacks.ActionCallback actionCallback) {
+    public static void startDownloadWait(DownloadStarter downloadStarter, int i6, String str, long j6, AdDownloadInfo downloadInfo2, long j7, DownloadCallbacks.ActionCallback actionCallback) {
         downloadStarter.checkDownloadGate(i6, str, j6, downloadInfo2, j7, actionCallback);
     }
 
@@ -244,7 +244,7 @@ public class DownloadStarter {
         }
     }
 
-    private static void finishDownload(final DownloadInfo2 downloadInfo2) {
+    private static void finishDownload(final AdDownloadInfo downloadInfo2) {
         long nowMillis = getNowMillis();
         if (DownloadSdkConfig.getDownloadExecutor() != null) {
             DownloadSdkConfig.getDownloadExecutor().finish();
@@ -264,7 +264,7 @@ public class DownloadStarter {
         AdEventReporter.getInstance().sendEventWithJson(StringDecoder.decode("", ""), jSONObject, downloadInfo2);
     }
 
-    private void reportWaitEvent(DownloadInfo2 downloadInfo2, final JSONObject jSONObject, final long j6, final long j7) {
+    private void reportWaitEvent(AdDownloadInfo downloadInfo2, final JSONObject jSONObject, final long j6, final long j7) {
         downloadInfo2.setExtraPayload(StringDecoder.decode("", ""));
         AdModelStore.getInstance().save(downloadInfo2);
         try {
@@ -275,7 +275,7 @@ public class DownloadStarter {
         AdEventReporter.getInstance().sendEventWithJson(StringDecoder.decode("", ""), jSONObject, downloadInfo2);
     }
 
-    private void reportEvent(DownloadInfo2 downloadInfo2, final JSONObject jSONObject, final long j6, final long j7) {
+    private void reportEvent(AdDownloadInfo downloadInfo2, final JSONObject jSONObject, final long j6, final long j7) {
         try {
             jSONObject.putOpt(StringDecoder.decode("", ""), Long.valueOf(j7));
             jSONObject.putOpt(StringDecoder.decode("", ""), Long.valueOf(j6));

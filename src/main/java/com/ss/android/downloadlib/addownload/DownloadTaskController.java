@@ -15,7 +15,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -233,7 +233,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
     public boolean handleDownloadClick(Context context, int downloadMode, boolean useExpressStyle) {
         if (DownloadUtils.isDirectInstall(downloadContext.model)) {
-            DownloadInfo2 ad = DownloadDataCache.getInstance().getAd(downloadContext.id);
+            AdDownloadInfo ad = DownloadDataCache.getInstance().getAd(downloadContext.id);
             if (ad != null) {
                 NotificationHelper manager = NotificationHelper.getInstance();
                 manager.cancelNotification(ad.getPosition());
@@ -650,7 +650,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
             case -1:
                 initPendingCallback();
 
-                DownloadDataCache.getInstance().addAdModel(new DownloadInfo2(
+                DownloadDataCache.getInstance().addAdModel(new AdDownloadInfo(
                         this.downloadContext.model, this.downloadContext.eventConfig,
                         this.downloadContext.controller, info.getId()));
                 break;

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.dialog.ConfirmCallback;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
@@ -31,7 +31,7 @@ public class PauseReserveManager {
         PauseReserveManager.deleteCallback = deleteCallback;
     }
 
-    public static boolean reserveOnWifi(DownloadInfo2 model, DownloadInfo downloadInfo, int currentStatus, ResultCallback downloadModelHolder, boolean isSettings, DeleteCallback deleteCallback) {
+    public static boolean reserveOnWifi(AdDownloadInfo model, DownloadInfo downloadInfo, int currentStatus, ResultCallback downloadModelHolder, boolean isSettings, DeleteCallback deleteCallback) {
         if (model == null) {
             com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             return false;
@@ -42,7 +42,7 @@ public class PauseReserveManager {
         }
         final int downloadId = downloadInfo.getId();
         final boolean isSettingsPage = isSettings;
-        final DownloadInfo2 adModel = model;
+        final AdDownloadInfo adModel = model;
         boolean isEnabled;
         if (isSettingsPage) {
             isEnabled = DownloadSettingsHelper.isSettingsEnabled(model);

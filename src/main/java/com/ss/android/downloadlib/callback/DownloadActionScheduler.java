@@ -2,7 +2,7 @@ package com.ss.android.downloadlib.callback;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadThreadPools;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.database.AdEventReporter;
@@ -30,7 +30,7 @@ public class DownloadActionScheduler {
     /**
      * 按下载设置中的延迟秒数（未配置时为 5 秒）计划一次基础检测。
      */
-    public void scheduleDelayedCheck(DownloadInfo2 downloadInfo2) {
+    public void scheduleDelayedCheck(AdDownloadInfo downloadInfo2) {
         if (downloadInfo2 == null) {
             return;
         }
@@ -42,7 +42,7 @@ public class DownloadActionScheduler {
     /**
      * 在 5 秒后做一次二次检测。
      */
-    public void scheduleSecondaryCheck(@NonNull DownloadInfo2 downloadInfo2) {
+    public void scheduleSecondaryCheck(@NonNull AdDownloadInfo downloadInfo2) {
         scheduleSecondaryCheckWithDelay(downloadInfo2, 5);
     }
 
@@ -54,7 +54,7 @@ public class DownloadActionScheduler {
      *
      * <p>如果设置未开启则直接返回。检测结果会补充事件参数并在必要时弹通知。
      */
-    private void scheduleCheckWithDelay(@NonNull DownloadInfo2 downloadInfo2, long delaySecond) {
+    private void scheduleCheckWithDelay(@NonNull AdDownloadInfo downloadInfo2, long delaySecond) {
         int downloadId = downloadInfo2.getPosition();
         DownloadSetting downloadSetting = DownloadSetting.get(downloadId);
         if (downloadSetting.getInt(StringDecoder.a("", "")) != 1) {
@@ -85,7 +85,7 @@ public class DownloadActionScheduler {
     /**
      * 延迟触发的二次检查，已开始安装时只记录事件，否则展示通知。
      */
-    private void scheduleSecondaryCheckWithDelay(@NonNull DownloadInfo2 downloadInfo2, long delaySecond) {
+    private void scheduleSecondaryCheckWithDelay(@NonNull AdDownloadInfo downloadInfo2, long delaySecond) {
         int downloadId = downloadInfo2.getPosition();
         DownloadSetting downloadSetting = DownloadSetting.get(downloadId);
         if (downloadSetting.getInt(StringDecoder.a("", "")) != 1) {
@@ -130,7 +130,7 @@ public class DownloadActionScheduler {
     /**
      * 使用默认 5 秒延迟调度一次通用检测。
      */
-    public void scheduleCheck(DownloadInfo2 downloadInfo2) {
+    public void scheduleCheck(AdDownloadInfo downloadInfo2) {
         //默认延迟 5 秒
         int timesUntilCheck = 5;
         scheduleCheckWithDelay(downloadInfo2, timesUntilCheck);
@@ -139,7 +139,7 @@ public class DownloadActionScheduler {
     /**
      * 按照自定义延迟时间安排检测回调。
      */
-    public void scheduleTimedCheck(@NonNull DownloadInfo2 downloadInfo2, long delaySecond) {
+    public void scheduleTimedCheck(@NonNull AdDownloadInfo downloadInfo2, long delaySecond) {
         int downloadId = downloadInfo2.getPosition();
         DownloadSetting downloadSetting = DownloadSetting.get(downloadId);
         if (downloadSetting.getInt(StringDecoder.a("", "")) != 1) {
@@ -168,7 +168,7 @@ public class DownloadActionScheduler {
     /**
      * 构建并展示下载通知，必要时更新事件扩展信息。
      */
-    private void showDownloadNotification(int downloadId, DownloadInfo2 downloadInfo2, JSONObject extra) {
+    private void showDownloadNotification(int downloadId, AdDownloadInfo downloadInfo2, JSONObject extra) {
         if (!NotifyPrompt.areNotificationsEnabled2()) {
             DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1004));
             return;
@@ -211,7 +211,7 @@ public class DownloadActionScheduler {
     /**
      * 使用配置的延迟秒数（默认 5 秒）执行二次检测。
      */
-    public void scheduleSecondaryCheckDefault(@NonNull DownloadInfo2 downloadInfo2) {
+    public void scheduleSecondaryCheckDefault(@NonNull AdDownloadInfo downloadInfo2) {
         int downloadId = downloadInfo2.getPosition();
         //从下载设置中读取延迟秒数，默认 5 秒
         int downloadTimesAfterCompletion = DownloadSetting.get(downloadId).getInt(StringDecoder.a("", ""), 5);
@@ -221,7 +221,7 @@ public class DownloadActionScheduler {
     /**
      * 按照配置的检测间隔触发延迟检测。
      */
-    public void scheduleConfiguredCheck(@NonNull DownloadInfo2 downloadInfo2) {
+    public void scheduleConfiguredCheck(@NonNull AdDownloadInfo downloadInfo2) {
         int downloadId = downloadInfo2.getPosition();
         //从下载设置中读取延迟秒数，默认 5 秒
         int downloadTimesAfterCompletion = DownloadSetting.get(downloadId).getInt(StringDecoder.a("", ""), 5);
@@ -232,7 +232,7 @@ public class DownloadActionScheduler {
     /**
      * 5 秒后执行一次定时检测。
      */
-    public void scheduleImmediateCheck(@NonNull DownloadInfo2 downloadInfo2) {
+    public void scheduleImmediateCheck(@NonNull AdDownloadInfo downloadInfo2) {
         scheduleTimedCheck(downloadInfo2, 5);
     }
 }

@@ -2,7 +2,7 @@ package com.ss.android.downloadlib.callback;
 
 import android.content.Context;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.DownloadEventManager;
 import com.ss.android.downloadlib.addownload.AdDownloadTaskHandler;
@@ -83,7 +83,7 @@ public class DownloadEventHandler implements DownloadStatusListener {
             return;
         }
 
-        DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(info);
         if (downloadInfo2 == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.callback;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadEventManager;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -27,7 +27,7 @@ public class DownloadEventListener implements DownloadEventSender {
             return;
         }
 
-        DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+        AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
         if (downloadInfo2 == null) {
             return;
         }
@@ -44,7 +44,7 @@ public class DownloadEventListener implements DownloadEventSender {
             return;
         }
 
-        DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+        AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
         if (downloadInfo2 == null) {
             return;
         }

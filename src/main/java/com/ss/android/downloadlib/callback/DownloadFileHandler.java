@@ -2,7 +2,7 @@ package com.ss.android.downloadlib.callback;
 
 import com.ss.android.download.api.config.DownloadFilter;
 import com.ss.android.download.api.helper.DownloadFileRules;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.hook.DownloadUtils;
@@ -46,7 +46,7 @@ public class DownloadFileHandler implements DownloadCompleteHandler {
         String pkgName = downloadInfo.getPackageName();
         String srcFilePath = downloadInfo.getTargetFilePath();
         File fileDst = buildTargetFile(pkgName, srcFilePath);
-        DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+        AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
         //回调底层renamecallback
         downloadFilter.rename(pkgName, srcFilePath, fileDst,
                 downloadInfo2 != null ? DownloadUtils.parseStringMap(downloadInfo2.getExtraJson()) : null);

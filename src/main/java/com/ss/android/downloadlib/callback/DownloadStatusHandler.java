@@ -2,7 +2,7 @@ package com.ss.android.downloadlib.callback;
 
 import androidx.annotation.WorkerThread;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadThreadPools;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
@@ -45,7 +45,7 @@ public class DownloadStatusHandler implements DownloadMonitorListener, DownloadC
     @WorkerThread
     public void handleDownloadStatus(DownloadInfo downloadInfo, int wantStatus, boolean isAuto) {
         DownloadDataCache.getInstance().loadFromStorage();
-        DownloadInfo2 downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+        AdDownloadInfo downloadInfo2 = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
         if (downloadInfo2 == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class DownloadStatusHandler implements DownloadMonitorListener, DownloadC
             public void run() {
                 DownloadDataCache.getInstance().loadFromStorage();
 
-                for (DownloadInfo2 downloadInfo2 : DownloadDataCache.getInstance().getAdModels().values()) {
+                for (AdDownloadInfo downloadInfo2 : DownloadDataCache.getInstance().getAdModels().values()) {
                     int downloadId = downloadInfo2.getPosition();
                     if (downloadId == 0) {
                         continue;

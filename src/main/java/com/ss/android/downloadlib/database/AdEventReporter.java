@@ -10,7 +10,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DownloadEventModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
@@ -81,7 +81,7 @@ public class AdEventReporter {
     }
 
     public void sendStartEvent(DownloadInfo info) {
-        DownloadInfo2 cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
         if (cacheAd == null) {
             return;
         }
@@ -100,7 +100,7 @@ public class AdEventReporter {
         if (info == null) {
             return;
         }
-        DownloadInfo2 cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
         if (cacheAd == null) {
             Logger2.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
@@ -142,7 +142,7 @@ public class AdEventReporter {
         if (info == null) {
             return;
         }
-        DownloadInfo2 cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
         if (cacheAd == null) {
             return;
         }
@@ -247,13 +247,13 @@ public class AdEventReporter {
         sendEventWithExtra(StringDecoder.decode("", ""), extraDataObj, downloadBundle);
     }
 
-    public void sendEventWithObject(JSONObject jsonObject, @NonNull DownloadInfo2 downloadInfo) {
+    public void sendEventWithObject(JSONObject jsonObject, @NonNull AdDownloadInfo downloadInfo) {
         sendLabeledEvent(downloadInfo.getClickButtonTag(), StringDecoder.decode("", ""), jsonObject, downloadInfo);
     }
 
     public void sendEventById(String tag, JSONObject extraData, long id) {
 
-        DownloadInfo2 adInfo = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adInfo = DownloadDataCache.getInstance().getAd(id);
         if (adInfo != null) {
             sendEventWithJson(tag, extraData, adInfo);
         } else {
@@ -302,7 +302,7 @@ public class AdEventReporter {
     }
 
     public void sendEventForId(String tag, long id) {
-        DownloadInfo2 adInfo = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adInfo = DownloadDataCache.getInstance().getAd(id);
         if (adInfo != null) {
             sendEvent(tag, adInfo);
         } else {

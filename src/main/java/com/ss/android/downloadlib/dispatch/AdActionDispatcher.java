@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.ss.android.download.api.model.DeepLink;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
@@ -148,7 +148,7 @@ public class AdActionDispatcher {
         }
     }
 
-    public static void handleAdClick(DownloadInfo2 downloadModel) {
+    public static void handleAdClick(AdDownloadInfo downloadModel) {
         if (downloadModel == null) {
             return;
         }
@@ -182,7 +182,7 @@ public class AdActionDispatcher {
         }
     }
 
-    public static boolean tryInterceptDownload(String eventTag, @NonNull DownloadInfo2 info) {
+    public static boolean tryInterceptDownload(String eventTag, @NonNull AdDownloadInfo info) {
         if (!DownloadHelper.isDownloading(info.getLinkMode())) {
             return false;
         }
@@ -214,7 +214,7 @@ public class AdActionDispatcher {
         }
     }
 
-    public static void handleAdDownload(@NonNull final DownloadInfo2 downloadModel) {
+    public static void handleAdDownload(@NonNull final AdDownloadInfo downloadModel) {
         final String deepLinkUrl = downloadModel.getDeepLinkOpenUrl();
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), downloadModel);
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -347,7 +347,7 @@ public class AdActionDispatcher {
                 DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), adInfo.model, adInfo.eventConfig,
                         adInfo.controller, adInfo.model.getPackageName(), url);
             }
-            DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller);
+            AdDownloadInfo downloadInfo = new AdDownloadInfo(adInfo.model, adInfo.eventConfig, adInfo.controller);
             downloadInfo.setDownloadStep(2);
             downloadInfo.setCreateTime(System.currentTimeMillis());
             downloadInfo.setDownloadStep(4);

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadThreadPools;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import util2.StringDecoder;
 
 public class InstallCheckHelper {
-    private static void scheduleCheck(@NonNull final DownloadInfo2 info, final int count) {
+    private static void scheduleCheck(@NonNull final AdDownloadInfo info, final int count) {
         if (count <= 0)
             return;
         int time = getCheckCount(info) * 1000;
@@ -44,7 +44,7 @@ public class InstallCheckHelper {
 
     private static Handler sMainHandler = new Handler(Looper.getMainLooper());
 
-    public static void startCheck(DownloadInfo2 info, final int count) {
+    public static void startCheck(AdDownloadInfo info, final int count) {
         scheduleCheck(info, count);
     }
 
@@ -54,7 +54,7 @@ public class InstallCheckHelper {
      * @param info
      * @param callback
      */
-    public static void checkAndNotify(final DownloadInfo2 info, @NonNull final ForegroundCheckCallback callback) {
+    public static void checkAndNotify(final AdDownloadInfo info, @NonNull final ForegroundCheckCallback callback) {
         final boolean wasBackground = AppForegroundMonitor.getInstance().isBackground();
         if (!wasBackground && Build.VERSION.SDK_INT >= 29) {
             DownloadUtils.refreshAppState();
@@ -111,45 +111,45 @@ public class InstallCheckHelper {
         });
     }
 
-    public static boolean isAutoOpenEnabled(DownloadInfo2 info) {
+    public static boolean isAutoOpenEnabled(AdDownloadInfo info) {
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
-    public static boolean isInstallGuideEnabled(DownloadInfo2 info) {
+    public static boolean isInstallGuideEnabled(AdDownloadInfo info) {
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
-    private static long getWaitMillis(DownloadInfo2 info) {
+    private static long getWaitMillis(AdDownloadInfo info) {
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getLong(StringDecoder.decode("", ""), 5 * 60 * 1000L);
     }
 
-    public static boolean isOpenAppEnabled(DownloadInfo2 info) {
+    public static boolean isOpenAppEnabled(AdDownloadInfo info) {
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
-    private static int getCheckCount(DownloadInfo2 info) {
+    private static int getCheckCount(AdDownloadInfo info) {
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", ""), 1);
     }
 
-    private static int getMaxRetry(DownloadInfo2 info) {
+    private static int getMaxRetry(AdDownloadInfo info) {
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", ""), 10);
     }
 
-    public static long getWaitTime(DownloadInfo2 info) {
+    public static long getWaitTime(AdDownloadInfo info) {
         return getWaitMillis(info);
     }
 
-    public static boolean isJumpEnabled(DownloadInfo2 info) {
+    public static boolean isJumpEnabled(AdDownloadInfo info) {
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
-    public static long getDelayMillis(DownloadInfo2 info) {
+    public static long getDelayMillis(AdDownloadInfo info) {
         if (info == null)
             return 3000L;
         return DownloadSettingsHelper.getDownloadSettingsFor(info).getInt(StringDecoder.decode("", ""), 3) * 1000;
     }
 
-    public static int getRetryCount(DownloadInfo2 info) {
+    public static int getRetryCount(AdDownloadInfo info) {
         return getMaxRetry(info);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.guide.install.InstallListener;
 import com.ss.android.downloadlib.hook.DownloadUtils;
@@ -15,7 +15,7 @@ import util2.StringDecoder;
 
 public class InstallFinishWaiter {
 
-    public static void waitForInstall(final DownloadInfo2 info, @NonNull final InstallListener listener) {
+    public static void waitForInstall(final AdDownloadInfo info, @NonNull final InstallListener listener) {
 
         final boolean wasBackground = AppForegroundMonitor.getInstance().isBackground();
         if (!wasBackground && Build.VERSION.SDK_INT >= 29) {

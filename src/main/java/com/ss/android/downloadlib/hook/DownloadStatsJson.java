@@ -27,7 +27,7 @@ public class DownloadStatsJson {
             return;
         }
 
-        com.ss.android.downloadad.api.model.DownloadInfo2 adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
+        com.ss.android.downloadad.api.model.AdDownloadInfo adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
         if (adInfo == null) {
             return;
         }
@@ -85,7 +85,7 @@ public class DownloadStatsJson {
                 obj.putOpt(StringDecoder.decode("", ""), info.getSavePath());
                 obj.putOpt(StringDecoder.decode("", ""), info.getName());
                 obj.putOpt(StringDecoder.decode("", ""), info.getRealStatus());
-                com.ss.android.downloadad.api.model.DownloadInfo2 model = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdById(info.getId());
+                com.ss.android.downloadad.api.model.AdDownloadInfo model = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdById(info.getId());
                 if (model != null) {
                     obj.putOpt(StringDecoder.decode("", ""), model.getPageShowTime());
                     obj.putOpt(StringDecoder.decode("", ""), model.getCardShowTime());
@@ -103,7 +103,7 @@ public class DownloadStatsJson {
     public static void putDownloadExtras(DownloadInfo info, JSONObject obj) {
         try {
             putBaseInfo(info, obj);
-            com.ss.android.downloadad.api.model.DownloadInfo2 adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
+            com.ss.android.downloadad.api.model.AdDownloadInfo adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
             if (adInfo == null) {
                 return;
             }
@@ -114,7 +114,7 @@ public class DownloadStatsJson {
         }
     }
 
-    public static void putAdExtras(com.ss.android.downloadad.api.model.DownloadInfo2 adInfo, JSONObject obj) {
+    public static void putAdExtras(com.ss.android.downloadad.api.model.AdDownloadInfo adInfo, JSONObject obj) {
         if (obj == null) {
             return;
         }

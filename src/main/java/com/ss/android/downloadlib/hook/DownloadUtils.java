@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.StatFs;
 import android.text.TextUtils;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -309,7 +309,7 @@ public class DownloadUtils {
     }
 
     /** Whether the app of an ad is installed. */
-    public static boolean isPackageInstalled(DownloadInfo2 ad) {
+    public static boolean isPackageInstalled(AdDownloadInfo ad) {
         return ad != null && isPackageInstalled(ad.getPackageName());
     }
 
@@ -338,7 +338,7 @@ public class DownloadUtils {
     }
 
     /** The package of an ad's downloaded APK, read from the file its download stored. */
-    public static PackageInfo getPackageInfo(DownloadInfo2 ad) {
+    public static PackageInfo getPackageInfo(AdDownloadInfo ad) {
         if (ad == null) {
             return null;
         }
@@ -365,11 +365,11 @@ public class DownloadUtils {
     }
 
     /** The ad's APK finished downloading and its install was started (its second download step). */
-    public static boolean hasStartedInstall(DownloadInfo2 ad) {
+    public static boolean hasStartedInstall(AdDownloadInfo ad) {
         return ad != null && ad.getDownloadStep() == 2;
     }
 
-    public static boolean isAdDownloadDone(DownloadInfo2 ad) {
+    public static boolean isAdDownloadDone(AdDownloadInfo ad) {
         return ad == null || ad.downloadFinished.get();
     }
 

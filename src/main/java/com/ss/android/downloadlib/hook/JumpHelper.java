@@ -14,7 +14,7 @@ import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.uri.UriHelper;
 import com.ss.android.downloadad.api.download.AdDownloadController;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadad.api.model.AdSettings;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.DownloadThreadPools;
@@ -875,7 +875,7 @@ public class JumpHelper {
         return openIntentByPackage(DownloadSdkConfig.getContext(), packageName, complianceResult);
     }
 
-    public static AdResult resolveAppLink(@NonNull DownloadInfo2 info, String schemeData, String packageName) {
+    public static AdResult resolveAppLink(@NonNull AdDownloadInfo info, String schemeData, String packageName) {
         AdResult adResult = openAppLink(schemeData, info);
         if (!InstallCheckHelper.isInstallGuideEnabled(info)) {
             return adResult;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadThreadPools;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 
@@ -25,20 +25,20 @@ public class AdModelStore {
         return AdModelStoreHolder.getInstance();
     }
 
-    public void save(DownloadInfo2 downloadInfo2){
-        ArrayList<DownloadInfo2> ads = new ArrayList<>();
+    public void save(AdDownloadInfo downloadInfo2){
+        ArrayList<AdDownloadInfo> ads = new ArrayList<>();
         ads.add(downloadInfo2);
         saveAll(ads);
     }
 
-    public synchronized void saveAll(final Collection<DownloadInfo2> infos){
+    public synchronized void saveAll(final Collection<AdDownloadInfo> infos){
         if(infos == null || infos.isEmpty())
             return;
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
             @Override
             public void run() {
                 SharedPreferences.Editor editor = openPreferences().edit();
-                for(DownloadInfo2 info : infos){
+                for(AdDownloadInfo info : infos){
                     if(info == null || info.getAdId() == 0)
                         continue;
                     editor.putString(String.valueOf(info.getAdId()),info.toJson().toString());
@@ -64,8 +64,8 @@ public class AdModelStore {
     }
 
     @NonNull
-    public ConcurrentHashMap<Long, DownloadInfo2> loadAll(){
-        ConcurrentHashMap<Long, DownloadInfo2> adModels = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, AdDownloadInfo> loadAll(){
+        ConcurrentHashMap<Long, AdDownloadInfo> adModels = new ConcurrentHashMap<>();
         SharedPreferences preferences = openPreferences();
         Map<String, ?> allEntries = preferences.getAll();
         if(allEntries == null)
@@ -75,7 +75,7 @@ public class AdModelStore {
                 continue;
             try{
                 long key = Long.valueOf(entry.getKey());
-                DownloadInfo2 downloadInfo2 = DownloadInfo2.fromJson(new JSONObject(String.valueOf(entry.getValue())));
+                AdDownloadInfo downloadInfo2 = AdDownloadInfo.fromJson(new JSONObject(String.valueOf(entry.getValue())));
                 if(key <= 0 || downloadInfo2 == null)
                     continue;
                 adModels.put(key, downloadInfo2);

@@ -4,7 +4,7 @@ import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ public class DownloadBundle implements AdSettings {
     public DownloadModel model;
     public DownloadEventConfig eventConfig;
     public DownloadController controller;
-    public DownloadInfo2 downloadInfo;
+    public AdDownloadInfo downloadInfo;
 
     public DownloadBundle() {
     }

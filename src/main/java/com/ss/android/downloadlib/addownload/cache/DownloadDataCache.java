@@ -10,7 +10,7 @@ import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadThreadPools;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadlib.log.Logger2;
@@ -39,7 +39,7 @@ public class DownloadDataCache {
     private final ConcurrentHashMap<Long, DownloadModel> downloadModels;
     private final ConcurrentHashMap<Long, DownloadEventConfig> eventConfigs;
     private final ConcurrentHashMap<Long, DownloadController> controllers;
-    private final ConcurrentHashMap<Long, DownloadInfo2> adModels;
+    private final ConcurrentHashMap<Long, AdDownloadInfo> adModels;
 
     private DownloadDataCache(){
         downloadModels = new ConcurrentHashMap<>();
@@ -64,7 +64,7 @@ public class DownloadDataCache {
         },true);
     }
 
-    public ConcurrentHashMap<Long, DownloadInfo2> getAdModels(){
+    public ConcurrentHashMap<Long, AdDownloadInfo> getAdModels(){
         return adModels;
     }
 
@@ -97,10 +97,10 @@ public class DownloadDataCache {
         return downloadModels.get(id);
     }
 
-    public DownloadInfo2 findAdByUrl(String url){
+    public AdDownloadInfo findAdByUrl(String url){
         if(TextUtils.isEmpty(url))
             return null;
-        for(DownloadInfo2 info2 : adModels.values()){
+        for(AdDownloadInfo info2 : adModels.values()){
             if(info2 == null)
                 continue;
             if(url.equals(info2.getDownloadUrl()))
@@ -109,10 +109,10 @@ public class DownloadDataCache {
         return null;
     }
 
-    public DownloadInfo2 findAdByPackageName(String packageName){
+    public AdDownloadInfo findAdByPackageName(String packageName){
         if(TextUtils.isEmpty(packageName))
             return null;
-        for(DownloadInfo2 info2 : adModels.values()){
+        for(AdDownloadInfo info2 : adModels.values()){
             if(info2 == null)
                 continue;
             if(packageName.equals(info2.getPackageName()))
@@ -121,10 +121,10 @@ public class DownloadDataCache {
         return null;
     }
 
-    public DownloadInfo2 findAdByInfo(DownloadInfo info){
+    public AdDownloadInfo findAdByInfo(DownloadInfo info){
         if(info == null)
             return null;
-        for(DownloadInfo2 info2 : adModels.values()){
+        for(AdDownloadInfo info2 : adModels.values()){
             if(info2 == null)
                 continue;
             if(info2.getPosition() == info.getId())
@@ -135,7 +135,7 @@ public class DownloadDataCache {
                 JSONObject extraJson = new JSONObject(info.getExtra());
                 long adId = DownloadUtils.optLong(extraJson,StringDecoder.decode("", ""));
                 if(adId != 0){
-                    for(DownloadInfo2 info2 : adModels.values()){
+                    for(AdDownloadInfo info2 : adModels.values()){
                         if(info2 == null)
                             continue;
                         if(info2.getAdId() == adId)
@@ -147,7 +147,7 @@ public class DownloadDataCache {
                 e.printStackTrace();
             }
         }
-        for(DownloadInfo2 info2 : adModels.values()){
+        for(AdDownloadInfo info2 : adModels.values()){
             if(info2 == null)
                 continue;
             if(TextUtils.equals(info2.getDownloadUrl(), info.getUrl()))
@@ -156,8 +156,8 @@ public class DownloadDataCache {
         return null;
     }
 
-    public DownloadInfo2 findAdById(int id){
-        for(DownloadInfo2 info2 : adModels.values()){
+    public AdDownloadInfo findAdById(int id){
+        for(AdDownloadInfo info2 : adModels.values()){
             if(info2 == null)
                 continue;
             if(info2.getPosition() == id)
@@ -205,10 +205,10 @@ public class DownloadDataCache {
     }
 
     @NonNull
-    public Map<Long,DownloadInfo2> updateAdsByUrl(String downloadUrl,String realPackageName){
-        Map<Long,DownloadInfo2> map = new HashMap<>();
+    public Map<Long,AdDownloadInfo> updateAdsByUrl(String downloadUrl,String realPackageName){
+        Map<Long,AdDownloadInfo> map = new HashMap<>();
         if(!TextUtils.isEmpty(downloadUrl) && !TextUtils.isEmpty(realPackageName)){
-            for(DownloadInfo2 info2 : adModels.values()){
+            for(AdDownloadInfo info2 : adModels.values()){
                 if(info2 != null && TextUtils.equals(info2.getDownloadUrl(),downloadUrl)){
                     info2.setPackageName2(realPackageName);
                     map.put(info2.getAdId(),info2);
@@ -218,7 +218,7 @@ public class DownloadDataCache {
         return map;
     }
 
-    public synchronized void addAdModel(DownloadInfo2 downloadInfo2){
+    public synchronized void addAdModel(AdDownloadInfo downloadInfo2){
         if(downloadInfo2 == null)
             return;
         adModels.put(downloadInfo2.getAdId(),downloadInfo2);
@@ -234,7 +234,7 @@ public class DownloadDataCache {
         AdModelStore.getInstance().removeKeys(keys);
     }
 
-    public DownloadInfo2 getAd(long adId){
+    public AdDownloadInfo getAd(long adId){
         return adModels.get(adId);
     }
 }

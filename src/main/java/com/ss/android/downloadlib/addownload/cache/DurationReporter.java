@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.cache;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -24,7 +24,7 @@ public class DurationReporter {
         return instance;
     }
 
-    public void reportDuration(int beginTime,int endTime, DownloadInfo2 downloadInfo2){
+    public void reportDuration(int beginTime,int endTime, AdDownloadInfo downloadInfo2){
         if(downloadInfo2 == null)
             return;
         DownloadSetting setting = DownloadSetting.get(downloadInfo2.getPosition());

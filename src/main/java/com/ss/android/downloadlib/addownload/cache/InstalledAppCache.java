@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 
@@ -66,7 +66,7 @@ public class InstalledAppCache {
         }
     }
 
-    public Pair<InstalledAppInfo, Integer> findMatchingApp(DownloadInfo2 downloadInfo2){
+    public Pair<InstalledAppInfo, Integer> findMatchingApp(AdDownloadInfo downloadInfo2){
         if(downloadInfo2 == null)
             return null;
         try {
@@ -178,7 +178,7 @@ public class InstalledAppCache {
         return null;
     }
 
-    public InstalledAppInfo findInstalledAfter(DownloadInfo2 downloadInfo){
+    public InstalledAppInfo findInstalledAfter(AdDownloadInfo downloadInfo){
         if(downloadInfo == null)
             return null;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.WorkerThread;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -81,7 +81,7 @@ public class DownloadStateManager {
      * 删除广告对应的文件
      */
     @WorkerThread
-    public static void deleteFileForAd(DownloadInfo2 model) {
+    public static void deleteFileForAd(AdDownloadInfo model) {
         if (model == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.cache2;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -30,7 +30,7 @@ public class RestartTask implements Runnable {
         if (downloadInfo == null) {
             return;
         }
-        DownloadInfo2 downloadModel = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+        AdDownloadInfo downloadModel = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
         if (downloadModel == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.chain;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.PauseReserveManager;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -10,7 +10,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
  */
 public class ConfirmPromptHandler implements PromptStrategy {
     @Override
-    public boolean handle(DownloadInfo2 info, int status, ResultCallback callback) {
+    public boolean handle(AdDownloadInfo info, int status, ResultCallback callback) {
         return info != null && PauseReserveManager.reserveOnWifi(info,
                 Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(info.getPosition()),
                 status, callback, false, null);

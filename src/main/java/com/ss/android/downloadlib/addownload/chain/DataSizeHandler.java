@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.addownload.chain;
 import android.text.TextUtils;
 
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadProgressScaler;
@@ -34,7 +34,7 @@ public class DataSizeHandler implements PromptHandler {
         return action;
     }
 
-    public static void sendEvent(DataSizeHandler dataSizeHandler, int downloadedSize, int totalSize, DownloadInfo2 adSettings, String label, String tag) {
+    public static void sendEvent(DataSizeHandler dataSizeHandler, int downloadedSize, int totalSize, AdDownloadInfo adSettings, String label, String tag) {
         dataSizeHandler.sendJsonEvent(downloadedSize, totalSize, adSettings, label, tag);
     }
 
@@ -47,7 +47,7 @@ public class DataSizeHandler implements PromptHandler {
     }
 
     @Override
-    public boolean handle(final DownloadInfo2 adSettings, final int taskId, final ResultCallback callback, final DeleteCallback deleteCallback) {
+    public boolean handle(final AdDownloadInfo adSettings, final int taskId, final ResultCallback callback, final DeleteCallback deleteCallback) {
         if (adSettings == null) {
             return false;
         }
@@ -113,7 +113,7 @@ public class DataSizeHandler implements PromptHandler {
         return DownloadSettingsHelper.getDownloadSettingsFor(adSettings).getInt(StringDecoder.decode("", ""), 0) == 1 && adSettings.isAd();
     }
 
-    private void sendJsonEvent(int downloadedSize, int fileSize, DownloadInfo2 adSettings, String label, String tag) {
+    private void sendJsonEvent(int downloadedSize, int fileSize, AdDownloadInfo adSettings, String label, String tag) {
         JSONObject extra = new JSONObject();
         try {
             extra.putOpt(StringDecoder.decode("", ""), label);

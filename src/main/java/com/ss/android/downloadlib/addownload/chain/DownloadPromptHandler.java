@@ -12,7 +12,7 @@ import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -42,7 +42,7 @@ public class DownloadPromptHandler implements PromptHandler {
     }
 
     public static void dispatchEvent(DownloadPromptHandler handler, int downloadProgress, int currentMb, int totalMb,
-                                     DownloadInfo2 info, String label, String tag) {
+                                     AdDownloadInfo info, String label, String tag) {
         handler.sendEvent(downloadProgress, currentMb, totalMb, info, label, tag);
     }
 
@@ -59,7 +59,7 @@ public class DownloadPromptHandler implements PromptHandler {
     }
 
     @Override
-    public boolean handle(final DownloadInfo2 info, final int chain,
+    public boolean handle(final AdDownloadInfo info, final int chain,
                               final ResultCallback resultCallback, final DeleteCallback deleteCallback) {
         if (info == null) {
             return false;
@@ -163,7 +163,7 @@ public class DownloadPromptHandler implements PromptHandler {
                 && adSettings.isEnableNewActivity();
     }
 
-    private void sendEvent(int downloadProgress, int currentMb, int totalMb, DownloadInfo2 info, String label, String tag) {
+    private void sendEvent(int downloadProgress, int currentMb, int totalMb, AdDownloadInfo info, String label, String tag) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putOpt(StringDecoder.decode("", ""), label);

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.chain;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.PauseReserveManager;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
@@ -11,7 +11,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
  */
 public class DownloadStatusHandler implements PromptHandler {
     @Override
-    public boolean handle(DownloadInfo2 info, int status, ResultCallback callback, DeleteCallback deleteCallback) {
+    public boolean handle(AdDownloadInfo info, int status, ResultCallback callback, DeleteCallback deleteCallback) {
         return info != null && PauseReserveManager.reserveOnWifi(info,
                 Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(info.getPosition()),
                 status, callback, true, deleteCallback);

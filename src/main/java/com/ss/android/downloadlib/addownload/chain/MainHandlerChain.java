@@ -2,7 +2,7 @@ package com.ss.android.downloadlib.addownload.chain;
 
 import android.text.TextUtils;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
@@ -39,7 +39,7 @@ public class MainHandlerChain {
         return instance;
     }
 
-    public void dispatch(DownloadInfo2 downloadInfo2, int taskId, ResultCallback resultCallback, DeleteCallback deleteCallback) {
+    public void dispatch(AdDownloadInfo downloadInfo2, int taskId, ResultCallback resultCallback, DeleteCallback deleteCallback) {
         List<PromptHandler> list = this.handlers;
         if (list == null || list.size() == 0 || downloadInfo2 == null) {
             resultCallback.onResult(downloadInfo2);

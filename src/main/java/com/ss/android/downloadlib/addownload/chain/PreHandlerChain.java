@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.addownload.chain;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
@@ -38,7 +38,7 @@ public class PreHandlerChain {
         return instance;
     }
 
-    public void dispatch(DownloadInfo2 adSettings, int taskId, ResultCallback callback) {
+    public void dispatch(AdDownloadInfo adSettings, int taskId, ResultCallback callback) {
         List<PromptStrategy> list = this.handlers;
         if (list == null || list.size() == 0 || adSettings == null) {
             callback.onResult(adSettings);

@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.addownload.chain;
 import android.text.TextUtils;
 
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadProgressScaler;
@@ -33,7 +33,7 @@ public class ProgressHandler implements PromptStrategy {
     }
 
     @Override
-    public boolean handle(final DownloadInfo2 adSettings, int taskId, final ResultCallback callback) {
+    public boolean handle(final AdDownloadInfo adSettings, int taskId, final ResultCallback callback) {
         if (adSettings == null) {
             return false;
         }

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.chain;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -15,7 +15,7 @@ import util2.StringDecoder;
 public class RecentTimeHandler implements PromptStrategy {
 
     @Override
-    public boolean handle(DownloadInfo2 info, int id, ResultCallback callback) {
+    public boolean handle(AdDownloadInfo info, int id, ResultCallback callback) {
         if (info == null) {
             return false;
         }

@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -40,7 +40,7 @@ public class SmallFilePromptHandler implements PromptStrategy {
     }
 
     @Override
-    public boolean handle(final DownloadInfo2 info, final int chain, final ResultCallback resultCallback) {
+    public boolean handle(final AdDownloadInfo info, final int chain, final ResultCallback resultCallback) {
         if (info == null) {
             return false;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.model.DialogModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
@@ -177,7 +177,7 @@ public class OpenAppDialogManager {
     }
 
     private void showOpenDialog(Context context, AdRecord record, ActionCallback callback, boolean px) {
-        final DownloadInfo2 mAdInfo = DownloadDataCache.getInstance().getAd(record.createTime);
+        final AdDownloadInfo mAdInfo = DownloadDataCache.getInstance().getAd(record.createTime);
         if (mAdInfo == null) {
             Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
@@ -216,7 +216,7 @@ public class OpenAppDialogManager {
         return TextUtils.equals(pendingKey, key);
     }
 
-    public void launchDelegate(DownloadInfo2 info) {
+    public void launchDelegate(AdDownloadInfo info) {
         if (DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", ""), 0) != 1)
             return;
         if (!info.isInstalled()) {

@@ -12,7 +12,7 @@ import android.util.Pair;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 
 import org.junit.Test;
@@ -34,10 +34,10 @@ public class InstalledAppCacheTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    private DownloadInfo2 ad(String appName, String packageName) {
+    private AdDownloadInfo ad(String appName, String packageName) {
         AdDownloadModel model = new AdDownloadModel.Builder().setAdId(1).setAppName(appName)
                 .setPackageName(packageName).setDownloadUrl("http://127.0.0.1/game.apk").build();
-        DownloadInfo2 ad = new DownloadInfo2(model, new AdDownloadEventConfig.Builder().build(),
+        AdDownloadInfo ad = new AdDownloadInfo(model, new AdDownloadEventConfig.Builder().build(),
                 new AdDownloadController.Builder().build());
         ad.setLastPauseTime(System.currentTimeMillis() - 60_000);
         return ad;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public class DownloadInfo2 implements AdSettings {
+public class AdDownloadInfo implements AdSettings {
     private long adId;
     private long extraValue;
     private String logExtra;
@@ -82,14 +82,14 @@ public class DownloadInfo2 implements AdSettings {
     private long downloadDuration = -1L;
     private transient boolean fromCache;
 
-    private DownloadInfo2() {
+    private AdDownloadInfo() {
     }
 
-    public DownloadInfo2(DownloadModel downloadModel, DownloadEventConfig downloadEventConfig, DownloadController downloadController) {
+    public AdDownloadInfo(DownloadModel downloadModel, DownloadEventConfig downloadEventConfig, DownloadController downloadController) {
         this(downloadModel, downloadEventConfig, downloadController, 0);
     }
 
-    public DownloadInfo2(DownloadModel downloadModel, DownloadEventConfig downloadEventConfig, DownloadController downloadController, int position) {
+    public AdDownloadInfo(DownloadModel downloadModel, DownloadEventConfig downloadEventConfig, DownloadController downloadController, int position) {
         this.adId = downloadModel.getId();
         this.extraValue = downloadModel.getExtraValue();
         this.logExtra = downloadModel.getLogExtra();
@@ -747,11 +747,11 @@ public class DownloadInfo2 implements AdSettings {
         return jsonObject;
     }
 
-    public static DownloadInfo2 fromJson(JSONObject jsonObject) {
+    public static AdDownloadInfo fromJson(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
-        DownloadInfo2 downloadInfo = new DownloadInfo2();
+        AdDownloadInfo downloadInfo = new AdDownloadInfo();
         try {
             downloadInfo.setAdId2(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
             downloadInfo.setExtraValue2(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));

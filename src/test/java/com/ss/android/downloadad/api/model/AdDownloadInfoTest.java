@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloadInfo2Test {
+public class AdDownloadInfoTest {
     @Test
     public void recordRebuildsTheAdItWasMadeFrom() {
         AdDownloadModel model = new AdDownloadModel.Builder()
@@ -28,7 +28,7 @@ public class DownloadInfo2Test {
         AdDownloadController controller = new AdDownloadController.Builder().setLinkMode(2).setEnableAM(true).build();
         AdDownloadEventConfig config = new AdDownloadEventConfig.Builder().setClickButtonTag("card").setRefer("feed").build();
 
-        DownloadInfo2 record = new DownloadInfo2(model, config, controller, 3);
+        AdDownloadInfo record = new AdDownloadInfo(model, config, controller, 3);
 
         AdDownloadModel rebuilt = record.buildDownloadModel();
         assertEquals(77L, rebuilt.getId());
