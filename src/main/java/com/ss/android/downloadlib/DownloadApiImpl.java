@@ -21,7 +21,7 @@ import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.callback.DownloadFileHandler;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
 import com.ss.android.downloadlib.hook.JumpHelper;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
 import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
@@ -180,9 +180,9 @@ class DownloadApiImpl implements DownloadConfigurator {
     @Override
     public void init() {
         if (!DownloadSdkConfig.isInitialized()) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
-        DownloadSdkConfig.setLogger(Logger2.getInstance());
+        DownloadSdkConfig.setLogger(MonitorReporter.getInstance());
         try {
             AppDownloadManager.getInstance().setDefaultSavePath2(DownloadSdkConfig.getDownloadDir());
         } catch (Exception e) {

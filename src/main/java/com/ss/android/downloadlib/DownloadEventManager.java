@@ -226,12 +226,12 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     public static void handleDownloadInfo(DownloadInfo info, AdDownloadInfo model2) {
         synchronized (DownloadEventManager.class) {
             if (info == null) {
-                com.ss.android.downloadlib.log.Logger2.getInstance()
+                com.ss.android.downloadlib.log.MonitorReporter.getInstance()
                         .reportWarning(StringDecoder.decode("", ""));
                 return;
             }
             if (model2 == null) {
-                com.ss.android.downloadlib.log.Logger2.getInstance()
+                com.ss.android.downloadlib.log.MonitorReporter.getInstance()
                         .reportWarning(StringDecoder.decode("", ""));
                 return;
             }
@@ -502,7 +502,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                 AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extras, info2);
             }
         } catch (Throwable e) {
-            com.ss.android.downloadlib.log.Logger2.getInstance()
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance()
                     .reportException(e, StringDecoder.decode("", ""));
         }
     }
@@ -585,7 +585,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
     @Override
     public void onDownloadInstallStart(@Nullable final DownloadInfo info, @Nullable String filePath) {
         if (info == null) {
-            com.ss.android.downloadlib.log.Logger2.getInstance()
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance()
                     .reportWarning(StringDecoder.decode("", ""));
             return;
         }
@@ -619,7 +619,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                                         StringDecoder.decode("", ""),
                                 obtain, adLast);
                     } else {
-                        com.ss.android.downloadlib.log.Logger2.getInstance()
+                        com.ss.android.downloadlib.log.MonitorReporter.getInstance()
                                 .reportError(StringDecoder.decode("", ""));
                     }
                     if (isInBg) {
@@ -655,7 +655,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         DownloadDataCache dataCache = DownloadDataCache.getInstance();
         AdDownloadInfo info2 = dataCache.findAdByInfo(info);
         if (info2 == null) {
-            com.ss.android.downloadlib.log.Logger2.getInstance()
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance()
                     .reportWarning(StringDecoder.decode("", ""));
             return;
         }

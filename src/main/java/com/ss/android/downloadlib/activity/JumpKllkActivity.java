@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.hook.JumpHelper;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 
 import util2.StringDecoder;
@@ -21,14 +21,14 @@ public class JumpKllkActivity extends TTDelegateActivity {
     public void handleIntentAction() {
         Intent intent = getIntent();
         if (getIntent() == null) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);
             return;
         }
         String url = intent.getStringExtra(StringDecoder.decode("", ""));
         long id = intent.getLongExtra(StringDecoder.decode("", ""), 0);
         if (TextUtils.isEmpty(url) || id == 0) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);
         }
         boolean result = intent.getBooleanExtra(StringDecoder.decode("", ""), false) & !TextUtils.isEmpty(intent.getStringExtra(StringDecoder.decode("", "")));

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.activity;
 
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -327,7 +327,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     private void showDownloadDialog(long adId) {
         final AdDownloadInfo downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel == null) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);
             return;
         }

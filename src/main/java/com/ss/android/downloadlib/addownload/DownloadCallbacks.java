@@ -132,7 +132,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
         boolean availableClick = adInfo.incrementClickCount();
         if (!availableClick) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.canDownloadSilently(type, mModel)) {
             ComplianceSender.getInstance().send(mDownloadManager.downloadContext, new com.ss.android.downloadlib.addownload.compliance.ResultCallback() {
@@ -158,7 +158,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                             ComplianceSender.getInstance().reportStatusWithExtra(0, mDownloadManager.downloadContext, extra);
                         }
                     } catch (Exception e) {
-                        com.ss.android.downloadlib.log.Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                        com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
                     }
                 }
 
@@ -195,7 +195,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     @Override
     public DownloadTaskHandler bindDownloadId(long downloadId) {
         if (downloadId == 0) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(false, StringDecoder.decode("", ""));
             return this;
         }
         DownloadModel model = DownloadDataCache.getInstance().getDownloadModel(downloadId);
@@ -273,7 +273,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
 
     public boolean handleComplianceResult(boolean pass) {
         if (mComplianceListener == null || mComplianceListener.get() == null) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
             return false;
         }
         try {
@@ -285,7 +285,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             mComplianceListener = null;
             return true;
         } catch (Exception e) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
         return false;
     }
@@ -325,11 +325,11 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         if (model != null) {
             if (model.isAd()) {
                 if (model.getId() <= 0 || TextUtils.isEmpty(model.getLogExtra())) {
-                    com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+                    com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
                 }
             } else if (model.getId() == 0 &&
                     model instanceof AdDownloadModel) {
-                com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                 if (DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                     ((AdDownloadModel) model).setId(model.getDownloadUrl().hashCode());
                 }
@@ -490,7 +490,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             failedInfo.setStatus(-1);
             sendDownloadMessage(failedInfo);
             AdEventReporter.getInstance().sendErrorEvent(mDownloadId, new BaseException(2, StringDecoder.decode("", "")));
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.isNonForcedMode(isDownloadInProgress())) {
             Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);

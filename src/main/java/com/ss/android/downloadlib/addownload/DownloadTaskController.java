@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Message;
@@ -183,7 +183,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         downloadId = id;
         downloadContext = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadContext.isInvalid()) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
         }
     }
@@ -656,7 +656,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
                 break;
             case -3:
                 if (DownloadUtils.isDirectInstall(downloadContext.model)) {
-                    Logger2.getInstance().reportError(
+                    MonitorReporter.getInstance().reportError(
                             StringDecoder.decode("", ""));
                     break;
                 }

@@ -33,11 +33,11 @@ public class PauseReserveManager {
 
     public static boolean reserveOnWifi(AdDownloadInfo model, DownloadInfo downloadInfo, int currentStatus, ResultCallback downloadModelHolder, boolean isSettings, DeleteCallback deleteCallback) {
         if (model == null) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return false;
         }
         if (downloadInfo == null) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return false;
         }
         final int downloadId = downloadInfo.getId();

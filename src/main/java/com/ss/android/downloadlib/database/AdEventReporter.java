@@ -18,7 +18,7 @@ import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.DownloadEventManager;
 import com.ss.android.downloadlib.hook.DownloadStatsJson;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.appdownloader.notification.NotifyPrompt;
 import com.ss.android.socialbase.appdownloader.rom.RomUtils;
 import com.ss.android.socialbase.downloader.exception.BaseException;
@@ -55,7 +55,7 @@ public class AdEventReporter {
         DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
 
         if (downloadBundle.isInvalid()) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
         }
         if (!downloadBundle.eventConfig.isEnableClickEvent()) {
@@ -102,7 +102,7 @@ public class AdEventReporter {
         }
         AdDownloadInfo cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
         if (cacheAd == null) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -188,7 +188,7 @@ public class AdEventReporter {
     public void sendActionEvent(long id, int action, DownloadInfo info) {
         DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadBundle.isInvalid()) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -259,7 +259,7 @@ public class AdEventReporter {
         } else {
             DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
             if (downloadBundle.isInvalid()) {
-                Logger2.getInstance().reportWarning(
+                MonitorReporter.getInstance().reportWarning(
                         StringDecoder.decode("", ""));
                 return;
             }
@@ -318,7 +318,7 @@ public class AdEventReporter {
     public void sendQuickAppEvent(long id, boolean isClick, int status) {
         DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadBundle.isInvalid()) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -365,11 +365,11 @@ public class AdEventReporter {
     private void sendEventInternal(String tag, String value, JSONObject extraDataObj,
                                    long timestamp, int addDownLoadInfo, AdSettings settings) {
         if (settings == null) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
         }
         if (settings instanceof DownloadBundle && ((DownloadBundle) settings).isInvalid()) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -381,7 +381,7 @@ public class AdEventReporter {
 
             dispatchModel(model);
         } catch (Exception t) {
-            Logger2.getInstance().reportException(t, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(t, StringDecoder.decode("", ""));
         }
     }
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ public class DownloadRecordStore {
         try {
             database = helper.getWritableDatabase();
         } catch (Throwable e) {
-            Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
         }
     }
 

@@ -20,7 +20,7 @@ import com.ss.android.downloadlib.database.DownloadRecordStore;
 import com.ss.android.downloadlib.hook.JumpHelper;
 import com.ss.android.downloadlib.hook.DownloadStatsJson;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -177,7 +177,7 @@ public class AdActionDispatcher {
                 dispatchAdAction(StringDecoder.decode("", ""), json, downloadModel);
                 break;
             default:
-                Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 break;
         }
     }
@@ -238,7 +238,7 @@ public class AdActionDispatcher {
                 recordAdEvent(StringDecoder.decode("", ""), adResult, json, downloadModel);
                 break;
             default:
-                Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 break;
         }
 
@@ -302,7 +302,7 @@ public class AdActionDispatcher {
                 dispatchAction = false;
                 break;
             default:
-                Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 dispatchAction = false;
                 break;
         }
@@ -354,7 +354,7 @@ public class AdActionDispatcher {
             downloadInfo.setFunnelType(2);
             DownloadDataCache.getInstance().addAdModel(downloadInfo);
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
         }
     }
 

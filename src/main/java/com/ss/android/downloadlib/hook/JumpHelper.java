@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.hook;
 
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -190,7 +190,7 @@ public class JumpHelper {
                     }
 
                     if (DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) == 1) {
-                        Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                        MonitorReporter.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                         return new AdResult(6, 25);
                     } else {
                         intent.putExtra(StringDecoder.decode("", ""), true);
@@ -273,7 +273,7 @@ public class JumpHelper {
                 activity.startActivity(intent);
                 isSuccess = true;
             } catch (Exception e) {
-                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
         return isSuccess;
@@ -297,7 +297,7 @@ public class JumpHelper {
 
                     if (DownloadSetting.getDefault().getInt(StringDecoder.decode("", "")) == 1
                             && StringDecoder.decode("", "").equals(DownloadSdkConfig.getDefaultModel().packageName)) {
-                        Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                        MonitorReporter.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                         return new AdResult(6, 25);
                     } else {
                         intent.putExtra(StringDecoder.decode("", ""), true);
@@ -355,7 +355,7 @@ public class JumpHelper {
                 activity.startActivity(intent);
                 isSuccess = true;
             } catch (Exception e) {
-                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
         
@@ -746,7 +746,7 @@ public class JumpHelper {
                 activity.startActivity(i);
                 success = true;
             } catch (Exception e) {
-                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
 
@@ -841,7 +841,7 @@ public class JumpHelper {
                 activity.startActivity(i);
                 success = true;
             } catch (Exception e) {
-                Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
             }
         }
 

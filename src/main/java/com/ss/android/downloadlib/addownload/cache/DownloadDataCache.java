@@ -13,7 +13,7 @@ import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadThreadPools;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public class DownloadDataCache {
                         if(info2.getAdId() == adId)
                             return info2;
                     }
-                    Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+                    MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

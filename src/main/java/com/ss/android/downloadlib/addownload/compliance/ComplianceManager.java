@@ -17,7 +17,7 @@ import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.downloadlib.hook.AsyncTaskRunner;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class ComplianceManager {
             downloadTaskHandler.startDownloadWithChecks(true, true);
         } else {
             ComplianceEventSender.sendCodeEventById(11, downloadId);
-            Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
     }
 
@@ -116,7 +116,7 @@ public class ComplianceManager {
             }
         } else {
             ComplianceEventSender.sendCodeEventWithModel(9, bundle);
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
         long downloadId = bundle.id;
         AppComplianceInfo modelCache = DownloadModelCache.getInstance().findModel(requestId, downloadId);
@@ -218,7 +218,7 @@ public class ComplianceManager {
             ImageCache.getInstance().loadBitmap(modelCache.getKey(), downloadId, modelCache.iconUrl);
             return true;
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
             // model getError
             ComplianceEventSender.sendCodeEventById(7, downloadId);
             return false;

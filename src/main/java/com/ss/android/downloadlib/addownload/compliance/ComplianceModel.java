@@ -1,7 +1,7 @@
 package com.ss.android.downloadlib.addownload.compliance;
 
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class ComplianceModel {
             model.setPrivacyDesc(jsonObject.optString(decode("", "")));
             model.setDownloadUrl(jsonObject.optString(decode("", "")));
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, decode("", ""));
+            MonitorReporter.getInstance().reportException(e, decode("", ""));
         }
         return model;
     }
@@ -78,7 +78,7 @@ public class ComplianceModel {
             result.putOpt(decode("", ""), model.privacyDesc);
             result.putOpt(decode("", ""), model.downloadUrl);
         } catch (JSONException e) {
-            Logger2.getInstance().reportException(e, decode("", ""));
+            MonitorReporter.getInstance().reportException(e, decode("", ""));
         }
         return result.toString();
     }
@@ -92,7 +92,7 @@ public class ComplianceModel {
                 extraInfo.setExtraText(nestedObject.optString(decode("", "")));
             }
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, decode("", ""));
+            MonitorReporter.getInstance().reportException(e, decode("", ""));
         }
         return extraInfo;
     }
@@ -133,7 +133,7 @@ public class ComplianceModel {
                 appInfo.setAppDescription(nestedObject.optString(decode("", "")));
             }
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, decode("", ""));
+            MonitorReporter.getInstance().reportException(e, decode("", ""));
         }
         return appInfo;
     }

@@ -10,7 +10,7 @@ import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.database.AdEventReporter;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,7 +38,7 @@ public class ComplianceSender {
 
     public void send(DownloadBundle info, ResultCallback callback) {
         if (DownloadSdkConfig.getDownloadPermissionChecker() == null) {
-            Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
             reportStatus(401, info);
             return;
         }
@@ -124,17 +124,17 @@ public class ComplianceSender {
                 jsonObject.put(StringDecoder.decode("", ""), String.valueOf(info.getId()));
                 if (info.getModel().getDeepLink() != null) {
                     if (TextUtils.isEmpty(info.getModel().getDeepLink().getWebUrl())) {
-                        Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                        MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                     }
                     jsonObject.put(StringDecoder.decode("", ""),
                             info.getModel().getDeepLink().getWebUrl());
                 } else {
-                    Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                    MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 }
             }
 
         } catch (Exception e) {
-            Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
         return jsonObject.toString().getBytes();
     }
@@ -142,7 +142,7 @@ public class ComplianceSender {
     private void handleResponse(@NonNull DownloadBundle info, String response, ResultCallback callback) {
         try {
             if (TextUtils.isEmpty(response)) {
-                Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 reportStatus(404, info);
                 callback.onFailed();
                 return;
@@ -166,7 +166,7 @@ public class ComplianceSender {
             callback.onSuccess(model.getContent());
 
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
         }
     }
 

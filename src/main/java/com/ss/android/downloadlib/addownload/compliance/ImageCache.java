@@ -10,7 +10,7 @@ import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.AsyncTaskRunner;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.network.HttpConnection;
 import com.ss.android.socialbase.downloader.util.LruMap;
@@ -128,7 +128,7 @@ public class ImageCache extends LruMap<Long, Bitmap> {
                             , jsonObject, id);
                     put(adId, bitmap);
                 } catch (Exception e) {
-                    Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                    MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
                 } finally {
                     com.ss.android.socialbase.downloader.util.DownloadUtils.closeQuietly(new Closeable[]{is});
                 }

@@ -18,7 +18,7 @@ import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -179,7 +179,7 @@ public class OpenAppDialogManager {
     private void showOpenDialog(Context context, AdRecord record, ActionCallback callback, boolean px) {
         final AdDownloadInfo mAdInfo = DownloadDataCache.getInstance().getAd(record.createTime);
         if (mAdInfo == null) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
         }
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Logger2Test {
+public class MonitorReporterTest {
 
     @Test
     public void reportedErrorIsRethrownOnlyInADebuggableApp() {
@@ -22,11 +22,11 @@ public class Logger2Test {
         DownloadSdkConfig.setAppContext(app);
 
         app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
-        Logger2.getInstance().reportException(new IllegalStateException("io"), "download");
+        MonitorReporter.getInstance().reportException(new IllegalStateException("io"), "download");
 
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         try {
-            Logger2.getInstance().reportException(new IllegalStateException("io"), "download");
+            MonitorReporter.getInstance().reportException(new IllegalStateException("io"), "download");
             fail("a debuggable app rethrows");
         } catch (AdException e) {
             assertTrue(e.getCause() instanceof IllegalStateException);

@@ -14,17 +14,17 @@ import util2.StringDecoder;
 /**
  * 统一日志接口
  */
-public class Logger2 implements com.ss.android.download.api.monitor.ExceptionMonitor {
+public class MonitorReporter implements com.ss.android.download.api.monitor.ExceptionMonitor {
 
     public static class SingletonHolder {
-        private static Logger2 instance = new Logger2();
+        private static MonitorReporter instance = new MonitorReporter();
 
-        public static Logger2 getInstance() {
+        public static MonitorReporter getInstance() {
             return instance;
         }
     }
 
-    public static Logger2 getInstance() {
+    public static MonitorReporter getInstance() {
         return SingletonHolder.getInstance();
     }
 
