@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -79,7 +79,7 @@ public class DownloadActionHandler implements IdKeyProvider {
             downloadCore.startDownloadWithClickListener(downloadModel.getDownloadUrl(), downloadModel.getId(), 2, config, controller, DownloadDialogShowStatus);
             return null;
         }
-        Logger2.debug(sTag, StringDecoder.decode("", "") + downloadModel.getDownloadUrl(), null);
+        Logger.debug(sTag, StringDecoder.decode("", "") + downloadModel.getDownloadUrl(), null);
         Dialog dialog = DownloadSdkConfig.getDefaultDownloader().showDialog(new DialogModel.Builder(context)
                 .setTitle(downloadModel.getName())
                 .setMessage(StringDecoder.decode("", ""))

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -326,13 +326,13 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
 
     @Override
     public void onForeground() {
-        Logger2.debug(logTag, StringDecoder.decode("", ""));
+        Logger.debug(logTag, StringDecoder.decode("", ""));
         scheduleMapScan(0x6);
     }
 
     @Override
     public void onBackground() {
-        Logger2.debug(logTag, StringDecoder.decode("", ""));
+        Logger.debug(logTag, StringDecoder.decode("", ""));
         cancelPendingCheck();
         scheduleMapScan(0x5);
     }
@@ -369,7 +369,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         dispatchHelper.check(downloadModel2, new ForegroundCheckCallback() {
             @Override
             public void onResult(boolean isInstalledSuccess) {
-                Logger2.debug(DownloadEventManager.getLogTag(), StringDecoder.decode("", "") + isInstalledSuccess);
+                Logger.debug(DownloadEventManager.getLogTag(), StringDecoder.decode("", "") + isInstalledSuccess);
 
                 if (isInstalledSuccess) {
                     boolean shouldLaunch;
@@ -752,7 +752,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
                     extra.put(StringDecoder.decode("", ""), mbps);
                 } catch (Exception e1) {
                 }
-                Logger2.debug(logTag,
+                Logger.debug(logTag,
                         StringDecoder.decode("", "")
                                 + mbps + StringDecoder.decode("", ""));
             }

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +48,7 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
             JSONObject extra = new JSONObject();
             DownloadStatsJson.putBaseInfo(info, extra);
             DownloadEventManager.fillDownloadInfo(extra, info);
-            Logger2.debug(StringDecoder.decode("", ""), extra.toString());
+            Logger.debug(StringDecoder.decode("", ""), extra.toString());
         }
         final AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(info);
         if (adInfo == null) {

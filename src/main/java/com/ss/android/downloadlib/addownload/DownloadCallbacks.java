@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -147,10 +147,10 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                             extra.putOpt(StringDecoder.decode("", ""), 0);
                             ComplianceSender.getInstance().reportStatusWithExtra(1, mDownloadManager.downloadContext, extra);
                             if (type == 1) {
-                                Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                                Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                                 DownloadCallbacks.this.restartDownload(true);
                             } else if (type == 2) {
-                                Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                                Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                                 DownloadCallbacks.this.pauseDownload(true);
                             }
                         } else {
@@ -165,10 +165,10 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 @Override
                 public void onFailed() {
                     if (type == 1) {
-                        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                        Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                         restartDownload(true);
                     } else if (type == 2) {
-                        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                        Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                         pauseDownload(true);
                     }
                 }
@@ -180,12 +180,12 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             boolean result = tryOpenQuickApp(type);
             if (type == 1) {
                 if (!result) {
-                    Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                     restartDownload(true);
                 }
             } else if (type == 2) {
                 if (!result) {
-                    Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                     pauseDownload(true);
                 }
             }
@@ -384,7 +384,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 mQueryTask.cancel(true);
             }
             mDownloadManager.resetReportState(mDownloadInfo);
-            Logger2.debug(TAG, StringDecoder.decode("", "") + (mDownloadInfo == null ? "" : mDownloadInfo.getUrl()), null);
+            Logger.debug(TAG, StringDecoder.decode("", "") + (mDownloadInfo == null ? "" : mDownloadInfo.getUrl()), null);
             mMessageHandler.removeCallbacksAndMessages(null);
             mShortInfo = null;
             mDownloadInfo = null;
@@ -441,17 +441,17 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         }
         int verifyResult = DownloadSettingsHelper.getModelConfigValue(mModel);
         if (verifyResult == 0) {
-            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+            Logger.debug(TAG, StringDecoder.decode("", ""), null);
             mDownloadManager.verifyFileAndCallback(new ComplianceCallback() {
                 @Override
                 public void onGranted() {
-                    Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", ""), null);
                     startDownloadAfterCheck(showToast);
                 }
 
                 @Override
                 public void onDenied(String verifyResult) {
-                    Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", ""), null);
                 }
             });
         } else {
@@ -477,7 +477,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             listener.onDownloadStart(mModel, getController());
         }
         int startResult = mDownloadManager.startDownload(DownloadSdkConfig.getContext(), mDownloadListener);
-        Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);
+        Logger.debug(TAG, StringDecoder.decode("", "") + startResult, null);
         if (startResult != 0) {
             if (mDownloadInfo != null && !DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                 mDownloadManager.onDownloadStatusChanged(mDownloadInfo, false);
@@ -493,7 +493,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.isNonForcedMode(isDownloadInProgress())) {
-            Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);
+            Logger.debug(TAG, StringDecoder.decode("", "") + startResult, null);
             performDefaultAction();
         }
     }
@@ -526,12 +526,12 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     }
 
     private void startOrResume() {
-        Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+        Logger.debug(TAG, StringDecoder.decode("", ""), null);
         if (!mDownloadManager.shouldSkipDownload(mDownloadInfo)) {
-            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+            Logger.debug(TAG, StringDecoder.decode("", ""), null);
             resumeOrStartDownload(false);
         } else {
-            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+            Logger.debug(TAG, StringDecoder.decode("", ""), null);
             performDefaultAction();
         }
     }
@@ -585,7 +585,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     }
 
     private void resumeOrStartDownload(boolean continueDownload) {
-        Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+        Logger.debug(TAG, StringDecoder.decode("", ""), null);
         if (shouldStartNewDownload()) {
             DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
             if (!mIsMainScene) {
@@ -616,7 +616,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             }
             return;
         }
-        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadInfo.getStatus(), null);
+        Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadInfo.getStatus(), null);
 
         if (mDownloadInfo != null && mModel != null) {
             mDownloadInfo.setOnlyWifi(mModel.isNeedWifi());

@@ -9,7 +9,7 @@ import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.guide.install.InstallListener;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 
 import util2.StringDecoder;
 
@@ -27,7 +27,7 @@ public class InstallFinishWaiter {
         }
         listener.onCheckFinished();
 
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + isBackground);
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + isBackground);
         if (isBackground)
             return;
 
@@ -39,7 +39,7 @@ public class InstallFinishWaiter {
 
             @Override
             public void onBackground() {
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AppForegroundMonitor.getInstance().removeListener(this);
                 if (!DownloadUtils.isPackageInstalled(info.getPackageName())) {
                     info.setLinkOpened(true);

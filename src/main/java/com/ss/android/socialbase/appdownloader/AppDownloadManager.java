@@ -36,7 +36,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.ReserveWifiStatusListener;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.impls.NetworkRetryManager;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.model.NameValue;
@@ -94,7 +94,7 @@ public class AppDownloadManager {
    // After the configured delay, drops all receivers and registers the status receiver again.
    private void rescheduleRegistration() {
       this.timeoutSeconds = DownloadSetting.getDefault().getInt(StringDecoder.decode("", ""), 60);
-      Logger2.debug(TAG, StringDecoder.decode("", "") + this.timeoutSeconds);
+      Logger.debug(TAG, StringDecoder.decode("", "") + this.timeoutSeconds);
       if (this.timeoutSeconds <= 0) {
          return;
       }
@@ -110,7 +110,7 @@ public class AppDownloadManager {
       this.retryFuture = DownloadExecutors.executeDelayed(new Runnable() {
          @Override
          public void run() {
-            Logger2.debug(AppDownloadManager.getTag(), StringDecoder.decode("", ""));
+            Logger.debug(AppDownloadManager.getTag(), StringDecoder.decode("", ""));
             AppDownloadManager.this.unregisterReceivers();
             registerStatusReceiverOf(AppDownloadManager.this);
          }
@@ -149,7 +149,7 @@ public class AppDownloadManager {
             e.printStackTrace();
          }
       }
-      Logger2.debug(TAG, StringDecoder.decode("", "") + receiverRegistered);
+      Logger.debug(TAG, StringDecoder.decode("", "") + receiverRegistered);
    }
 
    public static void registerStatusReceiverOf(AppDownloadManager from) {
@@ -159,7 +159,7 @@ public class AppDownloadManager {
    public void registerDataReceiver() {
       int dataEnabled = DownloadSetting.getDefault().getInt(StringDecoder.decode("", ""), 1);
       if (dataEnabled <= 0) {
-         Logger2.debug(TAG, StringDecoder.decode("", ""));
+         Logger.debug(TAG, StringDecoder.decode("", ""));
          return;
       }
       synchronized (this.downloadReceiver) {
@@ -181,7 +181,7 @@ public class AppDownloadManager {
             this.rescheduleRegistration();
          }
       }
-      Logger2.debug(TAG, StringDecoder.decode("", "") + receiverRegistered);
+      Logger.debug(TAG, StringDecoder.decode("", "") + receiverRegistered);
    }
 
    public DownloadStatusCallback getEventCallback() {
@@ -200,7 +200,7 @@ public class AppDownloadManager {
          receiverRegistered = false;
          dataReceiverRegistered = false;
       }
-      Logger2.debug(TAG, StringDecoder.decode("", ""));
+      Logger.debug(TAG, StringDecoder.decode("", ""));
    }
 
    private void initialize(Context context) {
@@ -499,18 +499,18 @@ public class AppDownloadManager {
                      NotifyPrompt.showPrompt(builder.getActivity(), new PromptCallback() {
                         @Override
                         public void onAllowed() {
-                           Logger2.debug(AppDownloadManager.getTag(), StringDecoder.decode("", "") + taskTitle);
+                           Logger.debug(AppDownloadManager.getTag(), StringDecoder.decode("", "") + taskTitle);
                            AppDownloadManager.startTaskFrom(AppDownloadManager.this, task, type, byTime);
                         }
 
                         @Override
                         public void onDenied() {
-                           Logger2.debug(AppDownloadManager.getTag(), StringDecoder.decode("", "") + taskTitle);
+                           Logger.debug(AppDownloadManager.getTag(), StringDecoder.decode("", "") + taskTitle);
                            AppDownloadManager.startTaskFrom(AppDownloadManager.this, task, type, byTime);
                         }
                      });
                   } else {
-                     Logger2.debug(TAG, StringDecoder.decode("", "") + title);
+                     Logger.debug(TAG, StringDecoder.decode("", "") + title);
                      this.runDownloadTask(task, type, byTime);
                      task.getDownloadInfo();
                   }
@@ -522,7 +522,7 @@ public class AppDownloadManager {
             }
          } catch (Throwable e) {
             DownloadMonitor.reportToMonitorDepend(builder.getInterceptor(), (DownloadInfo)null, new BaseException(1003, DownloadUtils.buildErrorMessage(e, StringDecoder.decode("", ""))), 0);
-            Logger2.error(TAG, String.format(StringDecoder.decode("", ""), e));
+            Logger.error(TAG, String.format(StringDecoder.decode("", ""), e));
             return 0;
          }
       }
@@ -638,7 +638,7 @@ public class AppDownloadManager {
 
             return info;
          } catch (Throwable e) {
-            Logger2.debug(TAG, String.format(StringDecoder.decode("", ""), e.getMessage()));
+            Logger.debug(TAG, String.format(StringDecoder.decode("", ""), e.getMessage()));
             return null;
          }
       } else {

@@ -17,7 +17,7 @@ import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.ActiveNotification;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
@@ -46,8 +46,8 @@ public class DownloadHandlerService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        if (Logger2.isDebugEnabled()) {
-            Logger2.verbose(LOG_TAG, StringDecoder.decode("", ""));
+        if (Logger.isDebugEnabled()) {
+            Logger.verbose(LOG_TAG, StringDecoder.decode("", ""));
         }
         handleIntent(intent);
         stopSelf();

@@ -13,7 +13,7 @@ import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.ActiveNotification;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
@@ -45,13 +45,13 @@ public class DownloadReceiver extends BroadcastReceiver {
         DownloadGate downloadGate = AppDownloadManager.getInstance().getSettingProvider();
         if (action.equals(StringDecoder.decode("", ""))
                 && (downloadGate == null || downloadGate.isAllowed())) {
-            if (Logger2.isDebugEnabled()) {
-                Logger2.debug(LOG_TAG, StringDecoder.decode("", ""));
+            if (Logger.isDebugEnabled()) {
+                Logger.debug(LOG_TAG, StringDecoder.decode("", ""));
             }
             scheduleServiceStart(context, action);
         } else if (action.equals(StringDecoder.decode("", ""))) {
-            if (Logger2.isDebugEnabled()) {
-                Logger2.debug(LOG_TAG, StringDecoder.decode("", ""));
+            if (Logger.isDebugEnabled()) {
+                Logger.debug(LOG_TAG, StringDecoder.decode("", ""));
             }
             scheduleServiceStart(context, action);
         } else if (action.equals(StringDecoder.decode("", ""))

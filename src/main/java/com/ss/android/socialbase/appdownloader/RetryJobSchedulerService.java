@@ -13,7 +13,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.ReserveWifiStatusListener;
 import com.ss.android.socialbase.downloader.impls.NetworkRetryManager;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import util2.StringDecoder;
@@ -75,7 +75,7 @@ public class RetryJobSchedulerService extends JobService {
             }
 
             if (result <= 0) {
-                Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + result);
+                Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + result);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -99,7 +99,7 @@ public class RetryJobSchedulerService extends JobService {
     public boolean onStartJob(final JobParameters params) {
         if (params != null) {
             final int id = params.getJobId();
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + id);
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + id);
             NetworkRetryManager.getInstance().retryTaskAsync(id);
         }
         return false;

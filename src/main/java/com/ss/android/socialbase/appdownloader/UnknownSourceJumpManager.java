@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.ss.android.socialbase.appdownloader.view.JumpUnknownSourceActivity;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -94,7 +94,7 @@ public class UnknownSourceJumpManager {
         }
 
         if (AppForegroundMonitor.getInstance().isBackground()) {
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             return showNow(context, downloadId, showPrompt);
         }
 

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.cache2;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.download.api.config.CacheCleanHandler;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.DownloadEventManager;
@@ -28,13 +28,13 @@ public class DownloadWaitListener implements InsufficientSpaceHandler {
             sleepTime = 5000L;
         }
 
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sleepTime, null);
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sleepTime, null);
         try {
             Thread.sleep(sleepTime);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         return sleepTime;
     }
 
@@ -82,7 +82,7 @@ public class DownloadWaitListener implements InsufficientSpaceHandler {
             }
         }
 
-        Logger2.debug(StringDecoder.decode("", ""),
+        Logger.debug(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + requireSize + StringDecoder.decode("", "") + afterSpace + StringDecoder.decode("", "") + (afterSpace - beforeSpace),
                 null
         );

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.compliance;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
@@ -132,7 +132,7 @@ public class AppPrivacyPolicyActivity extends Activity {
                     // Renderer was killed because the system ran out of memory.
                     // The app can recover gracefully by creating a new WebView instance
                     // in the foreground.
-                    Logger2.debug(StringDecoder.decode("", ""));
+                    Logger.debug(StringDecoder.decode("", ""));
                     if (view != null) {
                         final ViewGroup webParent = (ViewGroup) view.getParent();
                         webParent.removeView(view);
@@ -140,7 +140,7 @@ public class AppPrivacyPolicyActivity extends Activity {
                     }
                     return true;
                 }
-                Logger2.debug(StringDecoder.decode("", ""));
+                Logger.debug(StringDecoder.decode("", ""));
                 if (view != null) {
                     final ViewGroup webParent = (ViewGroup) view.getParent();
                     webParent.removeView(view);

@@ -87,7 +87,7 @@ public class OpenAppDialogManager {
                         break;
                     }
                 }
-                com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", "") + re, null);
+                com.ss.android.socialbase.downloader.logger.Logger.debug(TAG, StringDecoder.decode("", "") + re, null);
                 return re;
             }
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class OpenAppDialogManager {
         mShown = true;
         DownloadCore.getInstance(context).refreshStartTime();
         mStorage.remove(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+        com.ss.android.socialbase.downloader.logger.Logger.debug(TAG, StringDecoder.decode("", ""), null);
     }
 
     public DownloadInfo findLatestDownloadInfo(Context context) {

@@ -14,7 +14,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.ReserveWifiStatusListener;
 import com.ss.android.socialbase.downloader.impls.NetworkRetryManager;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.ActiveNotification;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
@@ -57,7 +57,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                         if (!DownloadUtils.isWifiConnected(appContext)) {
                             return;
                         }
-                        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         DownloadExecutors.getExecutor().execute(new Runnable() {
                             @Override
                             public void run() {
@@ -174,7 +174,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                             }
                         }
 
-                        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.getTitle() + StringDecoder.decode("", "") + failTimeEnable + StringDecoder.decode("", "") + success);
+                        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.getTitle() + StringDecoder.decode("", "") + failTimeEnable + StringDecoder.decode("", "") + success);
                         AppDownloadHandler reporter = AppDownloadManager.getInstance().getAppDownloadHandler();
                         if (reporter != null) {
                             reporter.reportResume(info, success);
@@ -195,7 +195,7 @@ public class WifiResumeHandler implements DownloadBatchScheduler {
                                 && (currentTime - info.getLastDownloadTime()) < maxAutoRetryDuration * 3600000
                                 && (currentTime - info.getLastUninstallResumeTime()) > autoRetryInterval * 3600000;
 
-                        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.getTitle() + StringDecoder.decode("", "") + shouldRetry);
+                        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.getTitle() + StringDecoder.decode("", "") + shouldRetry);
                         if (shouldRetry) {
                             ActiveNotification notification = NotificationHelper.getInstance().getActiveNotification(info.getId());
                             if (notification == null) {

@@ -12,7 +12,7 @@ import com.ss.android.socialbase.downloader.constants.TableNames;
 import com.ss.android.socialbase.downloader.downloader.DownloadCacheBinder;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.DownloadIdGenerator;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.segment.SegmentProgress;
@@ -429,7 +429,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
             statement.bindString(2, jsonArray.toString());
             statement.execute();
         }
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.getElapsedTime(currentTimeMillis));
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.getElapsedTime(currentTimeMillis));
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
 import java.io.File;
@@ -72,8 +72,8 @@ public class DownloadDatabaseHelper extends SQLiteOpenHelper {
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (Logger2.isDebugEnabled()) {
-            Logger2.debug(StringDecoder.decode("", ""));
+        if (Logger.isDebugEnabled()) {
+            Logger.debug(StringDecoder.decode("", ""));
         }
     }
 

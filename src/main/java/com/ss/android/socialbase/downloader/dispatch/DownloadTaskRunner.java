@@ -56,7 +56,7 @@ import com.ss.android.socialbase.downloader.exception.RetryException;
 import com.ss.android.socialbase.downloader.exception.CacheExpiredException;
 import com.ss.android.socialbase.downloader.exception.RetryResult;
 import com.ss.android.socialbase.downloader.exception.HttpStatusException;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.util.DownloadFlags;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.util.DownloadInfoChecks;
@@ -157,7 +157,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    private void finishDownload() {
-      Logger2.debug(TAG, StringDecoder.decode("", "") + this.downloadStatus);
+      Logger.debug(TAG, StringDecoder.decode("", "") + this.downloadStatus);
       DownloadStatus downloadStatus = this.downloadStatus;
       DownloadStatus downloadStatus2 = DownloadStatus.PAUSE;
       boolean status1 = downloadStatus != downloadStatus2 && this.downloadStatus != DownloadStatus.CANCEL;
@@ -194,7 +194,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
       } else {
          this.readyToRetry = true;
-         Logger2.debug(TAG, StringDecoder.decode("", ""));
+         Logger.debug(TAG, StringDecoder.decode("", ""));
       }
    }
 
@@ -221,7 +221,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             SegmentConfig config = SegmentConfig.fromJson(json);
             this.retryHandler = new DownloadChunkScheduler(this.downloadInfo, config, this);
             if (this.handleStopStatus()) {
-               Logger2.info(TAG, StringDecoder.decode("", ""));
+               Logger.info(TAG, StringDecoder.decode("", ""));
                if(this.downloadStatus == DownloadStatus.CANCEL) {
                   this.retryHandler.stop();
                } else {
@@ -239,7 +239,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    private void resolveFileStatus() {
-      Logger2.debug(TAG, StringDecoder.decode("", ""));
+      Logger.debug(TAG, StringDecoder.decode("", ""));
       boolean renameByServerFileName = DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""), true);
       if(renameByServerFileName) {
          if(this.fileName.equals(this.downloadInfo.getName())) {
@@ -315,19 +315,19 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                --this.loopRetries;
             } else {
                if(this.downloadInfo.getCurBytes() != this.downloadInfo.getTotalBytes()) {
-                  Logger2.debug(TAG, this.downloadInfo.getErrorBytesLog());
+                  Logger.debug(TAG, this.downloadInfo.getErrorBytesLog());
                   this.statusDispatcher.onError(new DownloadCoreException(1027, StringDecoder.decode("", "") + this.downloadInfo.getByteInvalidRetryStatus()));
                   return;
                }
 
                if(this.downloadInfo.getCurBytes() <= 0L) {
-                  Logger2.debug(TAG, this.downloadInfo.getErrorBytesLog());
+                  Logger.debug(TAG, this.downloadInfo.getErrorBytesLog());
                   this.statusDispatcher.onError(new DownloadCoreException(1026, StringDecoder.decode("", "") + this.downloadInfo.getByteInvalidRetryStatus()));
                   return;
                }
 
                if(this.downloadInfo.getTotalBytes() <= 0L) {
-                  Logger2.debug(TAG, this.downloadInfo.getErrorBytesLog());
+                  Logger.debug(TAG, this.downloadInfo.getErrorBytesLog());
                   this.statusDispatcher.onError(new DownloadCoreException(1044, StringDecoder.decode("", "") + this.downloadInfo.getByteInvalidRetryStatus()));
                   return;
                }
@@ -353,7 +353,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
    }
 
    private void clearDownloadData() {
-      Logger2.warn(TAG, StringDecoder.decode("", "") + Log.getStackTraceString(new Throwable()));
+      Logger.warn(TAG, StringDecoder.decode("", "") + Log.getStackTraceString(new Throwable()));
 
       try {
          this.downloadCache.removeChunks(this.downloadInfo.getId());
@@ -409,7 +409,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             }
          }
       } catch (Throwable t) {
-         Logger2.info(TAG, StringDecoder.decode("", "") + t.toString());
+         Logger.info(TAG, StringDecoder.decode("", "") + t.toString());
       }
 
    }
@@ -419,7 +419,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          this.downloadInfo.setTotalBytes(this.downloadInfo.getCurBytes());
       }
 
-      Logger2.info(TAG, StringDecoder.decode("", "") + this.downloadInfo.getCurBytes() + StringDecoder.decode("", "") + this.downloadInfo.getTotalBytes());
+      Logger.info(TAG, StringDecoder.decode("", "") + this.downloadInfo.getCurBytes() + StringDecoder.decode("", "") + this.downloadInfo.getTotalBytes());
       if(this.downloadInfo.getCurBytes() > 0L && (this.downloadInfo.isIgnoreDataVerify() || this.downloadInfo.getTotalBytes() > 0L && this.downloadInfo.getCurBytes() == this.downloadInfo.getTotalBytes())) {
          return true;
       } else {
@@ -588,7 +588,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          }
 
          if(this.downloadStatus == DownloadStatus.CHUNK_RETRY && !this.isAllChunksComplete()) {
-            Logger2.debug(TAG, StringDecoder.decode("", ""));
+            Logger.debug(TAG, StringDecoder.decode("", ""));
             this.setStatusPending();
             return this.downloadStatus == DownloadStatus.CHUNK_RETRY;
          }
@@ -692,13 +692,13 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
       long fileSize = DownloadUtils.getDownloadedSize(this.downloadInfo);
       long databaseCurBytes = this.downloadInfo.getCurBytes();
       if(fileSize != databaseCurBytes) {
-         Logger2.warn(TAG, StringDecoder.decode("", "") + fileSize + StringDecoder.decode("", "") + databaseCurBytes);
+         Logger.warn(TAG, StringDecoder.decode("", "") + fileSize + StringDecoder.decode("", "") + databaseCurBytes);
       }
 
       this.downloadInfo.setCurBytes(fileSize);
       this.hasExistingData = fileSize > 0L;
       if(!this.hasExistingData && !this.cacheExpired) {
-         Logger2.info(TAG, StringDecoder.decode("", ""));
+         Logger.info(TAG, StringDecoder.decode("", ""));
          this.downloadCache.removeChunks(this.downloadInfo.getId());
          this.downloadCache.removeSegments(this.downloadInfo.getId());
          DownloadUtils.deleteDownloadFiles(this.downloadInfo);
@@ -736,7 +736,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          try {
             this.prepareDownloadInfo();
          } catch (CacheExpiredException ex) {
-            Logger2.debug(TAG, StringDecoder.decode("", "") + ex.getFileName());
+            Logger.debug(TAG, StringDecoder.decode("", "") + ex.getFileName());
             this.fileName = ex.getFileName();
             fileExists = true;
          }
@@ -773,7 +773,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                List<DownloadSegment> chunks = this.downloadCache.getDownloadChunks(this.downloadInfo.getId());
                this.refreshDownloadedBytes();
                if(this.tryResumeFromCache()) {
-                  Logger2.info(TAG, StringDecoder.decode("", ""));
+                  Logger.info(TAG, StringDecoder.decode("", ""));
                   return;
                }
 
@@ -855,7 +855,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                this.resolveFileStatus();
                return;
             } catch (BaseException ex) {
-               Logger2.warn(TAG, StringDecoder.decode("", "") + ex);
+               Logger.warn(TAG, StringDecoder.decode("", "") + ex);
                if(this.downloadStatus == DownloadStatus.PAUSE) {
                   return;
                }
@@ -880,7 +880,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                this.downloadStatus = DownloadStatus.FILE_EXISTS;
                return;
             } catch (RetryException ex) {
-               Logger2.warn(TAG, StringDecoder.decode("", "") + ex.getErrorMessage());
+               Logger.warn(TAG, StringDecoder.decode("", "") + ex.getErrorMessage());
                if(this.downloadStatus != DownloadStatus.PAUSE) {
                   if(this.retryCount != null && this.retryCount.get() > 0) {
                      this.downloadInfo.updateCurRetryTime(this.retryCount.decrementAndGet());
@@ -904,7 +904,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
                return;
             } catch (Throwable t) {
-               Logger2.warn(TAG, StringDecoder.decode("", "") + t);
+               Logger.warn(TAG, StringDecoder.decode("", "") + t);
                if(this.downloadStatus != DownloadStatus.PAUSE) {
                   this.onFatalError(new BaseException(1045, t));
                }
@@ -936,7 +936,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
       } catch (BaseException ignored) {
       }
 
-      Logger2.info(TAG, StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(fileBytes) + StringDecoder.decode("", ""));
+      Logger.info(TAG, StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(fileBytes) + StringDecoder.decode("", ""));
       if(fileBytes > 0L) {
          long remainingBytes = this.downloadInfo.getTotalBytes() - this.downloadInfo.getCurBytes();
          if(fileBytes < remainingBytes) {
@@ -944,7 +944,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             int mbs = setting.getInt(StringDecoder.decode("", ""), 100);
             if(mbs > 0) {
                long _fileBytes = fileBytes - mbs * 1048576L;
-               Logger2.info(TAG, StringDecoder.decode("", "") + mbs + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(_fileBytes) + StringDecoder.decode("", ""));
+               Logger.info(TAG, StringDecoder.decode("", "") + mbs + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(_fileBytes) + StringDecoder.decode("", ""));
                if(_fileBytes <= 0L) {
                   this.rangeLimit = 0L;
                   throw new FileLengthMismatchException(fileBytes, remainingBytes);
@@ -1130,7 +1130,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             }
 
             NetworkQuality qualityInfo = NetworkQualityProvider.getInstance().getCurrentQuality();
-            Logger2.debug(TAG, String.format(StringDecoder.decode("", ""), new Object[]{qualityInfo.name()}));
+            Logger.debug(TAG, String.format(StringDecoder.decode("", ""), new Object[]{qualityInfo.name()}));
             this.downloadInfo.setNetworkQuality(qualityInfo.name());
             if(this.chunkAdjustCalculator != null) {
                chunkCount = this.chunkAdjustCalculator.adjustChunkCount(chunkCount, qualityInfo);
@@ -1146,8 +1146,8 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          chunkCount = 1;
       }
 
-      if(Logger2.isDebugEnabled()) {
-         Logger2.debug(TAG, String.format(StringDecoder.decode("", ""), new Object[]{String.valueOf(chunkCount), this.downloadInfo.getName(), String.valueOf(totalBytes)}));
+      if(Logger.isDebugEnabled()) {
+         Logger.debug(TAG, String.format(StringDecoder.decode("", ""), new Object[]{String.valueOf(chunkCount), this.downloadInfo.getName(), String.valueOf(totalBytes)}));
       }
 
       return chunkCount;
@@ -1164,7 +1164,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
    @Override
    public void onFatalError(BaseException e) {
-      Logger2.debug(TAG, StringDecoder.decode("", "") + e.getMessage());
+      Logger.debug(TAG, StringDecoder.decode("", "") + e.getMessage());
       this.downloadStatus = DownloadStatus.ERROR;
       this.lastException = e;
       this.cancelChunks();
@@ -1206,7 +1206,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                throw ex;
             } catch (Throwable t) {
                if(this.downloadInfo.isExpiredRedownload() && DownloadUtils.isCacheValidResponse(t) && DownloadUtils.containsExpectedHeader(head)) {
-                  Logger2.debug(TAG, StringDecoder.decode("", "") + this.downloadInfo.getCacheControl());
+                  Logger.debug(TAG, StringDecoder.decode("", "") + this.downloadInfo.getCacheControl());
                   long cacheAge = DownloadUtils.parseLongGroup(this.downloadInfo.getCacheControl());
                   if(cacheAge <= 0L) {
                      cacheAge = DownloadSetting.get(this.downloadInfo.getId()).getInt(StringDecoder.decode("", ""), 300);
@@ -1244,7 +1244,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
       if(this.downloadInfo.isExpiredRedownload() && this.cacheExpired && this.downloadInfo.getLastModified() != null) {
          head.add(new NameValue(StringDecoder.decode("", ""), this.downloadInfo.getLastModified()));
          head.add(new NameValue(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-         Logger2.debug(TAG, StringDecoder.decode("", "") + this.downloadInfo.getLastModified());
+         Logger.debug(TAG, StringDecoder.decode("", "") + this.downloadInfo.getLastModified());
       }
 
       return head;
@@ -1409,7 +1409,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                }
 
                if(remainBytes < expectedDownloadLength) {
-                  Logger2.warn(TAG, StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(totalBytes) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(existingLength) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(expectedDownloadLength) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(remainBytes) + StringDecoder.decode("", ""));
+                  Logger.warn(TAG, StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(totalBytes) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(existingLength) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(expectedDownloadLength) + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(remainBytes) + StringDecoder.decode("", ""));
                   if(remainBytes <= 0L) {
                      if(setting.getInt(StringDecoder.decode("", ""), 0) != 1) {
                         throw new BaseException(1052, new StringBuilder().append(StringDecoder.decode("", "")).append(remainBytes == 0L?StringDecoder.decode("", ""):StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).toString());
@@ -1421,7 +1421,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                      spareSpaceMB = setting.getInt(StringDecoder.decode("", ""), 100);
                      if(spareSpaceMB > 0) {
                         long remainPauseBytes = remainBytes - spareSpaceMB * 1048576L;
-                        Logger2.warn(TAG, StringDecoder.decode("", "") + spareSpaceMB + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(remainPauseBytes) + StringDecoder.decode("", ""));
+                        Logger.warn(TAG, StringDecoder.decode("", "") + spareSpaceMB + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(remainPauseBytes) + StringDecoder.decode("", ""));
                         if(remainPauseBytes <= 0L) {
                            throw new FileLengthMismatchException(remainBytes, expectedDownloadLength);
                         }
@@ -1457,12 +1457,12 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             try {
                file.setLength(totalBytes);
             } catch (Throwable t) {
-               Logger2.error(TAG, StringDecoder.decode("", "") + t + StringDecoder.decode("", "") + throwException);
+               Logger.error(TAG, StringDecoder.decode("", "") + t + StringDecoder.decode("", "") + throwException);
                if(expectedDownloadLength < totalBytes && expectedDownloadLength > 0L && expectedDownloadLength > existingLength) {
                   try {
                      file.setLength(expectedDownloadLength);
                   } catch (Throwable t2) {
-                     Logger2.error(TAG, StringDecoder.decode("", "") + t2 + StringDecoder.decode("", "") + throwException);
+                     Logger.error(TAG, StringDecoder.decode("", "") + t2 + StringDecoder.decode("", "") + throwException);
                      if(throwException) {
                         throw new BaseException(1040, t2);
                      }
@@ -1518,8 +1518,8 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             String newEtag = response.getContentEncoding();
             String newLastModified = response.getFileHeader();
             String originCacheControl = response.getAcceptRanges();
-            Logger2.debug(TAG, StringDecoder.decode("", "") + responseCode + StringDecoder.decode("", "") + newLastModified + StringDecoder.decode("", "") + originCacheControl + StringDecoder.decode("", "") + response.getLastModified() + StringDecoder.decode("", "") + this.downloadInfo.isDeleteCacheIfCheckFailed());
-            Logger2.debug(TAG, StringDecoder.decode("", "") + totalBytes + StringDecoder.decode("", "") + newLastModified + StringDecoder.decode("", "") + this.downloadInfo.getLastModified() + StringDecoder.decode("", "") + response.getFileLength() + StringDecoder.decode("", "") + this.downloadInfo.getTotalBytes());
+            Logger.debug(TAG, StringDecoder.decode("", "") + responseCode + StringDecoder.decode("", "") + newLastModified + StringDecoder.decode("", "") + originCacheControl + StringDecoder.decode("", "") + response.getLastModified() + StringDecoder.decode("", "") + this.downloadInfo.isDeleteCacheIfCheckFailed());
+            Logger.debug(TAG, StringDecoder.decode("", "") + totalBytes + StringDecoder.decode("", "") + newLastModified + StringDecoder.decode("", "") + this.downloadInfo.getLastModified() + StringDecoder.decode("", "") + response.getFileLength() + StringDecoder.decode("", "") + this.downloadInfo.getTotalBytes());
             if(!TextUtils.isEmpty(originCacheControl)) {
                this.downloadInfo.setCacheControl(originCacheControl);
                if(response.getLastModified() > 0L) {
@@ -1534,7 +1534,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
                }
 
                if(validCache) {
-                  Logger2.debug(TAG, StringDecoder.decode("", "") + responseCode + StringDecoder.decode("", "") + newLastModified);
+                  Logger.debug(TAG, StringDecoder.decode("", "") + responseCode + StringDecoder.decode("", "") + newLastModified);
                   throw new CacheExpiredException(this.fileName);
                }
 
@@ -1542,7 +1542,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             }
 
             if(totalBytes > 0L && this.downloadInfo.isExpiredRedownload() && !TextUtils.equals(newLastModified, this.downloadInfo.getLastModified())) {
-               Logger2.debug(TAG, StringDecoder.decode("", ""));
+               Logger.debug(TAG, StringDecoder.decode("", ""));
                this.resetAndThrow("", StringDecoder.decode("", ""));
             }
 
@@ -1596,13 +1596,13 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             long fileLength = -1L;
             if(!this.lengthUnknown) {
                String contentRangeHeaderStr = DownloadUtils.getHeaderValue(connection, StringDecoder.decode("", ""));
-               Logger2.info(TAG, StringDecoder.decode("", "") + contentRangeHeaderStr);
+               Logger.info(TAG, StringDecoder.decode("", "") + contentRangeHeaderStr);
                if(!TextUtils.isEmpty(contentRangeHeaderStr) && this.settings.getBoolean(StringDecoder.decode("", ""), true)) {
                   fileLength = DownloadUtils.parseSecondLong(contentRangeHeaderStr);
-                  Logger2.info(TAG, StringDecoder.decode("", "") + fileLength);
+                  Logger.info(TAG, StringDecoder.decode("", "") + fileLength);
                } else {
                   fileLength = totalBytes + contentLength;
-                  Logger2.error(TAG, StringDecoder.decode("", "") + fileLength + StringDecoder.decode("", "") + contentLength);
+                  Logger.error(TAG, StringDecoder.decode("", "") + fileLength + StringDecoder.decode("", "") + contentLength);
                }
             }
 
@@ -1662,7 +1662,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
    @Override
    public void handleErrorStatus(BaseException e, boolean isStreamInvalid) {
-      Logger2.debug(TAG, StringDecoder.decode("", ""));
+      Logger.debug(TAG, StringDecoder.decode("", ""));
       this.downloadStatus = DownloadStatus.RETRY;
       this.lastException = e;
       this.cancelChunks();
@@ -1698,12 +1698,12 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             if(this.downloadStatus != DownloadStatus.CHUNK_RETRY && this.downloadInfo.isNeedRetryDelay()) {
                long delay = this.getRetryDelay();
                if(delay > 0L) {
-                  Logger2.info(TAG, StringDecoder.decode("", "") + delay);
+                  Logger.info(TAG, StringDecoder.decode("", "") + delay);
 
                   try {
                      Thread.sleep(delay);
                   } catch (Throwable t) {
-                     Logger2.warn(TAG, StringDecoder.decode("", "") + t.getMessage());
+                     Logger.warn(TAG, StringDecoder.decode("", "") + t.getMessage());
                   }
                }
             }
@@ -1878,7 +1878,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          return null;
       } else {
          long remainingTime = downloadChunk.getRemainingTime(true);
-         Logger2.debug(TAG, StringDecoder.decode("", "") + remainingTime + StringDecoder.decode("", "") + minRemainSeconds);
+         Logger.debug(TAG, StringDecoder.decode("", "") + remainingTime + StringDecoder.decode("", "") + minRemainSeconds);
          boolean needSort = false;
          if(!downloadChunk.hasChildren() && remainingTime > MimeTypeConstants.MIN_SPLIT_REMAINING_TIME && this.downloadInfo.isNeedReuseChunkRunnable()) {
             List<DownloadSegment> newChunks = downloadChunk.splitChunks(this.downloadInfo.getChunkCount(), this.downloadInfo.getTotalBytes());
@@ -1898,7 +1898,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
             for(int child1 = 1; child1 < downloadChunk.getChildren().size(); ++child1) {
                DownloadSegment currentChunk = (DownloadSegment)downloadChunk.getChildren().get(child1);
                if(currentChunk != null) {
-                  Logger2.debug(TAG, StringDecoder.decode("", "") + currentChunk.getGroup() + StringDecoder.decode("", "") + currentChunk.getCurrentBytes() + StringDecoder.decode("", "") + currentChunk.getStartOffset() + StringDecoder.decode("", "") + currentChunk.getThreshold());
+                  Logger.debug(TAG, StringDecoder.decode("", "") + currentChunk.getGroup() + StringDecoder.decode("", "") + currentChunk.getCurrentBytes() + StringDecoder.decode("", "") + currentChunk.getStartOffset() + StringDecoder.decode("", "") + currentChunk.getThreshold());
                   if(currentChunk.getGroup() < 0 || !currentChunk.isStalled() && !currentChunk.isPaused()) {
                      distributeChunk1 = currentChunk;
                      break;
@@ -1908,7 +1908,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
 
             if(distributeChunk1 != null) {
                long child2 = downloadChunk.getCurrentBytes();
-               Logger2.debug(TAG, StringDecoder.decode("", "") + downloadChunk.getGroup() + StringDecoder.decode("", "") + child2 + StringDecoder.decode("", "") + minRemainSeconds + StringDecoder.decode("", "") + distributeChunk1.getGroup());
+               Logger.debug(TAG, StringDecoder.decode("", "") + downloadChunk.getGroup() + StringDecoder.decode("", "") + child2 + StringDecoder.decode("", "") + minRemainSeconds + StringDecoder.decode("", "") + distributeChunk1.getGroup());
                this.downloadCache.updateSubChunkIndex(distributeChunk1.getIndex(), distributeChunk1.getGroup(), distributeChunk1.getStatus(), minRemainSeconds);
                distributeChunk1.setGroup(minRemainSeconds);
                distributeChunk1.setPaused(true);

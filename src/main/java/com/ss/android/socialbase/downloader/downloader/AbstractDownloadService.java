@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.util.SparseArray;
 
 import com.ss.android.socialbase.downloader.impls.BaseTaskManager;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.util.DownloadFlags;
 
@@ -43,13 +43,13 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
         startServiceRunnable = new Runnable() {
             @Override
             public void run() {
-                if (Logger2.isDebugEnabled()) {
-                    Logger2.debug(getTag(), StringDecoder.decode("", ""));
+                if (Logger.isDebugEnabled()) {
+                    Logger.debug(getTag(), StringDecoder.decode("", ""));
                 }
 
                 if (!started) {
-                    if (Logger2.isDebugEnabled()) {
-                        Logger2.debug(getTag(), StringDecoder.decode("", ""));
+                    if (Logger.isDebugEnabled()) {
+                        Logger.debug(getTag(), StringDecoder.decode("", ""));
                     }
 
                     startService(DownloadExecutors.getContext(), null);
@@ -63,15 +63,15 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
 
     @Override
     public boolean isForeground() {
-        Logger2.info(TAG, StringDecoder.decode("", "") + foreground);
+        Logger.info(TAG, StringDecoder.decode("", "") + foreground);
         return foreground;
     }
 
     @Override
     public void startService() {
         if (!started) {
-            if (Logger2.isDebugEnabled()) {
-                Logger2.debug(TAG, StringDecoder.decode("", ""));
+            if (Logger.isDebugEnabled()) {
+                Logger.debug(TAG, StringDecoder.decode("", ""));
             }
 
             startService(DownloadExecutors.getContext(), null);
@@ -82,7 +82,7 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
     public void flushPendingTasks() {
         SparseArray<List<DownloadTask>> snapshot;
         synchronized (pendingTasks) {
-            Logger2.debug(TAG, StringDecoder.decode("", "") + pendingTasks.size());
+            Logger.debug(TAG, StringDecoder.decode("", "") + pendingTasks.size());
             snapshot = pendingTasks.clone();
             pendingTasks.clear();
         }
@@ -92,7 +92,7 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
                 List<DownloadTask> tasks;
                 if ((tasks = snapshot.get(snapshot.keyAt(i))) != null) {
                     for (DownloadTask task : tasks) {
-                        Logger2.debug(TAG, StringDecoder.decode("", "") + task.getDownloadId());
+                        Logger.debug(TAG, StringDecoder.decode("", "") + task.getDownloadId());
                         taskManager.submitTask(task);
                     }
                 }
@@ -114,15 +114,15 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
     public void enqueueTask(DownloadTask task) {
         if (task != null) {
             if (!started) {
-                if (Logger2.isDebugEnabled()) {
-                    Logger2.debug(TAG, StringDecoder.decode("", ""));
+                if (Logger.isDebugEnabled()) {
+                    Logger.debug(TAG, StringDecoder.decode("", ""));
                 }
 
                 if (DownloadFlags.isFlagEnabled(262144)) {
                     addPendingTask(task);
                     if (!startRequested) {
-                        if (Logger2.isDebugEnabled()) {
-                            Logger2.debug(TAG, StringDecoder.decode("", ""));
+                        if (Logger.isDebugEnabled()) {
+                            Logger.debug(TAG, StringDecoder.decode("", ""));
                         }
 
                         startService(DownloadExecutors.getContext(), null);
@@ -137,11 +137,11 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
                     startService(DownloadExecutors.getContext(), null);
                 }
             } else {
-                Logger2.debug(TAG, StringDecoder.decode("", ""));
+                Logger.debug(TAG, StringDecoder.decode("", ""));
                 flushPendingTasks();
                 BaseTaskManager taskManager;
                 if ((taskManager = DownloadExecutors.getTaskManager()) != null) {
-                    Logger2.debug(TAG, StringDecoder.decode("", "") + task.getDownloadId());
+                    Logger.debug(TAG, StringDecoder.decode("", "") + task.getDownloadId());
                     taskManager.submitTask(task);
                 }
             }
@@ -151,14 +151,14 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
 
     @Override
     public IBinder onBind(Intent intent) {
-        Logger2.debug(TAG, StringDecoder.decode("", ""));
+        Logger.debug(TAG, StringDecoder.decode("", ""));
         return new Binder();
     }
 
     @Override
     public void startForeground2(int id, Notification notification) {
         if (serviceRef != null && serviceRef.get() != null) {
-            StringBuilder builder = new StringBuilder(); Logger2.info(TAG, builder.append(StringDecoder.decode("", "")).append(id).append(StringDecoder.decode("", "")).append(serviceRef.get()).append(StringDecoder.decode("", "")).append(started).toString());
+            StringBuilder builder = new StringBuilder(); Logger.info(TAG, builder.append(StringDecoder.decode("", "")).append(id).append(StringDecoder.decode("", "")).append(serviceRef.get()).append(StringDecoder.decode("", "")).append(started).toString());
 
             try {
                 serviceRef.get().startForeground(id, notification);
@@ -167,7 +167,7 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
                 e.printStackTrace();
             }
         } else {
-            Logger2.warn(TAG, StringDecoder.decode("", ""));
+            Logger.warn(TAG, StringDecoder.decode("", ""));
         }
 
     }
@@ -175,7 +175,7 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
     @Override
     public void stopForeground2(boolean removeNotification) {
         if (serviceRef != null && serviceRef.get() != null) {
-            Logger2.info(TAG, StringDecoder.decode("", "") + serviceRef.get() + StringDecoder.decode("", "") + started);
+            Logger.info(TAG, StringDecoder.decode("", "") + serviceRef.get() + StringDecoder.decode("", "") + started);
 
             try {
                 foreground = false;
@@ -196,23 +196,23 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
         if (task != null) {
             int downloadId = task.getDownloadId();
             synchronized (pendingTasks) {
-                Logger2.debug(TAG, StringDecoder.decode("", "") + pendingTasks.size() + StringDecoder.decode("", "") + downloadId);
+                Logger.debug(TAG, StringDecoder.decode("", "") + pendingTasks.size() + StringDecoder.decode("", "") + downloadId);
                 List tasks;
                 if ((tasks = pendingTasks.get(downloadId)) == null) {
                     tasks = new ArrayList();
                     pendingTasks.put(downloadId, tasks);
                 }
 
-                Logger2.debug(TAG, StringDecoder.decode("", "") + tasks.size());
+                Logger.debug(TAG, StringDecoder.decode("", "") + tasks.size());
                 tasks.add(task);
-                Logger2.debug(TAG, StringDecoder.decode("", "") + pendingTasks.size());
+                Logger.debug(TAG, StringDecoder.decode("", "") + pendingTasks.size());
             }
         }
     }
 
     @Override
     public void setLogLevel(int level) {
-        Logger2.setLevel(level);
+        Logger.setLevel(level);
     }
 
     public void startService(Context context, ServiceConnection connection) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.notification.DownloadNotificationService;
 
 import java.util.concurrent.TimeUnit;
@@ -28,8 +28,8 @@ public class DownloadReceiver extends BroadcastReceiver {
         }
 
         if (action.equals(StringDecoder.decode("", ""))) {
-            if (Logger2.isDebugEnabled()) {
-                Logger2.verbose(TAG, StringDecoder.decode("", ""));
+            if (Logger.isDebugEnabled()) {
+                Logger.verbose(TAG, StringDecoder.decode("", ""));
             }
             startServiceDelayed(context, action);
         } else if (action.equals(StringDecoder.decode("", ""))

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
@@ -26,8 +26,8 @@ public class DownloadService extends Service {
 
     @Override
     public void onDestroy() {
-        if(Logger2.isDebugEnabled()){
-            Logger2.debug(TAG, StringDecoder.decode("", ""));
+        if(Logger.isDebugEnabled()){
+            Logger.debug(TAG, StringDecoder.decode("", ""));
         }
         if(serviceApi != null){
             serviceApi.markStopped();
@@ -38,7 +38,7 @@ public class DownloadService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        Logger2.debug(TAG, StringDecoder.decode("", "") + (serviceApi != null));
+        Logger.debug(TAG, StringDecoder.decode("", "") + (serviceApi != null));
         if (serviceApi != null) {
             return serviceApi.onBind(intent);
         }
@@ -47,8 +47,8 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, final int flags, final int startId) {
-        if (Logger2.isDebugEnabled()) {
-            Logger2.debug(TAG, StringDecoder.decode("", ""));
+        if (Logger.isDebugEnabled()) {
+            Logger.debug(TAG, StringDecoder.decode("", ""));
         }
         serviceApi.onServiceDestroy();
         Executor executor = DownloadExecutors.getServiceExecutor();

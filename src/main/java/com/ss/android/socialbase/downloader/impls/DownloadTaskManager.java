@@ -4,7 +4,7 @@ import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.dispatch.DownloadTaskRunner;
 import com.ss.android.socialbase.downloader.dispatch.TaskScheduler;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 
@@ -73,7 +73,7 @@ public class DownloadTaskManager extends BaseTaskManager {
             }
             return null;
         } catch (Throwable e) {
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.toString());
+            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.toString());
         }
         return null;
     }
@@ -124,7 +124,7 @@ public class DownloadTaskManager extends BaseTaskManager {
         if (downloadTask == null) {
             return;
         }
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i);
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i);
         taskStore.addTask(new DownloadTaskRunner(downloadTask, this.callback));
     }
 

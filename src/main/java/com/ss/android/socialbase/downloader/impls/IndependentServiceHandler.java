@@ -15,7 +15,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.IDownloadService;
 import com.ss.android.socialbase.downloader.downloader.IndependentProcessDownloadService;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.util.AidlConverter;
 
@@ -82,7 +82,7 @@ public class IndependentServiceHandler extends AbstractDownloadService implement
 
     @Override
     public IBinder onBind(Intent intent) {
-        Logger2.debug(TAG, "onBind");
+        Logger.debug(TAG, "onBind");
         return new IndependentDownloadBinder();
     }
 

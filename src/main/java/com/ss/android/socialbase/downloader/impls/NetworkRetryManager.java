@@ -19,7 +19,7 @@ import com.ss.android.socialbase.downloader.downloader.ReserveWifiStatusListener
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.FileLengthMismatchException;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -128,7 +128,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
 
         public boolean canRetry(long now, int targetNetworkType, int currentNetworkType, boolean isForceRetry) {
             if (!isRetrying) {
-                Logger2.info(StringDecoder.decode("", ""),
+                Logger.info(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 return false;
             }
@@ -171,7 +171,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
         if (msg.what == 0) {
             retryPending(msg.arg1, msg.arg2 == 1);
         } else {
-            Logger2.info(StringDecoder.decode("", ""),
+            Logger.info(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + msg.what);
             retryTaskAsync(msg.what);
         }
@@ -190,7 +190,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
                     if (currentNetworkType == 0) {
                         return;
                     }
-                    Logger2.info(StringDecoder.decode("", ""),
+                    Logger.info(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") +
                                     getRetryCount(NetworkRetryManager.this));
                     long now = System.currentTimeMillis();
@@ -313,7 +313,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
         RetryState retryState
                 = getRetryState(downloadInfo.getId());
         if (retryState.retryCount > retryState.maxRetryCount) {
-            Logger2.warn(StringDecoder.decode("", ""),
+            Logger.warn(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") +
                             retryState.taskId + StringDecoder.decode("", "") +
                             retryState.retryCount + StringDecoder.decode("", "") +
@@ -326,7 +326,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
             if (!containsErrorCode(retryState, errorCode)) {
                 return;
             }
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     + retryState.taskId + StringDecoder.decode("", "") + errorCode);
         }
         RetryState.setWifiOnly(retryState, wifiOnly);
@@ -337,7 +337,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
             }
         }
         int delay = retryState.getCurrentDelay();
-        Logger2.info(StringDecoder.decode("", ""),
+        Logger.info(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + retryState.taskId
                         + StringDecoder.decode("", "") + delay + StringDecoder.decode("", "") + pendingCount);
 
@@ -378,7 +378,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
             }
             lastScheduleTime = now;
         }
-        Logger2.info(StringDecoder.decode("", ""),
+        Logger.info(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + networkType
                         + StringDecoder.decode("", "")
                         + forceRetry + StringDecoder.decode("", "")
@@ -428,7 +428,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
             }
         }
 
-        Logger2.info(StringDecoder.decode("", ""),
+        Logger.info(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + downloadId +
                         StringDecoder.decode("", "") +
                         retryState.retryCount + StringDecoder.decode("", "") + pendingCount);
@@ -438,7 +438,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
             removeRetryState(downloadId);
             return;
         }
-        Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + downloadId);
+        Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + downloadId);
         int realStatus = currentInfo.getRealStatus();
 
         switch (realStatus) {
@@ -458,7 +458,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
                 }
                 retryState.incrementRetryCount();
                 if (canResume) {
-                    Logger2.info(StringDecoder.decode("", ""),
+                    Logger.info(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + retryState.taskId);
 
                     retryState.setLastRetryTime(System.currentTimeMillis());
@@ -556,10 +556,10 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
                     int autoClearSpace = setting.getInt(StringDecoder.decode("", ""), 100);
                     if (autoClearSpace > 0) {
                         long needSpace = sz - autoClearSpace * 1024L * 1024L;
-                        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(sz) + StringDecoder.decode("", "") +
+                        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(sz) + StringDecoder.decode("", "") +
                                 autoClearSpace + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(needSpace) + StringDecoder.decode("", ""));
                         if (needSpace <= 0) {
-                            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             return false;
                         }
                     }
@@ -625,7 +625,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
                         getConnectivityManager(NetworkRetryManager.this).registerNetworkCallback(networkRequest, new ConnectivityManager.NetworkCallback() {
                             @Override
                             public void onAvailable(Network network) {
-                                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                                 scheduleRetryMessage(1, true);
                             }
                         });

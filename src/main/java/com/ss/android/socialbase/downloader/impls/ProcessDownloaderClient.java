@@ -21,7 +21,7 @@ import com.ss.android.socialbase.downloader.downloader.IndependentProcessDownloa
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.util.AidlConverter;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
@@ -300,10 +300,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadProx
     public boolean isServiceForeground() {
         IDownloadService service = this.remoteService;
         if (service == null) {
-            Logger2.warn(TAG, StringDecoder.decode("", ""));
+            Logger.warn(TAG, StringDecoder.decode("", ""));
             return false;
         }
-        Logger2.info(TAG, StringDecoder.decode("", ""));
+        Logger.info(TAG, StringDecoder.decode("", ""));
         try {
             return service.isDownloadServiceIdle();
         } catch (RemoteException e) {
@@ -681,10 +681,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadProx
     public void stopForeground(boolean isServiceForeground, boolean isCanceledOnTouchOutside) {
         IDownloadService service = this.remoteService;
         if (service == null) {
-            Logger2.warn(TAG, StringDecoder.decode("", ""));
+            Logger.warn(TAG, StringDecoder.decode("", ""));
             return;
         }
-        Logger2.info(TAG, StringDecoder.decode("", ""));
+        Logger.info(TAG, StringDecoder.decode("", ""));
         try {
             service.setServiceForeground(isCanceledOnTouchOutside);
         } catch (RemoteException e) {
@@ -696,10 +696,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadProx
     public void startForeground(int notificationId, Notification notification) {
         IDownloadService service = this.remoteService;
         if (service == null) {
-            Logger2.warn(TAG, StringDecoder.decode("", ""));
+            Logger.warn(TAG, StringDecoder.decode("", ""));
             return;
         }
-        Logger2.info(TAG, StringDecoder.decode("", "") + notificationId);
+        Logger.info(TAG, StringDecoder.decode("", "") + notificationId);
         try {
             service.showNotification(notificationId, notification);
         } catch (RemoteException e) {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ss.android.socialbase.downloader.dispatch.IdKeyProvider;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -421,7 +421,7 @@ public class DownloadSegment implements Parcelable {
         long current = getDownloadedBytes();
         long remains = getRemainingTime(true);
         long avg = remains / connectionCount;
-        Logger2.debug(TAG, StringDecoder.decode("", "")
+        Logger.debug(TAG, StringDecoder.decode("", "")
                 + remains + StringDecoder.decode("", "") + avg + StringDecoder.decode("", "") + group);
         for (int i = 0; i < connectionCount; i++) {
             long startOffset, downloadedBytes, timestamp;
@@ -453,7 +453,7 @@ public class DownloadSegment implements Parcelable {
                     .withTimestamp(timestamp)
                     .withParent(this)
                     .build();
-            Logger2.debug(TAG, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + startOffset + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + downloadedBytes + StringDecoder.decode("", "") + timestamp);
+            Logger.debug(TAG, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + startOffset + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + downloadedBytes + StringDecoder.decode("", "") + timestamp);
             mutatedList.add(segment);
             current += avg;
         }
@@ -466,7 +466,7 @@ public class DownloadSegment implements Parcelable {
             }
             bytesCount += segment.getThreshold();
         }
-        Logger2.debug(TAG, StringDecoder.decode("", "") + bytesCount);
+        Logger.debug(TAG, StringDecoder.decode("", "") + bytesCount);
         DownloadSegment segment = mutatedList.get(0);
         if (segment != null) {
             long total;
@@ -492,7 +492,7 @@ public class DownloadSegment implements Parcelable {
         if (!isForce && bytes == lastSavedBytes) {
             remains = getThreshold() - (bytes - startOffset);
         }
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + threshold + StringDecoder.decode("", "") + getCurrentBytes() + StringDecoder.decode("", "") + lastSavedBytes + StringDecoder.decode("", "") + remains);
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + threshold + StringDecoder.decode("", "") + getCurrentBytes() + StringDecoder.decode("", "") + lastSavedBytes + StringDecoder.decode("", "") + remains);
         return Math.max(remains, 0);
     }
 

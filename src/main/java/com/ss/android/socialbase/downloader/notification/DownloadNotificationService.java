@@ -18,7 +18,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -214,9 +214,9 @@ public class DownloadNotificationService extends Service {
                 if(isNotificationAllowed) {
                     DownloadProxy downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
                     if(!downloadTask.isServiceAlive() || downloadTask.isServiceForeground()) {
-                        Logger2.info(TAG, StringDecoder.decode("", "") + independentProcess);
+                        Logger.info(TAG, StringDecoder.decode("", "") + independentProcess);
                     } else {
-                        Logger2.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
+                        Logger.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
                         if(independentProcess) {
                             secondaryNotificationId = notificationId;
                         } else {
@@ -290,9 +290,9 @@ public class DownloadNotificationService extends Service {
                 DownloadProxy downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
                 if (!downloadTask.isServiceForeground()) {
                     notificationsEnabled = false;
-                    Logger2.warn(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
+                    Logger.warn(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
                 }
-                Logger2.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
+                Logger.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
                 downloadTask.stopForeground(false, true);
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -335,7 +335,7 @@ public class DownloadNotificationService extends Service {
                         e.printStackTrace();
                     }
                     boolean isDownloading = Downloader.getInstance(this).getStatus(activeId) == 1;
-                    Logger2.info(TAG, StringDecoder.decode("", "") + activeId);
+                    Logger.info(TAG, StringDecoder.decode("", "") + activeId);
                     activeNotification.updateNotification(null, isDownloading);
                 }
             } catch (Throwable e) {

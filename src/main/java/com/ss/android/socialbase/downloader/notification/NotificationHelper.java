@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import com.ss.android.socialbase.downloader.downloader.DownloadCache;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class NotificationHelper {
             activeNotification = this.activeNotifications.get(id);
             if (activeNotification != null) {
                 this.activeNotifications.remove(id);
-                Logger2.debug(StringDecoder.decode("", "") + id);
+                Logger.debug(StringDecoder.decode("", "") + id);
             }
         }
         return activeNotification;

@@ -8,7 +8,7 @@ import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.DownloadCoreException;
 import com.ss.android.socialbase.downloader.exception.RetryException;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.model.ResponseInfo;
@@ -166,12 +166,12 @@ class ChunkWorker implements Runnable {
                         }
                         synchronized (scheduler) {
                             if (pendingProgress != 0) {
-                                Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + rangeEnd + StringDecoder.decode("", "") + pendingProgress + StringDecoder.decode("", "") + range);
+                                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + rangeEnd + StringDecoder.decode("", "") + pendingProgress + StringDecoder.decode("", "") + range);
                                 rangeEnd = takePendingProgress();
                                 if (currentOffset > rangeEnd) {
                                     long lost = currentOffset - (rangeEnd + 1);
                                     if (lost > 0) {
-                                        Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + lost);
+                                        Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + lost);
                                     }
                                     currentOffset = rangeEnd + 1;
                                     this.currentOffset = currentOffset;
@@ -214,7 +214,7 @@ class ChunkWorker implements Runnable {
 
                     writer.writeChunk(buffer);
                     buffer = null;
-                    Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (currentOffset - startOffset) + StringDecoder.decode("", "") + taskKey.url);
+                    Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (currentOffset - startOffset) + StringDecoder.decode("", "") + taskKey.url);
                     break;
                 }
 
@@ -240,7 +240,7 @@ class ChunkWorker implements Runnable {
             lastError = e;
             throw e;
         } catch (Throwable throwable) {
-            Logger2.error(StringDecoder.decode("", ""),
+            Logger.error(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + throwable + StringDecoder.decode("", "")
                             + Log.getStackTraceString(throwable));
             throwable.printStackTrace();
@@ -312,7 +312,7 @@ class ChunkWorker implements Runnable {
         HttpConnection conn = connection;
         if (conn != null) {
             try {
-                Logger2.info(StringDecoder.decode("", ""),
+                Logger.info(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + workerId);
                 conn.abort();
                 conn.close();
@@ -345,7 +345,7 @@ class ChunkWorker implements Runnable {
                 url = url.replaceFirst(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             String filePath = taskKey.filePath;
-            Logger2.info(StringDecoder.decode("", ""),
+            Logger.info(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + url + StringDecoder.decode("", "") + filePath + StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + workerId);
             currentUrl = url;
             this.filePath = filePath;
@@ -403,7 +403,7 @@ class ChunkWorker implements Runnable {
                 lastError = e;
                 throw e;
             } catch (Throwable throwable) {
-                Logger2.error(StringDecoder.decode("", ""),
+                Logger.error(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + throwable + StringDecoder.decode("", "") + workerId + StringDecoder.decode("", "") + interrupted + StringDecoder.decode("", "") + cancelled);
                 if (cancelled) {
                     return false;
@@ -456,7 +456,7 @@ class ChunkWorker implements Runnable {
                 // 每次循环申请分片，调度器返回 null 时 worker 退出
                 SegmentProgress range = scheduler.nextRange(this, taskKey);
                 if (range == null) {
-                    Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + workerId);
+                    Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + workerId);
                     break;
                 }
                 currentRange = range;
@@ -465,15 +465,15 @@ class ChunkWorker implements Runnable {
                         finishedRanges.add(range);
                     } else {
                         if (!cancelled) {
-                            Logger2.error(StringDecoder.decode("", ""),
+                            Logger.error(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + workerId + StringDecoder.decode("", "") + lastError);
                         }
                         break;
                     }
                 } catch (SegmentException e) {
-                    Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
+                    Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
                     if (consecutiveRangeErrors >= MAX_CONSECUTIVE_RANGE_ERRORS) {
-                        Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + consecutiveRangeErrors + StringDecoder.decode("", "") + workerId);
+                        Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + consecutiveRangeErrors + StringDecoder.decode("", "") + workerId);
                         break;
                     }
                     consecutiveRangeErrors++;
@@ -496,7 +496,7 @@ class ChunkWorker implements Runnable {
 
     /** 取消 worker */
     public void cancel() {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + workerId);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + workerId);
 
         synchronized (this) {
             cancelled = true;
@@ -547,7 +547,7 @@ class ChunkWorker implements Runnable {
         builder.append(e);
         builder.append(StringDecoder.decode("", ""));
         android.support.v4.media.d_2.a(builder, this.retryCount, "", "");
-        Logger2.error(tag, builder.append(maxRetries).toString());
+        Logger.error(tag, builder.append(maxRetries).toString());
         lastError = e;
         // 告知调度器发生错误
         taskKey.activate();
@@ -659,7 +659,7 @@ class ChunkWorker implements Runnable {
     }
 
     public void interruptWorker(boolean toStop) {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + workerId);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + workerId);
         synchronized (this) {
             abortOnInterrupt = toStop;
             interrupted = true;

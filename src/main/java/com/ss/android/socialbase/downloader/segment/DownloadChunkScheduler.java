@@ -11,7 +11,7 @@ import com.ss.android.socialbase.downloader.exception.HttpResponseException;
 import com.ss.android.socialbase.downloader.exception.RetryException;
 import com.ss.android.socialbase.downloader.dispatch.DelayedHandler;
 import com.ss.android.socialbase.downloader.dispatch.DownloadStatusListener;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.ResponseInfo;
 import com.ss.android.socialbase.downloader.monitor.DownloadMonitor;
@@ -164,7 +164,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         }
         synchronized (this) {
             long sumOffset = RangeUtils.sumCompletedBytes(this.ranges);
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sumOffset);
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sumOffset);
             if (sumOffset >= this.totalBytes) {
                 this.speedLimited = true;
                 return true;
@@ -221,7 +221,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     }
 
     private void notifyWaiters() {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         this.tracker.close();
         synchronized (this.lock) {
             this.lock.notify();
@@ -334,7 +334,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         this.totalBytes = this.downloadInfo.getTotalBytes();
         if (this.totalBytes <= 0) {
             this.totalBytes = this.downloadInfo.getExpectFileLength();
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.totalBytes);
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.totalBytes);
         }
         synchronized (this) {
             this.pendingRanges.clear();
@@ -348,7 +348,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             } else {
                 this.insertRange(this.pendingRanges, new SegmentProgress(0L, -1), false);
             }
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.totalBytes);
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.totalBytes);
         }
     }
 
@@ -357,7 +357,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             this.connectionPool.writeData(this.tracker);
         } catch (PoolClosedException ignored) {
         } catch (BaseException e) {
-            Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
+            Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
             fail(e);
             throw e;
         }
@@ -377,13 +377,13 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 t.printStackTrace();
             }
             if (this.failed && this.lastException != null) {
-                Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.lastException);
+                Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.lastException);
                 throw this.lastException;
             }
             if (this.downloadInfo.getCurBytes() != this.downloadInfo.getTotalBytes()) {
                 DownloadMonitor.reportChunkInfo(this.downloadInfo, this.ranges);
             }
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
     }
 
@@ -426,7 +426,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 i = segments;
             }
         }
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.totalBytes + StringDecoder.decode("", "") + i);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.totalBytes + StringDecoder.decode("", "") + i);
         if (i <= 0) {
             i = 1;
         }
@@ -478,14 +478,14 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             }
         } catch (Throwable t) {
             if (!this.cancelled && !this.stopped) {
-                Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 this.cancel();
             }
             this.delayedHandler.cancelAll();
             throw t;
         }
         if (!this.cancelled && !this.stopped) {
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             this.cancel();
         }
         this.delayedHandler.cancelAll();
@@ -496,7 +496,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         long total = 0L;
         total = RangeUtils.sumDownloadedBytes(r);
 
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.downloadInfo.getCurBytes() + StringDecoder.decode("", "") + this.downloadInfo.getTotalBytes() + StringDecoder.decode("", "") + total);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.downloadInfo.getCurBytes() + StringDecoder.decode("", "") + this.downloadInfo.getTotalBytes() + StringDecoder.decode("", "") + total);
         if (total > this.downloadInfo.getTotalBytes() && this.downloadInfo.getTotalBytes() > 0L) {
             total = this.downloadInfo.getTotalBytes();
         }
@@ -513,13 +513,13 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     }
 
     private void assignRange(final ChunkWorker worker, final SegmentProgress range) throws SegmentException {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range);
         if (range.chunk == worker) {
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker + StringDecoder.decode("", "") + range);
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker + StringDecoder.decode("", "") + range);
             return;
         }
         if (range.chunk != null) {
-            Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + range.chunk);
+            Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + range.chunk);
             throw new SegmentException(1, StringDecoder.decode("", ""));
         }
         if (worker.getOffset() != range.getMaxOffset()) {
@@ -529,7 +529,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         int index = indexOfRange(start);
         SegmentProgress existing = null;
         if (index == -1 || (existing = ranges.get(index)) == null) {
-            Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + index);
+            Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + index);
             throw new SegmentException(2, StringDecoder.decode("", ""));
         }
         if (existing != range) {
@@ -556,7 +556,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 }
             }
             if (!validate) {
-                Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + existing);
+                Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + existing);
                 throw new SegmentException(2, StringDecoder.decode("", ""));
             }
         }
@@ -567,7 +567,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             long end = progress.getEnd();
             if (end <= 0 || end >= start) {
                 if (length <= 0 && progress.getMaxOffset() > start) {
-                    Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress + StringDecoder.decode("", "") + range);
+                    Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress + StringDecoder.decode("", "") + range);
                     ranges.remove(range);
                     throw new SegmentException(3, StringDecoder.decode("", ""));
                 }
@@ -575,16 +575,16 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                     ChunkWorker chunk = progress.chunk;
                     if (chunk.offerProgress(start - 1)) {
                         progress.setEnd(start - 1);
-                        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress);
+                        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress);
                     } else {
-                        Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress);
+                        Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress);
                         throw new SegmentException(4, StringDecoder.decode("", ""));
                     }
                     break;
                 } else {
                     progress.setEnd(start - 1);
 
-                    Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress);
+                    Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress);
                     if (progress.getDownloadedBytes() > 0) {
                         Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         break;
@@ -600,7 +600,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 if (curEnd <= 0 || curEnd >= start2) {
                     curEnd = start2 - 1;
                     range.setEnd(curEnd);
-                    Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + curEnd + StringDecoder.decode("", "") + progress);
+                    Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + curEnd + StringDecoder.decode("", "") + progress);
                 }
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 break;
@@ -613,7 +613,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             }
         }
         range.chunk = worker;
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range);
     }
 
     private void updateProgress(final long nowMs) {
@@ -638,7 +638,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             while (iterator.hasNext()) {
                 final SegmentProgress next = iterator.next();
                 if (prev.getEnd() < next.getStart() - 1) {
-                    Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + prev + StringDecoder.decode("", "") + (next.getStart() - 1));
+                    Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + prev + StringDecoder.decode("", "") + (next.getStart() - 1));
                     prev.setEnd(next.getStart() - 1);
                 }
                 prev = next;
@@ -647,7 +647,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         progress = pendingRanges.get(pendingRanges.size() - 1);
         final long totalLen = this.downloadInfo.getTotalBytes();
         if (totalLen <= 0 || progress.getEnd() != -1 && progress.getEnd() < totalLen - 1) {
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress + StringDecoder.decode("", ""));
+            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + progress + StringDecoder.decode("", ""));
             progress.setEnd(-1);
         }
     }
@@ -817,7 +817,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     @Override
     public void onWorkerStarted(final ChunkWorker worker) {
         if (this.debug) {
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
         }
     }
 
@@ -893,7 +893,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     public void onRangeReleased(final ChunkWorker worker, final SegmentProgress range) {
         synchronized (this) {
             if (range.chunk == worker) {
-                Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range);
+                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range);
                 range.setReadOffset(worker.getOffset());
                 range.chunk = null;
                 worker.commitProgress();
@@ -903,7 +903,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
 
     @Override
     public void onWorkerFinished(final ChunkWorker worker) {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
         synchronized (this) {
             worker.setSpeedFlag(true);
             this.workers.remove(worker);
@@ -932,7 +932,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 throw new HttpResponseException(1004, response.responseCode, StringDecoder.decode("", "") + response.responseCode + StringDecoder.decode("", "") + range);
             }
 
-            Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range.getMaxOffset());
+            Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range.getMaxOffset());
             if (!response.isResponseOk()) {
                 throw new HttpResponseException(1004, response.responseCode, StringDecoder.decode("", "") + response.responseCode + StringDecoder.decode("", "") + range);
             }
@@ -961,7 +961,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 this.finalInfo = response;
                 if (this.downloadInfo.getTotalBytes() <= 0) {
                     final long fileLength = response.getFileLength();
-                    Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + fileLength + StringDecoder.decode("", "") + key.url);
+                    Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + fileLength + StringDecoder.decode("", "") + key.url);
                     this.downloadInfo.setTotalBytes(fileLength);
                 }
                 synchronized (this.lock) {
@@ -1032,7 +1032,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                         long newStart = maxLen - maxSplit + target.getMaxOffset();
                         long end = target.getEnd();
                         SegmentProgress split = new SegmentProgress(newStart, end);
-                        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + scaledShare + StringDecoder.decode("", "") + stealWorker.workerId);
+                        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + scaledShare + StringDecoder.decode("", "") + stealWorker.workerId);
                         return split;
                     }
                 }
@@ -1056,14 +1056,14 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
                 long newStart = maxLen - maxSplit + target.getMaxOffset();
                 long end = target.getEnd();
                 SegmentProgress split = new SegmentProgress(newStart, end);
-                Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + share + StringDecoder.decode("", "") + stealWorker.workerId);
+                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split + StringDecoder.decode("", "") + maxLen + StringDecoder.decode("", "") + maxSplit + StringDecoder.decode("", "") + share + StringDecoder.decode("", "") + stealWorker.workerId);
                 return split;
             }
             long maxOffset = target.getMaxOffset();
             long newStart = maxLen / 2L + maxOffset;
             long end = target.getEnd();
             SegmentProgress split = new SegmentProgress(newStart, end);
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split);
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + target + StringDecoder.decode("", "") + split);
             return split;
         }
         return null;
@@ -1115,7 +1115,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     @Override
     public void onRangeFailed(final ChunkWorker worker, final DownloadTaskKey key, final SegmentProgress range, final BaseException e) {
         synchronized (this) {
-            Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + e);
+            Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + range + StringDecoder.decode("", "") + e);
             worker.setSpeedFlag(true);
             if (worker.workerId == 0) {
                 this.lastException = e;
@@ -1131,7 +1131,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     }
 
     private void fail(final BaseException e) {
-        Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
+        Logger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
         lastException = e;
         tracker.close();
         synchronized (this) {
@@ -1142,7 +1142,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     }
 
     public void stop() {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         this.stopped = true;
         synchronized (this) {
             for (final ChunkWorker worker : this.workers) {
@@ -1211,14 +1211,14 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         ChunkWorker worker = pickSlowest(windowDurationMs, now, realIdleMax, activeCount / 2);
         if (worker != null) {
             tryAssign(worker);
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
+            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
             worker.stop();
             return true;
         }
         worker = findWorkerToSteal(true, now, timeoutMs);
         if (worker != null) {
             tryAssign(worker);
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
+            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + worker.workerId);
             worker.stop();
             return true;
         }
@@ -1255,7 +1255,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         if (minSpeed >= idleMaxBps) {
             return null;
         }
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + minSpeed + StringDecoder.decode("", "") + selected.workerId);
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + minSpeed + StringDecoder.decode("", "") + selected.workerId);
         return selected;
     }
 
@@ -1274,7 +1274,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
     }
 
     public void cancel() {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         this.cancelled = true;
         synchronized (this) {
             for (final ChunkWorker worker : this.workers) {
@@ -1302,7 +1302,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
             sb.append(StringDecoder.decode("", "")).append(response.getContentRange()).append(StringDecoder.decode("", "")).append(base.getContentRange()).append(StringDecoder.decode("", ""));
             sb.append(response.url).append(StringDecoder.decode("", "")).append(base.url);
             String msg = sb.toString();
-            Logger2.error(StringDecoder.decode("", ""), msg);
+            Logger.error(StringDecoder.decode("", ""), msg);
             if (totalBytes2 > 0 && totalBytes1 > 0) {
                 throw new BaseException(1074, msg);
             }
@@ -1311,7 +1311,7 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         String oldEncoding = base.getContentEncoding();
         if (!TextUtils.equals(newEncoding, oldEncoding)) {
             String msg = StringDecoder.decode("", "") + newEncoding + StringDecoder.decode("", "") + oldEncoding;
-            Logger2.error(StringDecoder.decode("", ""), msg);
+            Logger.error(StringDecoder.decode("", ""), msg);
             if (!TextUtils.isEmpty(newEncoding) && !TextUtils.isEmpty(oldEncoding) && !newEncoding.equalsIgnoreCase(oldEncoding)) {
                 throw new BaseException(1074, msg);
             }

@@ -9,7 +9,7 @@ import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.DownloadCanceledException;
 import com.ss.android.socialbase.downloader.exception.DownloadStoppedException;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.monitor.DownloadMonitor;
 import com.ss.android.socialbase.downloader.network.NetworkStatus;
@@ -265,20 +265,20 @@ class DownloadWriteTask {
                     && (paused || cancelled)) {
                 return;
             }
-            if (Logger2.isDebugEnabled()) {
+            if (Logger.isDebugEnabled()) {
                 e.printStackTrace();
             }
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
+            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
             lastException = e;
             throw e;
         } catch (Throwable e) {
             if (paused || cancelled) {
                 return;
             }
-            if (Logger2.isDebugEnabled()) {
+            if (Logger.isDebugEnabled()) {
                 e.printStackTrace();
             }
-            Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
+            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
             try {
                 DownloadUtils.throwMappedException(e, StringDecoder.decode("", ""));
             } catch (BaseException mappedException) {
@@ -300,7 +300,7 @@ class DownloadWriteTask {
                     syncProgress();
                 } catch (Throwable se) {
                     error = se;
-                    Logger2.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + se);
+                    Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + se);
                 }
             }
 

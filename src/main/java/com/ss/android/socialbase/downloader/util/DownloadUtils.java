@@ -29,7 +29,7 @@ import com.ss.android.socialbase.downloader.exception.FileLengthMismatchExceptio
 import com.ss.android.socialbase.downloader.exception.ConvertedException;
 import com.ss.android.socialbase.downloader.exception.ResponseCodeException;
 import com.ss.android.socialbase.downloader.impls.ProcessHandlers;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.model.RandomFileWriter;
@@ -251,8 +251,8 @@ public class DownloadUtils {
 				builder.append((char) every);
 			}
 
-			if(Logger2.isDebugEnabled()) {
-				Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + builder.toString());
+			if(Logger.isDebugEnabled()) {
+				Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + builder.toString());
 			}
 
 			return builder.toString();
@@ -305,8 +305,8 @@ public class DownloadUtils {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			try {
 				processName = Application.getProcessName();
-				if(!TextUtils.isEmpty(processName) && Logger2.isDebugEnabled()) {
-					Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
+				if(!TextUtils.isEmpty(processName) && Logger.isDebugEnabled()) {
+					Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
 				}
 			} catch(Exception e) {
 				e.printStackTrace();
@@ -330,8 +330,8 @@ public class DownloadUtils {
 			Object invoke = currentProcessName.invoke(null);
 			if(invoke instanceof String) {
 				processName = (String) invoke;
-				if(!TextUtils.isEmpty(processName) && Logger2.isDebugEnabled()) {
-					Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
+				if(!TextUtils.isEmpty(processName) && Logger.isDebugEnabled()) {
+					Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
 				}
 			}
 		} catch(Throwable ignore) {
@@ -359,8 +359,8 @@ public class DownloadUtils {
 				List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = mActivityManager.getRunningAppProcesses();
 				for(ActivityManager.RunningAppProcessInfo appProcess : runningAppProcesses) {
 					if(appProcess.pid == pid) {
-						if(Logger2.isDebugEnabled()) {
-							Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + appProcess.processName);
+						if(Logger.isDebugEnabled()) {
+							Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + appProcess.processName);
 						}
 						return appProcess.processName;
 					}
@@ -456,12 +456,12 @@ public class DownloadUtils {
 	 * @param task the task
 	 */
 	public static void finishDownload(DownloadInfo downloadInfo, MonitorDepend monitorDepend, StorageTask task) {
-		Logger2.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getTargetFilePath());
+		Logger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getTargetFilePath());
 		try {
 			// Synchronize completion process to prevent multiple threads from interfering with each other
 			synchronized(downloadingFlags) {
 				if(downloadingFlags.get(downloadInfo.getId()) == Boolean.TRUE) {
-					Logger2.debug(TAG, StringDecoder.decode("", ""));
+					Logger.debug(TAG, StringDecoder.decode("", ""));
 					// If already processing, queue the callback
 					if(task != null) {
 						List<StorageTask> callbacks = pendingCallbacks.get(downloadInfo.getId());
@@ -474,7 +474,7 @@ public class DownloadUtils {
 					return;
 				}
 				// Mark processing start
-				Logger2.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getId());
+				Logger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getId());
 				downloadingFlags.put(downloadInfo.getId(), Boolean.TRUE);
 			}
 
@@ -486,11 +486,11 @@ public class DownloadUtils {
 			// Whether the temp file still has to be moved to the target file
 			boolean needRename;
 			if(targetFile.exists()) {
-				Logger2.debug(TAG, StringDecoder.decode("", ""));
+				Logger.debug(TAG, StringDecoder.decode("", ""));
 
 				int md5Status = calculateMd5Status(targetFile, downloadInfo.getMd5());
 				if(isVerifyResultOk(md5Status)) {
-					Logger2.debug(TAG, StringDecoder.decode("", ""));
+					Logger.debug(TAG, StringDecoder.decode("", ""));
 					downloadInfo.setTTMd5CheckStatus(md5Status);
 					if(task != null) task.onSuccess();
 
@@ -579,7 +579,7 @@ public class DownloadUtils {
 				}
 			}
 		} catch(Throwable throwable) {
-			Logger2.debug(TAG, StringDecoder.decode("", "") + throwable.getMessage());
+			Logger.debug(TAG, StringDecoder.decode("", "") + throwable.getMessage());
 			if(task != null) {
 				task.onFailed(new BaseException(1038, buildErrorMessage(throwable, StringDecoder.decode("", ""))));
 			}
@@ -1356,7 +1356,7 @@ public class DownloadUtils {
 				return bytesLast - bytesFirst + 1L;
 			}
 		} catch(Exception e) {
-			Logger2.warn(TAG, StringDecoder.decode("", "") + e);
+			Logger.warn(TAG, StringDecoder.decode("", "") + e);
 		}
 
 		return -1L;
@@ -1443,7 +1443,7 @@ public class DownloadUtils {
 			try {
 				return Long.parseLong(splitStr[1]);
 			} catch(NumberFormatException ignored) {
-				Logger2.warn(TAG, StringDecoder.decode("", "") + value);
+				Logger.warn(TAG, StringDecoder.decode("", "") + value);
 			}
 		}
 
@@ -1512,12 +1512,12 @@ public class DownloadUtils {
 	public static boolean isCacheExpired(DownloadInfo downloadInfo) {
 		boolean cacheExpired = false;
 		if(!downloadInfo.isDeleteCacheIfCheckFailed() && TextUtils.isEmpty(downloadInfo.getLastModified())) {
-			Logger2.debug(TAG, StringDecoder.decode("", ""));
+			Logger.debug(TAG, StringDecoder.decode("", ""));
 		} else {
-			Logger2.debug(TAG, StringDecoder.decode("", "") + System.currentTimeMillis() + StringDecoder.decode("", "") + downloadInfo.getCacheExpiredTime());
+			Logger.debug(TAG, StringDecoder.decode("", "") + System.currentTimeMillis() + StringDecoder.decode("", "") + downloadInfo.getCacheExpiredTime());
 			cacheExpired = System.currentTimeMillis() > downloadInfo.getCacheExpiredTime();
 		}
-		Logger2.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getName() + StringDecoder.decode("", "") + cacheExpired);
+		Logger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getName() + StringDecoder.decode("", "") + cacheExpired);
 
 		return cacheExpired;
 	}
@@ -2283,7 +2283,7 @@ public class DownloadUtils {
 			desRange = String.format(StringDecoder.decode("", ""), String.valueOf(startOffset), String.valueOf(endOffset));
 		}
 		headerList.add(new NameValue(StringDecoder.decode("", ""), desRange));
-		Logger2.debug(TAG, StringDecoder.decode("", "") + startOffset + StringDecoder.decode("", "") + endOffset + StringDecoder.decode("", "") + desRange);
+		Logger.debug(TAG, StringDecoder.decode("", "") + startOffset + StringDecoder.decode("", "") + endOffset + StringDecoder.decode("", "") + desRange);
 		return headerList;
 	}
 
@@ -2512,7 +2512,7 @@ public class DownloadUtils {
 					}
 				}
 			}
-			Logger2.debug(TAG, StringDecoder.decode("", "") + downloadId);
+			Logger.debug(TAG, StringDecoder.decode("", "") + downloadId);
 			downloadingFlags.remove(downloadId);
 		}
 	}

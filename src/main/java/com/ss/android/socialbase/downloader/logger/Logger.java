@@ -7,12 +7,12 @@ import androidx.appcompat.view.a_2;
 
 import util2.StringDecoder;
 
-public class Logger2 {
+public class Logger {
     private static int level = 4;
     private static LogCallback callback;
 
     public static void setLevel(int level) {
-        Logger2.level = level;
+        Logger.level = level;
     }
 
     public static boolean isDebugEnabled() {
