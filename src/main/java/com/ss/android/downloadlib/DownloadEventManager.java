@@ -745,7 +745,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             extra.put(StringDecoder.decode("", ""), info.getRetryScheduleCount());
             extra.put(StringDecoder.decode("", ""), info.isRwConcurrent() ? 1 : 0);
             double length = (double) info.getCurBytes() / (1024 * 1024);
-            double time = (double) info.getRealDownloadTime() / 1000.0;
+            double time = info.getRealDownloadTime() / 1000.0;
             if (length > 0 && time > 0) {
                 double mbps = length / time;
                 try {

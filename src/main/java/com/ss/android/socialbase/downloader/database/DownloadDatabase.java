@@ -176,7 +176,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
                                 for (int i = 0; i < sparseArray.size(); i++) {
                                     int id = sparseArray.keyAt(i);
                                     if (id != 0) {
-                                        DownloadInfo downloadInfo = (DownloadInfo) sparseArray.get(id);
+                                        DownloadInfo downloadInfo = sparseArray.get(id);
                                         if (DownloadFlags.hasFlag(0x2000)) {
                                             if (downloadInfo != null && !downloadInfo.isChunkBreakpointAvailable()) {
                                                 if (downloadInfo.getStatus() != -3) {

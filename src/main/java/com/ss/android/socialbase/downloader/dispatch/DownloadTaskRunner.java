@@ -1896,7 +1896,7 @@ public class DownloadTaskRunner implements DownloadStatusListener, Runnable {
          DownloadSegment distributeChunk1 = null;
          if(needSort && downloadChunk.hasChildren()) {
             for(int child1 = 1; child1 < downloadChunk.getChildren().size(); ++child1) {
-               DownloadSegment currentChunk = (DownloadSegment)downloadChunk.getChildren().get(child1);
+               DownloadSegment currentChunk = downloadChunk.getChildren().get(child1);
                if(currentChunk != null) {
                   Logger.debug(TAG, StringDecoder.decode("", "") + currentChunk.getGroup() + StringDecoder.decode("", "") + currentChunk.getCurrentBytes() + StringDecoder.decode("", "") + currentChunk.getStartOffset() + StringDecoder.decode("", "") + currentChunk.getThreshold());
                   if(currentChunk.getGroup() < 0 || !currentChunk.isStalled() && !currentChunk.isPaused()) {

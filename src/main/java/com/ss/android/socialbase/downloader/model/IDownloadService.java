@@ -64,7 +64,7 @@ public interface IDownloadService extends IInterface {
             return null;
          } else {
             IInterface localInterface = obj.queryLocalInterface(StringDecoder.decode("", ""));
-            return (IDownloadService)(localInterface != null && localInterface instanceof IDownloadService?(IDownloadService)localInterface:new IDownloadService.Stub.Proxy2(obj));
+            return localInterface != null && localInterface instanceof IDownloadService?(IDownloadService)localInterface:new IDownloadService.Stub.Proxy2(obj);
          }
       }
 
