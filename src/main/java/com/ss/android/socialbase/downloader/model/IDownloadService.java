@@ -64,7 +64,7 @@ public interface IDownloadService extends IInterface {
             return null;
          } else {
             IInterface localInterface = obj.queryLocalInterface(StringDecoder.decode("", ""));
-            return localInterface != null && localInterface instanceof IDownloadService?(IDownloadService)localInterface:new IDownloadService.Stub.Proxy2(obj);
+            return localInterface != null && localInterface instanceof IDownloadService?(IDownloadService)localInterface:new IDownloadService.Stub.Proxy(obj);
          }
       }
 
@@ -237,7 +237,7 @@ public interface IDownloadService extends IInterface {
       }
 
       public static IDownloadService getDefaultImpl() {
-         return IDownloadService.Stub.Proxy2.defaultImpl;
+         return IDownloadService.Stub.Proxy.defaultImpl;
       }
 
       public IBinder asBinder() {
@@ -245,11 +245,11 @@ public interface IDownloadService extends IInterface {
       }
 
       // Each call falls back to the default implementation when the transaction is not handled remotely.
-      public static class Proxy2 implements IDownloadService {
+      public static class Proxy implements IDownloadService {
          public static IDownloadService defaultImpl;
          private IBinder binder;
 
-         public Proxy2(IBinder remote) {
+         public Proxy(IBinder remote) {
             this.binder = remote;
          }
 
