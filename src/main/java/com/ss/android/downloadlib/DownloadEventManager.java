@@ -244,7 +244,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             Map<Long, AdDownloadInfo> map = DownloadDataCache.getInstance().updateAdsByUrl(info.getUrl(), packageName);
             model2.setCreateTime(System.currentTimeMillis());
             model2.setDownloadStep(2);
-            model2.setPackageName2(packageName);
+            model2.setPackageName(packageName);
             map.put(model2.getAdId(), model2);
             AdModelStore.getInstance().saveAll(map.values());
             reportInstallInfo(model2);

@@ -341,7 +341,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 ((AdDownloadModel) model).setExtraValue(3L);
                 AdDownloadInfo info = DownloadDataCache.getInstance().getAd(mDownloadId);
                 if (info != null && info.getExtraValue() != 3L) {
-                    info.setExtraValue2(3L);
+                    info.setExtraValue(3L);
                     AdModelStore.getInstance().save(info);
                 }
             }

@@ -193,7 +193,7 @@ public class AdDownloadInfo implements AdSettings {
         this.downloadCount++;
     }
 
-    public void setAppIcon2(String appIcon) {
+    public void setAppIcon(String appIcon) {
         this.appIcon = appIcon;
     }
 
@@ -387,11 +387,11 @@ public class AdDownloadInfo implements AdSettings {
         this.clickCount++;
     }
 
-    public void setEnableAM2(boolean enableAM) {
+    public void setEnableAM(boolean enableAM) {
         this.enableAM = enableAM;
     }
 
-    public void setEnableAH2(boolean enableAH) {
+    public void setEnableAH(boolean enableAH) {
         this.enableAH = enableAH;
     }
 
@@ -450,19 +450,19 @@ public class AdDownloadInfo implements AdSettings {
         this.fromCache = fromCache;
     }
 
-    public void setExtraValue2(long extraValue) {
+    public void setExtraValue(long extraValue) {
         this.extraValue = extraValue;
     }
 
-    public void setAdId2(long adId) {
+    public void setAdId(long adId) {
         this.adId = adId;
     }
 
-    public void setLogExtra2(String logExtra) {
+    public void setLogExtra(String logExtra) {
         this.logExtra = logExtra;
     }
 
-    public void setPackageName2(String packageName) {
+    public void setPackageName(String packageName) {
         this.packageName = packageName;
     }
 
@@ -470,11 +470,11 @@ public class AdDownloadInfo implements AdSettings {
         this.isAd = isAd;
     }
 
-    public void setVersionCode2(int versionCode) {
+    public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
     }
 
-    public void setVersionName2(String versionName) {
+    public void setVersionName(String versionName) {
         this.versionName = versionName;
     }
 
@@ -482,15 +482,15 @@ public class AdDownloadInfo implements AdSettings {
         this.enableV3Event = enableV3Event;
     }
 
-    public void setClickButtonTag2(String clickButtonTag) {
+    public void setClickButtonTag(String clickButtonTag) {
         this.clickButtonTag = clickButtonTag;
     }
 
-    public void setRefer2(String refer) {
+    public void setRefer(String refer) {
         this.refer = refer;
     }
 
-    public void setDownloadUrl2(String downloadUrl) {
+    public void setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
     }
 
@@ -510,19 +510,19 @@ public class AdDownloadInfo implements AdSettings {
         this.deepLinkWebUrl = deepLinkWebUrl;
     }
 
-    public void setLinkMode2(int linkMode) {
+    public void setLinkMode(int linkMode) {
         this.linkMode = linkMode;
     }
 
-    public void setDownloadMode2(int downloadMode) {
+    public void setDownloadMode(int downloadMode) {
         this.downloadMode = downloadMode;
     }
 
-    public void setModelType2(int modelType) {
+    public void setModelType(int modelType) {
         this.modelType = modelType;
     }
 
-    public void setAppName2(String appName) {
+    public void setAppName(String appName) {
         this.appName = appName;
     }
 
@@ -554,11 +554,11 @@ public class AdDownloadInfo implements AdSettings {
         this.lastPauseTime = lastPauseTime;
     }
 
-    public void setTaskKey2(String taskKey) {
+    public void setTaskKey(String taskKey) {
         this.taskKey = taskKey;
     }
 
-    public void setMimeType2(String mimeType) {
+    public void setMimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
@@ -753,32 +753,32 @@ public class AdDownloadInfo implements AdSettings {
         }
         AdDownloadInfo downloadInfo = new AdDownloadInfo();
         try {
-            downloadInfo.setAdId2(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
-            downloadInfo.setExtraValue2(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
-            downloadInfo.setLogExtra2(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setAdId(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setExtraValue(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
+            downloadInfo.setLogExtra(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setDownloadStep(jsonObject.optInt(StringDecoder.decode("", "")));
-            downloadInfo.setPackageName2(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setPackageName(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setAd(jsonObject.optBoolean(StringDecoder.decode("", ""), true));
             downloadInfo.setCreateTime(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
-            downloadInfo.setVersionCode2(jsonObject.optInt(StringDecoder.decode("", "")));
-            downloadInfo.setVersionName2(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setVersionCode(jsonObject.optInt(StringDecoder.decode("", "")));
+            downloadInfo.setVersionName(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setPosition(jsonObject.optInt(StringDecoder.decode("", "")));
             downloadInfo.setEnableV3Event(jsonObject.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.setDownloadSource(jsonObject.optInt(StringDecoder.decode("", "")));
-            downloadInfo.setClickButtonTag2(jsonObject.optString(StringDecoder.decode("", "")));
-            downloadInfo.setRefer2(jsonObject.optString(StringDecoder.decode("", "")));
-            downloadInfo.setDownloadUrl2(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setClickButtonTag(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setRefer(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setDownloadUrl(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setBackDialogEnabled(jsonObject.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.autoDownload.set(jsonObject.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.downloadFinished.set(jsonObject.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.setResultCode(jsonObject.optInt(StringDecoder.decode("", "")));
             downloadInfo.setSourceTag(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setDeepLinkOpenUrl(jsonObject.optString(StringDecoder.decode("", "")));
-            downloadInfo.setLinkMode2(jsonObject.optInt(StringDecoder.decode("", "")));
-            downloadInfo.setDownloadMode2(jsonObject.optInt(StringDecoder.decode("", "")));
-            downloadInfo.setModelType2(jsonObject.optInt(StringDecoder.decode("", "")));
-            downloadInfo.setAppName2(jsonObject.optString(StringDecoder.decode("", "")));
-            downloadInfo.setAppIcon2(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setLinkMode(jsonObject.optInt(StringDecoder.decode("", "")));
+            downloadInfo.setDownloadMode(jsonObject.optInt(StringDecoder.decode("", "")));
+            downloadInfo.setModelType(jsonObject.optInt(StringDecoder.decode("", "")));
+            downloadInfo.setAppName(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setAppIcon(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setClickCount(jsonObject.optInt(StringDecoder.decode("", ""), 0));
             downloadInfo.setDisplayTime(DownloadUtils.optLong(jsonObject, StringDecoder.decode("", "")));
             downloadInfo.setDownloadCount(jsonObject.optInt(StringDecoder.decode("", "")));
@@ -789,7 +789,7 @@ public class AdDownloadInfo implements AdSettings {
             downloadInfo.setCardShowTime(jsonObject.optLong(StringDecoder.decode("", "")));
             downloadInfo.setPageShowTime(jsonObject.optLong(StringDecoder.decode("", "")));
             downloadInfo.setDeepLinkEnabled(jsonObject.optBoolean(StringDecoder.decode("", "")));
-            downloadInfo.setMimeType2(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setMimeType(jsonObject.optString(StringDecoder.decode("", "")));
             downloadInfo.setShouldPatchApply(jsonObject.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.setInstallIntercepted(jsonObject.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.setFunnelType(jsonObject.optInt(StringDecoder.decode("", ""),1));
@@ -799,14 +799,14 @@ public class AdDownloadInfo implements AdSettings {
             downloadInfo.setEnableNewActivity(jsonObject.optInt(StringDecoder.decode("", ""), 1) == 1);
             boolean z = true;
             downloadInfo.setEnableNotification(jsonObject.optInt(StringDecoder.decode("", ""), 1) == 1);
-            downloadInfo.setEnableAH2(jsonObject.optInt(StringDecoder.decode("", ""), 1) == 1);
+            downloadInfo.setEnableAH(jsonObject.optInt(StringDecoder.decode("", ""), 1) == 1);
             if (jsonObject.optInt(StringDecoder.decode("", ""), 1) != 1) {
                 z = false;
             }
-            downloadInfo.setEnableAM2(z);
+            downloadInfo.setEnableAM(z);
             downloadInfo.setExtraJson(jsonObject.optJSONObject(StringDecoder.decode("", "")));
             downloadInfo.setCanResume(jsonObject.optBoolean(StringDecoder.decode("", "")));
-            downloadInfo.setTaskKey2(jsonObject.optString(StringDecoder.decode("", "")));
+            downloadInfo.setTaskKey(jsonObject.optString(StringDecoder.decode("", "")));
         } catch (Exception e) {
             DownloadSdkConfig.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }

@@ -210,7 +210,7 @@ public class DownloadDataCache {
         if(!TextUtils.isEmpty(downloadUrl) && !TextUtils.isEmpty(realPackageName)){
             for(AdDownloadInfo info2 : adModels.values()){
                 if(info2 != null && TextUtils.equals(info2.getDownloadUrl(),downloadUrl)){
-                    info2.setPackageName2(realPackageName);
+                    info2.setPackageName(realPackageName);
                     map.put(info2.getAdId(),info2);
                 }
             }
