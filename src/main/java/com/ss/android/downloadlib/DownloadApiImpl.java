@@ -184,12 +184,12 @@ class DownloadApiImpl implements DownloadConfigurator {
         }
         DownloadSdkConfig.setLogger(MonitorReporter.getInstance());
         try {
-            AppDownloadManager.getInstance().setDefaultSavePath2(DownloadSdkConfig.getDownloadDir());
+            AppDownloadManager.getInstance().setDefaultSavePath(DownloadSdkConfig.getDownloadDir());
         } catch (Exception e) {
             e.printStackTrace();
         }
         AppDownloadManager.getInstance().setDownloadEventListener(DownloadEventManager.getInstance());
-        DownloadThreadPools.getInstance().execute2(new Runnable() {
+        DownloadThreadPools.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 RomUtils.isRomTypeMatched("");

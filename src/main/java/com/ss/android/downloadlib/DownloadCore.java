@@ -213,7 +213,7 @@ public class DownloadCore {
         getCoreStore().registerStatusListener(changeListener);
     }
 
-    public DownloadInfo getDownloadInfo3(String url, String name, boolean isShouldCopy) {
+    public DownloadInfo getDownloadInfo(String url, String name, boolean isShouldCopy) {
         if (TextUtils.isEmpty(name) && isShouldCopy) {
             return getDownloadInfoByPackage(url);
         }

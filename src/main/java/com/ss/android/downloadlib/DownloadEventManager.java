@@ -272,7 +272,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
             if (TextUtils.isEmpty(targetFilePath)) {
                 return;
             }
-            DownloadThreadPools.getInstance().execute2(new Runnable() {
+            DownloadThreadPools.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
                     String savePath = PackageManagerHook.getFileMd5(targetFilePath);
@@ -308,7 +308,7 @@ public class DownloadEventManager implements AdDownloadListener, InstallPermissi
         DownloadStatsJson.putPackageStatus(obtain, info.getId());
         try {
             obtain.put(StringDecoder.decode("", ""), adLast.getClickCount());
-            obtain.put(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled2() ? 1 : 2);
+            obtain.put(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled() ? 1 : 2);
             if (info.getExpectFileLength() > 0
                     && info.getTotalBytes() > 0) {
                 long diff = info.getExpectFileLength() - info.getTotalBytes();

@@ -160,6 +160,6 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
         if (!DownloadSettingsHelper.isOneSetting(downloadInfo.getId())) {
             return;
         }
-        DownloadThreadPools.getInstance().execute2(new RestartTask(downloadInfo));
+        DownloadThreadPools.getInstance().execute(new RestartTask(downloadInfo));
     }
 }

@@ -49,7 +49,7 @@ public class DownloadThreadPools {
     /**
      * 基础线程池
      */
-    public void execute2(Runnable runnable) {
+    public void execute(Runnable runnable) {
         executeCached(runnable, false);
     }
 

@@ -93,9 +93,9 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             return;
         }
         DownloadInfo downloadInfo;
-        if (!TextUtils.isEmpty(mDownloadModel.getTaskKey2())) {
+        if (!TextUtils.isEmpty(mDownloadModel.getTaskKey())) {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
-                    .getDownloadInfo3(mDownloadModel.getTaskKey2(), null, true);
+                    .getDownloadInfo(mDownloadModel.getTaskKey(), null, true);
         } else {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
                     .getDownloadInfoByPackage(mDownloadModel.getDownloadUrl());
@@ -126,9 +126,9 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         AdDownloadInfo downloadModel = DownloadDataCache.getInstance().getAd(adId);
         if (downloadModel != null) {
             DownloadInfo downloadInfo;
-            if (!TextUtils.isEmpty(downloadModel.getTaskKey2())) {
+            if (!TextUtils.isEmpty(downloadModel.getTaskKey())) {
                 downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
-                        .getDownloadInfo3(downloadModel.getTaskKey2(), null, true);
+                        .getDownloadInfo(downloadModel.getTaskKey(), null, true);
             } else {
                 downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext())
                         .getDownloadInfoByPackage(downloadModel.getDownloadUrl());

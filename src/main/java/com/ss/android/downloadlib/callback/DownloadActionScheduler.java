@@ -169,7 +169,7 @@ public class DownloadActionScheduler {
      * 构建并展示下载通知，必要时更新事件扩展信息。
      */
     private void showDownloadNotification(int downloadId, AdDownloadInfo downloadInfo2, JSONObject extra) {
-        if (!NotifyPrompt.areNotificationsEnabled2()) {
+        if (!NotifyPrompt.areNotificationsEnabled()) {
             DownloadUtils.putSafe(extra, StringDecoder.a("", ""), Integer.valueOf(1004));
             return;
         }

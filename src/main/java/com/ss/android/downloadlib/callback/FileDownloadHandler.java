@@ -56,7 +56,7 @@ public class FileDownloadHandler implements DownloadCompleteHandler {
     private boolean renameToAppLabel(DownloadInfo downloadInfo) {
         String oldFileName = downloadInfo.getSavePath() + File.separator + downloadInfo.getName();
         File oldFile = new File(oldFileName);
-        PackageInfo packageInfo = AppInstallHelper.getPackageInfo2(downloadInfo, oldFile);
+        PackageInfo packageInfo = AppInstallHelper.getPackageInfo(downloadInfo, oldFile);
         //获取文件名
         String name = PackageLabelUtils.getAppLabel(DownloadSdkConfig.getContext(), packageInfo, oldFileName);
         boolean renameSuccessful = false;

@@ -68,7 +68,7 @@ public class AdEventReporter {
         JSONObject extraDataObj = new JSONObject();
         try {
             extraDataObj.putOpt(StringDecoder.decode("", ""), position);
-            extraDataObj.putOpt(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled2() ? 1 : 2);
+            extraDataObj.putOpt(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled() ? 1 : 2);
             extraDataObj.putOpt(StringDecoder.decode("", ""),
                     com.ss.android.socialbase.downloader.util.DownloadUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
         } catch (JSONException e) {
@@ -170,7 +170,7 @@ public class AdEventReporter {
                 extraDataObj.put(StringDecoder.decode("", ""), currentTime - cacheAd.getDisplayTime());
             }
             extraDataObj.put(StringDecoder.decode("", ""), cacheAd.isDeepLinkEnabled() ? 1 : 2);
-            extraDataObj.put(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled2() ? 1 : 2);
+            extraDataObj.put(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled() ? 1 : 2);
             extraDataObj.put(StringDecoder.decode("", ""), cacheAd.downloadFinished.get() ? 1 : 2);
         } catch (JSONException e) {
             e.printStackTrace();

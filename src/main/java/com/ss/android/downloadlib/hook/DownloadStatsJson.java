@@ -63,7 +63,7 @@ public class DownloadStatsJson {
             obj.putOpt(StringDecoder.decode("", ""), adInfo.getResultCode());
             obj.putOpt(StringDecoder.decode("", ""), adInfo.getSourceTag());
             obj.put(StringDecoder.decode("", ""), adInfo.getClickCount());
-            boolean enable = NotifyPrompt.areNotificationsEnabled2();
+            boolean enable = NotifyPrompt.areNotificationsEnabled();
             obj.put(StringDecoder.decode("", ""), enable ? 1 : 2);
             obj.put(StringDecoder.decode("", ""), info.getFirstSpeedTime());
             obj.put(StringDecoder.decode("", ""), info.getAllConnectTime());
@@ -91,7 +91,7 @@ public class DownloadStatsJson {
                     obj.putOpt(StringDecoder.decode("", ""), model.getCardShowTime());
                 }
             }
-            boolean enable = NotifyPrompt.areNotificationsEnabled2();
+            boolean enable = NotifyPrompt.areNotificationsEnabled();
             obj.putOpt(StringDecoder.decode("", ""), enable ? 1 : 2);
             obj.putOpt(StringDecoder.decode("", ""), com.ss.android.socialbase.downloader.util.DownloadUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
             obj.putOpt(StringDecoder.decode("", ""), com.ss.android.socialbase.downloader.util.DownloadUtils.isWifiConnected(DownloadSdkConfig.getContext()) ? 1: 2);

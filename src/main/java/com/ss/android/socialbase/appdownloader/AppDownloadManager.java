@@ -222,7 +222,7 @@ public class AppDownloadManager {
       return this.downloadSettings;
    }
 
-   public void setDefaultSavePath2(String saver) {
+   public void setDefaultSavePath(String saver) {
       Downloader.getInstance(DownloadExecutors.getAppContext()).setDefaultSavePath(saver);
    }
 
@@ -494,7 +494,7 @@ public class AppDownloadManager {
 
                if (task != null) {
                   // Ask for notification permission first; the task starts whichever way the prompt ends.
-                  if (autoStart && builder.isResumeEnabled() && builder.getActivity() != null && !builder.getActivity().isFinishing() && !NotifyPrompt.areNotificationsEnabled2()) {
+                  if (autoStart && builder.isResumeEnabled() && builder.getActivity() != null && !builder.getActivity().isFinishing() && !NotifyPrompt.areNotificationsEnabled()) {
                      final String taskTitle = title;
                      NotifyPrompt.showPrompt(builder.getActivity(), new PromptCallback() {
                         @Override
@@ -614,7 +614,7 @@ public class AppDownloadManager {
    public DownloadInfo findDownloadInfo(Context ctx, String url) {
       if (!TextUtils.isEmpty(url) && ctx != null) {
          try {
-            File dir = this.getGlobalSaveDir2();
+            File dir = this.getGlobalSaveDir();
             DownloadInfo info = this.findDownloadInfoInDir(ctx, url, dir);
             if (info == null) {
                dir = ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -695,7 +695,7 @@ public class AppDownloadManager {
       return this.downloadConfig;
    }
 
-   public File getGlobalSaveDir2() {
+   public File getGlobalSaveDir() {
       return Downloader.getInstance(DownloadExecutors.getAppContext()).getGlobalSaveDir();
    }
 

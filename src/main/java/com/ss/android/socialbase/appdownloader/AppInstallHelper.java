@@ -175,7 +175,7 @@ public class AppInstallHelper {
         PackageInfo packageInfo = null;
         Throwable parseError;
         try {
-            packageInfo = getPackageInfo2(info, file);
+            packageInfo = getPackageInfo(info, file);
             if (packageInfo != null) {
                 info.setFilePackageName(packageInfo.packageName);
             }
@@ -409,7 +409,7 @@ public class AppInstallHelper {
             File file = new File(info.getSavePath(), info.getName());
             if (file.exists()) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.getName() + StringDecoder.decode("", "") + file.length() + StringDecoder.decode("", "") + info.getUrl());
-                PackageInfo apkPackageInfo = getPackageInfo2(info, file);
+                PackageInfo apkPackageInfo = getPackageInfo(info, file);
                 if (apkPackageInfo == null) {
                     return false;
                 }
@@ -514,7 +514,7 @@ public class AppInstallHelper {
                 return null;
             }
             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + file.getPath() + StringDecoder.decode("", "") + file.length());
-            return getPackageInfo2(info, file);
+            return getPackageInfo(info, file);
         }
         return null;
     }
@@ -683,7 +683,7 @@ public class AppInstallHelper {
         builder.download();
     }
 
-    public static PackageInfo getPackageInfo2(DownloadInfo info, File file) {
+    public static PackageInfo getPackageInfo(DownloadInfo info, File file) {
         if (info == null) {
             return ApkParser.parsePackageInfo(DownloadExecutors.getAppContext(), file, getInstallFlags());
         }

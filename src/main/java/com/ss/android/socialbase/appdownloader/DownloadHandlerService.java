@@ -131,7 +131,7 @@ public class DownloadHandlerService extends Service {
                             if (file.exists()) {
                                 PackageInfo packageInfo;
                                 Context appContext = DownloadExecutors.getAppContext();
-                                if (!(appContext == null || (packageInfo = AppInstallHelper.getPackageInfo2(info, file)) == null)) {
+                                if (!(appContext == null || (packageInfo = AppInstallHelper.getPackageInfo(info, file)) == null)) {
                                     packageName = packageInfo.packageName;
                                 }
                                 if (downloadSettingListener != null) {

@@ -603,7 +603,7 @@ public class AdDownloadInfo implements AdSettings {
         this.pageShowTime = pageShowTime;
     }
 
-    public String getTaskKey2() {
+    public String getTaskKey() {
         return taskKey;
     }
 

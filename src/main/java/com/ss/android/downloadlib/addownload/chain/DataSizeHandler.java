@@ -55,8 +55,8 @@ public class DataSizeHandler implements PromptHandler {
             return false;
         }
         DownloadInfo downloadInfo;
-        if (!TextUtils.isEmpty(adSettings.getTaskKey2())) {
-            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo3(adSettings.getTaskKey2(), null, true);
+        if (!TextUtils.isEmpty(adSettings.getTaskKey())) {
+            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(adSettings.getTaskKey(), null, true);
         } else {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfoByPackage(adSettings.getDownloadUrl());
         }

@@ -70,8 +70,8 @@ public class DownloadPromptHandler implements PromptHandler {
         }
         DownloadInfo downloadInfo;
         // 获取下载信息：有taskKey2时按其查询，否则使用另一种方式查询
-        if (!TextUtils.isEmpty(info.getTaskKey2())) {
-            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo3(info.getTaskKey2(), null, true);
+        if (!TextUtils.isEmpty(info.getTaskKey())) {
+            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(info.getTaskKey(), null, true);
         } else {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfoByPackage(info.getDownloadUrl());
         }

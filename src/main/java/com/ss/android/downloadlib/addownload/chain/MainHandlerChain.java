@@ -45,7 +45,7 @@ public class MainHandlerChain {
             resultCallback.onResult(downloadInfo2);
             return;
         }
-        DownloadInfo downloadInfo = TextUtils.isEmpty(downloadInfo2.getTaskKey2()) ? DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfoByPackage(downloadInfo2.getDownloadUrl()) : DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo3(downloadInfo2.getTaskKey2(), null, true);
+        DownloadInfo downloadInfo = TextUtils.isEmpty(downloadInfo2.getTaskKey()) ? DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfoByPackage(downloadInfo2.getDownloadUrl()) : DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadInfo2.getTaskKey(), null, true);
         if (downloadInfo == null) {
             downloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadInfo2.getPosition());
         }

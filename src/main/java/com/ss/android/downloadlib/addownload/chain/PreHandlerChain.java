@@ -44,7 +44,7 @@ public class PreHandlerChain {
             callback.onResult(adSettings);
             return;
         }
-        DownloadInfo downloadInfo = TextUtils.isEmpty(adSettings.getTaskKey2()) ? DownloadCore.getInstance((Context) null).getDownloadInfoByPackage(adSettings.getDownloadUrl()) : DownloadCore.getInstance((Context) null).getDownloadInfo3(adSettings.getTaskKey2(), null, true);
+        DownloadInfo downloadInfo = TextUtils.isEmpty(adSettings.getTaskKey()) ? DownloadCore.getInstance((Context) null).getDownloadInfoByPackage(adSettings.getDownloadUrl()) : DownloadCore.getInstance((Context) null).getDownloadInfo(adSettings.getTaskKey(), null, true);
         if (downloadInfo == null || !StringDecoder.decode("", "").equals(downloadInfo.getMimeType())) {
             callback.onResult(adSettings);
             return;

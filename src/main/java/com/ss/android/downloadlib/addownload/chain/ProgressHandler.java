@@ -44,8 +44,8 @@ public class ProgressHandler implements PromptStrategy {
             return false;
         }
         DownloadInfo downloadInfo = null;
-        if (!TextUtils.isEmpty(adSettings.getTaskKey2())) {
-            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo3(adSettings.getTaskKey2(), null, true);
+        if (!TextUtils.isEmpty(adSettings.getTaskKey())) {
+            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(adSettings.getTaskKey(), null, true);
         } else {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfoByPackage(adSettings.getDownloadUrl());
         }

@@ -61,7 +61,7 @@ public class NotifyPrompt {
         return dialog2;
     }
 
-    public static boolean areNotificationsEnabled2() {
+    public static boolean areNotificationsEnabled() {
         try {
             return NotificationManagerCompat.from(com.ss.android.socialbase.downloader.downloader.DownloadExecutors.getAppContext()).areNotificationsEnabled();
         } catch (Throwable th) {

@@ -19,7 +19,7 @@ public class InstallPermissionFragment extends Fragment {
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(NotifyPrompt.areNotificationsEnabled2()){
+        if(NotifyPrompt.areNotificationsEnabled()){
             NotifyPrompt.dispatchResult(true);
         } else {
             NotifyPrompt.dispatchResult(false);

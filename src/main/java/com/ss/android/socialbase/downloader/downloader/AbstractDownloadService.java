@@ -156,7 +156,7 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
     }
 
     @Override
-    public void startForeground2(int id, Notification notification) {
+    public void startForeground(int id, Notification notification) {
         if (serviceRef != null && serviceRef.get() != null) {
             StringBuilder builder = new StringBuilder(); Logger.info(TAG, builder.append(StringDecoder.decode("", "")).append(id).append(StringDecoder.decode("", "")).append(serviceRef.get()).append(StringDecoder.decode("", "")).append(started).toString());
 
@@ -173,7 +173,7 @@ public abstract class AbstractDownloadService implements DownloadServiceHandler 
     }
 
     @Override
-    public void stopForeground2(boolean removeNotification) {
+    public void stopForeground(boolean removeNotification) {
         if (serviceRef != null && serviceRef.get() != null) {
             Logger.info(TAG, StringDecoder.decode("", "") + serviceRef.get() + StringDecoder.decode("", "") + started);
 

@@ -26,9 +26,9 @@ public interface DownloadServiceHandler<S extends Service> {
 
     IBinder onBind(Intent intent);
 
-    void startForeground2(int id, Notification notification);
+    void startForeground(int id, Notification notification);
 
-    void stopForeground2(boolean removeNotification);
+    void stopForeground(boolean removeNotification);
 
     void markStopped();
 

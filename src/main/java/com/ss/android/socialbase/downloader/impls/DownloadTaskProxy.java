@@ -64,12 +64,12 @@ public class DownloadTaskProxy implements DownloadProxy {
 
     @Override
     public void startForeground(int id, Notification notification) {
-        DownloadExecutors.createServiceApi().startForeground2(id, notification);
+        DownloadExecutors.createServiceApi().startForeground(id, notification);
     }
 
     @Override
     public void stopForeground(boolean removeNotification, boolean fromNotification) {
-        DownloadExecutors.createServiceApi().stopForeground2(removeNotification);
+        DownloadExecutors.createServiceApi().stopForeground(removeNotification);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
     }
 
     private NetworkRetryManager() {
-        registerNetworkCallback2();
+        registerNetworkCallback();
         retainRetryState = DownloadUtils.isRetainRetryState();
         AppForegroundMonitor.getInstance().addListener(this);
     }
@@ -608,7 +608,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
         return networkRetryManager.connectivityManager;
     }
 
-    private void registerNetworkCallback2() {
+    private void registerNetworkCallback() {
         DownloadSetting setting = DownloadSetting.getDefault();
         if (setting.getInt(StringDecoder.decode("", ""), 0) != 1) {
             return;
