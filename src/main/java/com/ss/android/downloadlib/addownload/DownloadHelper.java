@@ -31,10 +31,8 @@ import app.TextBuilder;
 import util2.StringDecoder;
 
 public class DownloadHelper {
-    public static int startAppDownload(@NonNull DownloadBundle adInfo3, boolean z5, DownloadOptionsBuilder downloadOptionsBuilder) {
-        DownloadBundle adInfo = adInfo3;
-        DownloadOptionsBuilder downloadOptionsBuilder2 = downloadOptionsBuilder;
-        if (downloadOptionsBuilder2 == null) {
+    public static int startAppDownload(@NonNull DownloadBundle adInfo, boolean z5, DownloadOptionsBuilder downloadOptionsBuilder) {
+        if (downloadOptionsBuilder == null) {
             return 0;
         }
         if (TextUtils.isEmpty(downloadOptionsBuilder.getUrl()) || downloadOptionsBuilder.getContext() == null) {
@@ -42,17 +40,17 @@ public class DownloadHelper {
         }
         int i6 = -1;
         try {
-            i6 = checkSavePath(downloadOptionsBuilder2, downloadOptionsBuilder.getUrl());
+            i6 = checkSavePath(downloadOptionsBuilder, downloadOptionsBuilder.getUrl());
         } catch (Throwable th) {
             DownloadSdkConfig.getDefaultErrorHandler().handleError(th, StringDecoder.decode("", ""));
             i6 = 4;
         }
-        downloadOptionsBuilder2.setProgressStep(i6);
+        downloadOptionsBuilder.setProgressStep(i6);
         if (i6 == 0) {
-            downloadOptionsBuilder2.addListener(new FileDownloadHandler());
+            downloadOptionsBuilder.addListener(new FileDownloadHandler());
         }
         if (!downloadOptionsBuilder.isShowPrompt()) {
-            downloadOptionsBuilder2.setDownloadCallback(new PromptCallback());
+            downloadOptionsBuilder.setDownloadCallback(new PromptCallback());
         }
         int startDownload = AppDownloadManager.getInstance().startDownload(downloadOptionsBuilder);
         AdDownloadInfo createAdInfo = createAdInfo(adInfo, startDownload);
@@ -60,18 +58,18 @@ public class DownloadHelper {
         createAdInfo.setPosition(startDownload);
         createAdInfo.setPageShowTime(System.currentTimeMillis());
         createAdInfo.setCardShowTime(0);
-        DownloadSetting fromJson = DownloadSetting.fromJson(downloadOptionsBuilder2.getExtras());
-        if (tryJumpToApp(downloadOptionsBuilder2, fromJson, startDownload) || !adInfo3.model.isShowToast()) {
+        DownloadSetting fromJson = DownloadSetting.fromJson(downloadOptionsBuilder.getExtras());
+        if (tryJumpToApp(downloadOptionsBuilder, fromJson, startDownload) || !adInfo.model.isShowToast()) {
             return startDownload;
         }
-        String startToast = adInfo3.model.getStartToast();
+        String startToast = adInfo.model.getStartToast();
         if (TextUtils.isEmpty(startToast)) {
             startToast = fromJson.getString(StringDecoder.decode("", ""));
         }
         if (TextUtils.isEmpty(startToast)) {
             startToast = StringDecoder.decode(z5 ? "" : "", z5 ? "" : "");
         }
-        DownloadSdkConfig.getDefaultDownloader().showToast(2, downloadOptionsBuilder.getContext(), adInfo3.model, startToast, (String) null, 0);
+        DownloadSdkConfig.getDefaultDownloader().showToast(2, downloadOptionsBuilder.getContext(), adInfo.model, startToast, (String) null, 0);
         return startDownload;
     }
 
@@ -236,9 +234,8 @@ public class DownloadHelper {
         if (tag.length() > 255) {
             tag = tag.substring(tag.length() - 255);
         }
-        String str2 = tag;
         if (TextUtils.isEmpty(channel)) {
-            channel = str2;
+            channel = tag;
         }
         String savePath = downloadOptionsBuilder.getSavePath();
         if (TextUtils.isEmpty(savePath)) {
@@ -254,7 +251,7 @@ public class DownloadHelper {
             } catch (Throwable unused) {
                 return 0;
             }
-        } else if (findDownloadInfo2 == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloadManager.getInstance().resolveFileName(str2, downloadOptionsBuilder.getNotificationTitle()))) {
+        } else if (findDownloadInfo2 == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloadManager.getInstance().resolveFileName(tag, downloadOptionsBuilder.getNotificationTitle()))) {
             int resolveInstallCode = InstallPermissionHelper.getInstallStrategyStatus(fromJson);
             if (resolveInstallCode != 0) {
                 return resolveInstallCode;

@@ -559,16 +559,15 @@ public class AppInstallHelper {
     if (!(downloadInfo == null || !StringDecoder.decode("", "").equals(downloadInfo.getMimeType()) || TextUtils.isEmpty(downloadInfo.getSavePath()) || TextUtils.isEmpty(downloadInfo.getName()))) {
       File file = new File(downloadInfo.getSavePath(), downloadInfo.getName());
       if (file.exists()) {
-        final DownloadInfo downloadInfo2 = downloadInfo;
         DownloadExecutors.execute(new Runnable() {
           @Override
           public void run() {
             AppDownloadManager.getInstance().registerDataReceiver();
-            int result = AppInstallHelper.installApkFile(context, id, byUser, downloadInfo2, file);
+            int result = AppInstallHelper.installApkFile(context, id, byUser, downloadInfo, file);
             if (result == 1 && AppDownloadManager.getInstance().getInstallStartListener() != null) {
-              AppDownloadManager.getInstance().getInstallStartListener().onDownloadInstallStart(downloadInfo2, null);
+              AppDownloadManager.getInstance().getInstallStartListener().onDownloadInstallStart(downloadInfo, null);
             }
-            AppInstallHelper.reportInstallEvent(downloadInfo2, byUser, result);
+            AppInstallHelper.reportInstallEvent(downloadInfo, byUser, result);
           }
         });
         return 1;

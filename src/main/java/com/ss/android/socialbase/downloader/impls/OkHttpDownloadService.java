@@ -60,7 +60,6 @@ public class OkHttpDownloadService implements IDownloadHttpService {
             String contentEncoding = response.header(StringDecoder.decode("", ""));
             if (contentEncoding != null && StringDecoder.decode("", "").equalsIgnoreCase(contentEncoding) && !(inputBody instanceof GZIPInputStream)) {
                 final InputStream finalInputBody = new GZIPInputStream(inputBody);
-                final Call call2 = call;
                 return new HttpResponseBody() {
                     @Override
                     public InputStream getInputStream() throws IOException {
@@ -79,7 +78,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
 
                     @Override
                     public void cancel() {
-                        if (call2 != null && !call2.isCanceled()) {
+                        if (call != null && !call.isCanceled()) {
                             call.cancel();
                         }
                     }
@@ -90,7 +89,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                             if (body != null) {
                                 body.close();
                             }
-                            if (call2 != null && !call2.isCanceled()) {
+                            if (call != null && !call.isCanceled()) {
                                 call.cancel();
                             }
                         } catch (Throwable th) {
@@ -103,12 +102,10 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                     }
                 };
             }
-            final InputStream finalInputBody2 = inputBody;
-            final Call call22 = call;
             return new HttpResponseBody() {
                 @Override
                 public InputStream getInputStream() throws IOException {
-                    return finalInputBody2;
+                    return inputBody;
                 }
 
                 @Override
@@ -123,7 +120,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
 
                 @Override
                 public void cancel() {
-                    if (call22 != null && !call22.isCanceled()) {
+                    if (call != null && !call.isCanceled()) {
                         call.cancel();
                     }
                 }
@@ -134,7 +131,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                         if (body != null) {
                             body.close();
                         }
-                        if (call22 != null && !call22.isCanceled()) {
+                        if (call != null && !call.isCanceled()) {
                             call.cancel();
                         }
                     } catch (Throwable th) {
@@ -164,11 +161,10 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                     return client;
                 }
                 OkHttpClient.Builder clientBuilder = DownloadExecutors.createOkHttpClientBuilder();
-                final String str = ip;
                 clientBuilder.dns(new Dns() {
                     @Override
                     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-                        return Arrays.asList(new InetAddress[]{InetAddress.getByAddress(hostname, InetAddress.getByName(str).getAddress())});
+                        return Arrays.asList(new InetAddress[]{InetAddress.getByAddress(hostname, InetAddress.getByName(ip).getAddress())});
                     }
                 });
                 OkHttpClient newClient = clientBuilder.build();

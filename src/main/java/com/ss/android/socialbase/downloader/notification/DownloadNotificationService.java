@@ -127,11 +127,9 @@ public class DownloadNotificationService extends Service {
                                         if(isProgressNotifyEnabled()) {
                                             postNotification(DownloadNotificationService.this, notificationManager, notificationId, notification);
                                         } else if(getNotifyExecutor(DownloadNotificationService.this) != null) {
-                                            final NotificationManager notificationManager2 = notificationManager;
-                                            final int id = notificationId;
                                             DownloadNotificationService.getNotifyExecutor(DownloadNotificationService.this).postDelayed(new Runnable() {
                                                 public void run() {
-                                                    DownloadNotificationService.showNotification(DownloadNotificationService.this, notificationManager2, id, notification);
+                                                    DownloadNotificationService.showNotification(DownloadNotificationService.this, notificationManager, notificationId, notification);
                                                 }
                                             }, (long) (status == -2 ? 50 : 200));
                                         }
@@ -266,11 +264,9 @@ public class DownloadNotificationService extends Service {
             synchronized(pendingNotifications) {
                 pendingNotifications.put(notificationId, notification);
             }
-            final NotificationManager notificationManager2 = notificationManager;
-            final int id = notificationId;
             notifyExecutor.postDelayed(new Runnable() {
                 public void run() {
-                    DownloadNotificationService.flushPendingNotification(DownloadNotificationService.this, notificationManager2, id);
+                    DownloadNotificationService.flushPendingNotification(DownloadNotificationService.this, notificationManager, notificationId);
                 }
             }, delay);
         }
