@@ -73,18 +73,14 @@ public class DataSizeHandler implements PromptHandler {
             @Override
             public void onConfirm() {
                 setPendingDialogAction((ConfirmCallback) null);
-                DataSizeHandler dataSizeHandler = DataSizeHandler.this;
-                int i = remainingSizeMb;
-                sendEvent(dataSizeHandler, i, i, adSettings, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                sendEvent(DataSizeHandler.this, remainingSizeMb, remainingSizeMb, adSettings, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 callback.onResult(adSettings);
             }
 
             @Override
             public void onCancel() {
                 setPendingDialogAction((ConfirmCallback) null);
-                DataSizeHandler dataSizeHandler = DataSizeHandler.this;
-                int i = remainingSizeMb;
-                sendEvent(dataSizeHandler, i, i, adSettings, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                sendEvent(DataSizeHandler.this, remainingSizeMb, remainingSizeMb, adSettings, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
         });
         String remainingSize = DownloadUtils.formatBytes(fileSize - scaledProgress);
@@ -94,9 +90,7 @@ public class DataSizeHandler implements PromptHandler {
                 @Override
                 public void delete() {
                     setPendingDialogAction((ConfirmCallback) null);
-                    DataSizeHandler dataSizeHandler = DataSizeHandler.this;
-                    int i = remainingSizeMb;
-                    sendEvent(dataSizeHandler, i, i, adSettings, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    sendEvent(DataSizeHandler.this, remainingSizeMb, remainingSizeMb, adSettings, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     deleteCallback.delete();
                 }
             });
