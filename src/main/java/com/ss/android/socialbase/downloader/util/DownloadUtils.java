@@ -1595,7 +1595,7 @@ public class DownloadUtils {
 	 * @return the boolean
 	 */
 	public static boolean isVerifyResultOk(int verifyResult) {
-		return verifyResult == 0 || verifyResult == 2;
+		return verifyResult == FileDigest.VERIFY_FILE_RESULT_VALID || verifyResult == FileDigest.VERIFY_FILE_RESULT_INVALID_PARAM;
 	}
 
 	/**
