@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,10 +22,10 @@ import com.ss.android.downloadad.api.IdKeyProvider;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache.AdResult;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
@@ -79,7 +79,7 @@ public class DownloadActionHandler implements IdKeyProvider {
             downloadCore.startDownloadWithClickListener(downloadModel.getDownloadUrl(), downloadModel.getId(), 2, config, controller, DownloadDialogShowStatus);
             return null;
         }
-        Logger2.debug(sTag, StringDecoder.decode("", "") + downloadModel.getDownloadUrl(), null);
+        Logger.debug(sTag, StringDecoder.decode("", "") + downloadModel.getDownloadUrl(), null);
         Dialog dialog = DownloadSdkConfig.getDefaultDownloader().showDialog(new DialogModel.Builder(context)
                 .setTitle(downloadModel.getName())
                 .setMessage(StringDecoder.decode("", ""))
@@ -213,7 +213,7 @@ public class DownloadActionHandler implements IdKeyProvider {
      */
     @Override
     public boolean resumeDownload(Context context, long id, String type, DownloadStatusChangeListener listener, int downloadMode) {
-        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adRecord = DownloadDataCache.getInstance().getAd(id);
         if (adRecord != null) {
             downloadCore.startDownload(context, downloadMode, listener, adRecord.buildDownloadModel());
             return true;
@@ -243,7 +243,7 @@ public class DownloadActionHandler implements IdKeyProvider {
 
     public void restartDownloadWithDefaults(long id) {
         DownloadModel downloadModel = DownloadDataCache.getInstance().getDownloadModel(id);
-        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adRecord = DownloadDataCache.getInstance().getAd(id);
         if (downloadModel == null && adRecord != null) {
             downloadModel = adRecord.buildDownloadModel();
         }
@@ -291,7 +291,7 @@ public class DownloadActionHandler implements IdKeyProvider {
 
     public void restartDownloadById(long id, DownloadEventConfig adDownloadEventConfig, DownloadController adDownloadController) {
         DownloadModel downloadModel = DownloadDataCache.getInstance().getDownloadModel(id);
-        DownloadInfo2 adRecord = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adRecord = DownloadDataCache.getInstance().getAd(id);
         if (downloadModel == null && adRecord != null) {
             downloadModel = adRecord.buildDownloadModel();
         }
@@ -378,7 +378,7 @@ public class DownloadActionHandler implements IdKeyProvider {
             adDownloadController = createDefaultDownloadController();
         }
 
-        AdInfo3 adInfo3 = new AdInfo3(downloadModel.getId(), downloadModel, DownloadUtils.firstNonNull(adDownloadEventConfig, createDefaultEventConfig()), adDownloadController);
+        DownloadBundle adInfo3 = new DownloadBundle(downloadModel.getId(), downloadModel, DownloadUtils.firstNonNull(adDownloadEventConfig, createDefaultEventConfig()), adDownloadController);
         DownloadDataCache.getInstance().addDownloadModel(adInfo3.model);
         DownloadDataCache.getInstance().putController(adInfo3.id, adInfo3.controller);
         DownloadDataCache.getInstance().putEventConfig(adInfo3.id, adInfo3.eventConfig);

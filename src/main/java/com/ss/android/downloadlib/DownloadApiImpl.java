@@ -14,14 +14,14 @@ import com.ss.android.download.api.config.LocaleTask;
 import com.ss.android.download.api.config.ResultCallback;
 import com.ss.android.download.api.config.LinkOpener;
 import com.ss.android.download.api.model.DownloadOptions;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.callback.DownloadFileHandler;
 import com.ss.android.downloadlib.dispatch.AdActionDispatcher;
 import com.ss.android.downloadlib.hook.JumpHelper;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
 import com.ss.android.socialbase.appdownloader.callback.DownloadStatusListener;
@@ -107,7 +107,7 @@ class DownloadApiImpl implements DownloadConfigurator {
                     LinkOpener se = DownloadSdkConfig.getDownloadCache();
                     if (se != null) {
                         String link;
-                        DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+                        AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
                         if (adInfo != null && adInfo.isAd()) {
                             DownloadSetting setting = DownloadSetting.get(downloadInfo.getId());
                             link = setting.getString(StringDecoder.decode("", ""), null);
@@ -125,7 +125,7 @@ class DownloadApiImpl implements DownloadConfigurator {
                     if (downloadInfo == null) {
                         return false;
                     }
-                    DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
+                    AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(downloadInfo);
                     if (adInfo != null) {
                         AdActionDispatcher.handleAdDownload(adInfo);
                     } else {
@@ -180,16 +180,16 @@ class DownloadApiImpl implements DownloadConfigurator {
     @Override
     public void init() {
         if (!DownloadSdkConfig.isInitialized()) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
-        DownloadSdkConfig.setLogger(Logger2.getInstance());
+        DownloadSdkConfig.setLogger(MonitorReporter.getInstance());
         try {
-            AppDownloadManager.getInstance().setDefaultSavePath2(DownloadSdkConfig.getDownloadDir());
+            AppDownloadManager.getInstance().setDefaultSavePath(DownloadSdkConfig.getDownloadDir());
         } catch (Exception e) {
             e.printStackTrace();
         }
         AppDownloadManager.getInstance().setDownloadEventListener(DownloadEventManager.getInstance());
-        DownloadThreadPools.getInstance().execute2(new Runnable() {
+        DownloadThreadPools.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 RomUtils.isRomTypeMatched("");

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.download.DownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.DownloadStarter;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
@@ -48,9 +48,9 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
             JSONObject extra = new JSONObject();
             DownloadStatsJson.putBaseInfo(info, extra);
             DownloadEventManager.fillDownloadInfo(extra, info);
-            Logger2.debug(StringDecoder.decode("", ""), extra.toString());
+            Logger.debug(StringDecoder.decode("", ""), extra.toString());
         }
-        final DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(info);
+        final AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(info);
         if (adInfo == null) {
             return;
         }
@@ -116,7 +116,7 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
         }
     }
 
-    private void checkFreeSpace(final DownloadInfo info, final DownloadInfo2 adInfo) {
+    private void checkFreeSpace(final DownloadInfo info, final AdDownloadInfo adInfo) {
         final long freeSpace = DownloadUtils.getAvailableSpace(Environment.getDataDirectory(), -1);
         final long realSpaceSize = Math.min(500 * 1024 * 1024, DownloadUtils.getTotalSpace(Environment.getDataDirectory()) / 10);
         final long totalBytes = info.getTotalBytes();
@@ -160,6 +160,6 @@ public class DownloadStatusHandler implements DownloadStatusCallback {
         if (!DownloadSettingsHelper.isOneSetting(downloadInfo.getId())) {
             return;
         }
-        DownloadThreadPools.getInstance().execute2(new RestartTask(downloadInfo));
+        DownloadThreadPools.getInstance().execute(new RestartTask(downloadInfo));
     }
 }

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,11 +23,11 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.AppCheckResult;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache.DurationReporter;
 import com.ss.android.downloadlib.addownload.dialog.DeleteCallback;
@@ -129,10 +129,10 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
         mDownloadManager.bindDownloadId(mDownloadId);
-        AdInfo3 adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
+        DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
         boolean availableClick = adInfo.incrementClickCount();
         if (!availableClick) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.canDownloadSilently(type, mModel)) {
             ComplianceSender.getInstance().send(mDownloadManager.downloadContext, new com.ss.android.downloadlib.addownload.compliance.ResultCallback() {
@@ -147,10 +147,10 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                             extra.putOpt(StringDecoder.decode("", ""), 0);
                             ComplianceSender.getInstance().reportStatusWithExtra(1, mDownloadManager.downloadContext, extra);
                             if (type == 1) {
-                                Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                                Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                                 DownloadCallbacks.this.restartDownload(true);
                             } else if (type == 2) {
-                                Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                                Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                                 DownloadCallbacks.this.pauseDownload(true);
                             }
                         } else {
@@ -158,17 +158,17 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                             ComplianceSender.getInstance().reportStatusWithExtra(0, mDownloadManager.downloadContext, extra);
                         }
                     } catch (Exception e) {
-                        com.ss.android.downloadlib.log.Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                        com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
                     }
                 }
 
                 @Override
                 public void onFailed() {
                     if (type == 1) {
-                        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                        Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                         restartDownload(true);
                     } else if (type == 2) {
-                        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                        Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                         pauseDownload(true);
                     }
                 }
@@ -180,12 +180,12 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             boolean result = tryOpenQuickApp(type);
             if (type == 1) {
                 if (!result) {
-                    Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                     restartDownload(true);
                 }
             } else if (type == 2) {
                 if (!result) {
-                    Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadId + StringDecoder.decode("", ""), null);
                     pauseDownload(true);
                 }
             }
@@ -195,7 +195,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     @Override
     public DownloadTaskHandler bindDownloadId(long downloadId) {
         if (downloadId == 0) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(false, StringDecoder.decode("", ""));
             return this;
         }
         DownloadModel model = DownloadDataCache.getInstance().getDownloadModel(downloadId);
@@ -273,7 +273,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
 
     public boolean handleComplianceResult(boolean pass) {
         if (mComplianceListener == null || mComplianceListener.get() == null) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
             return false;
         }
         try {
@@ -285,7 +285,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             mComplianceListener = null;
             return true;
         } catch (Exception e) {
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
         return false;
     }
@@ -325,11 +325,11 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         if (model != null) {
             if (model.isAd()) {
                 if (model.getId() <= 0 || TextUtils.isEmpty(model.getLogExtra())) {
-                    com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+                    com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
                 }
             } else if (model.getId() == 0 &&
                     model instanceof AdDownloadModel) {
-                com.ss.android.downloadlib.log.Logger2.getInstance().reportWarning(false, StringDecoder.decode("", ""));
+                com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportWarning(false, StringDecoder.decode("", ""));
                 if (DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                     ((AdDownloadModel) model).setId(model.getDownloadUrl().hashCode());
                 }
@@ -339,9 +339,9 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             mModel = model;
             if (DownloadHelper.isAdDownload(model)) {
                 ((AdDownloadModel) model).setExtraValue(3L);
-                DownloadInfo2 info = DownloadDataCache.getInstance().getAd(mDownloadId);
+                AdDownloadInfo info = DownloadDataCache.getInstance().getAd(mDownloadId);
                 if (info != null && info.getExtraValue() != 3L) {
-                    info.setExtraValue2(3L);
+                    info.setExtraValue(3L);
                     AdModelStore.getInstance().save(info);
                 }
             }
@@ -384,7 +384,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 mQueryTask.cancel(true);
             }
             mDownloadManager.resetReportState(mDownloadInfo);
-            Logger2.debug(TAG, StringDecoder.decode("", "") + (mDownloadInfo == null ? "" : mDownloadInfo.getUrl()), null);
+            Logger.debug(TAG, StringDecoder.decode("", "") + (mDownloadInfo == null ? "" : mDownloadInfo.getUrl()), null);
             mMessageHandler.removeCallbacksAndMessages(null);
             mShortInfo = null;
             mDownloadInfo = null;
@@ -441,17 +441,17 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
         }
         int verifyResult = DownloadSettingsHelper.getModelConfigValue(mModel);
         if (verifyResult == 0) {
-            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+            Logger.debug(TAG, StringDecoder.decode("", ""), null);
             mDownloadManager.verifyFileAndCallback(new ComplianceCallback() {
                 @Override
                 public void onGranted() {
-                    Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", ""), null);
                     startDownloadAfterCheck(showToast);
                 }
 
                 @Override
                 public void onDenied(String verifyResult) {
-                    Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+                    Logger.debug(TAG, StringDecoder.decode("", ""), null);
                 }
             });
         } else {
@@ -460,7 +460,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     }
 
     private void startDownloadAfterCheck(final boolean showToast) {
-        mEventDispatcher.setAdInfo(new AdInfo3(mDownloadId, mModel, getEventConfig(), getController()));
+        mEventDispatcher.setAdInfo(new DownloadBundle(mDownloadId, mModel, getEventConfig(), getController()));
         mEventDispatcher.startDownload(0, 0L, 0L, new ActionCallback() {
             @Override
             public void onAction() {
@@ -477,7 +477,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             listener.onDownloadStart(mModel, getController());
         }
         int startResult = mDownloadManager.startDownload(DownloadSdkConfig.getContext(), mDownloadListener);
-        Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);
+        Logger.debug(TAG, StringDecoder.decode("", "") + startResult, null);
         if (startResult != 0) {
             if (mDownloadInfo != null && !DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                 mDownloadManager.onDownloadStatusChanged(mDownloadInfo, false);
@@ -490,10 +490,10 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             failedInfo.setStatus(-1);
             sendDownloadMessage(failedInfo);
             AdEventReporter.getInstance().sendErrorEvent(mDownloadId, new BaseException(2, StringDecoder.decode("", "")));
-            com.ss.android.downloadlib.log.Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            com.ss.android.downloadlib.log.MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
         if (mDownloadManager.isNonForcedMode(isDownloadInProgress())) {
-            Logger2.debug(TAG, StringDecoder.decode("", "") + startResult, null);
+            Logger.debug(TAG, StringDecoder.decode("", "") + startResult, null);
             performDefaultAction();
         }
     }
@@ -526,12 +526,12 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     }
 
     private void startOrResume() {
-        Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+        Logger.debug(TAG, StringDecoder.decode("", ""), null);
         if (!mDownloadManager.shouldSkipDownload(mDownloadInfo)) {
-            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+            Logger.debug(TAG, StringDecoder.decode("", ""), null);
             resumeOrStartDownload(false);
         } else {
-            Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+            Logger.debug(TAG, StringDecoder.decode("", ""), null);
             performDefaultAction();
         }
     }
@@ -585,9 +585,9 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
     }
 
     private void resumeOrStartDownload(boolean continueDownload) {
-        Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+        Logger.debug(TAG, StringDecoder.decode("", ""), null);
         if (shouldStartNewDownload()) {
-            AdInfo3 adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
+            DownloadBundle adInfo = DownloadDataCache.getInstance().buildDownloadBundle(mDownloadId);
             if (!mIsMainScene) {
                 boolean shouldIntercept = false;
                 if (mModel.isAd()) {
@@ -616,7 +616,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
             }
             return;
         }
-        Logger2.debug(TAG, StringDecoder.decode("", "") + mDownloadInfo.getStatus(), null);
+        Logger.debug(TAG, StringDecoder.decode("", "") + mDownloadInfo.getStatus(), null);
 
         if (mDownloadInfo != null && mModel != null) {
             mDownloadInfo.setOnlyWifi(mModel.isNeedWifi());
@@ -624,7 +624,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
 
         final int downloadStatus = mDownloadInfo.getStatus();
         final int downloadId = mDownloadInfo.getId();
-        final DownloadInfo2 adInfo = DownloadDataCache.getInstance().findAdByInfo(mDownloadInfo);
+        final AdDownloadInfo adInfo = DownloadDataCache.getInstance().findAdByInfo(mDownloadInfo);
         if (downloadStatus == -2 || downloadStatus == -1) {
             mDownloadManager.onDownloadStatusChanged(mDownloadInfo, continueDownload);
             if (adInfo != null) {
@@ -632,7 +632,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 adInfo.setCardShowTime(mDownloadInfo.getCurBytes());
             }
             mDownloadInfo.setDownloadFromReserveWifi(false);
-            mEventDispatcher.setAdInfo(new AdInfo3(mDownloadId, mModel, getEventConfig(), getController()));
+            mEventDispatcher.setAdInfo(new DownloadBundle(mDownloadId, mModel, getEventConfig(), getController()));
             mEventDispatcher.startDownload(downloadId, mDownloadInfo.getCurBytes(), mDownloadInfo.getTotalBytes(), new ActionCallback() {
                 @Override
                 public void onAction() {
@@ -673,7 +673,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                     };
                     MainHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new ResultCallback() {
                         @Override
-                        public void onResult(DownloadInfo2 loadedInfo) {
+                        public void onResult(AdDownloadInfo loadedInfo) {
                             if (mDownloadInfo == null && DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }
@@ -689,7 +689,7 @@ public class DownloadCallbacks implements DownloadTaskHandler, MainThreadHandler
                 } else {
                     PreHandlerChain.getInstance().dispatch(adInfo, downloadStatus, new ResultCallback() {
                         @Override
-                        public void onResult(DownloadInfo2 loadedInfo) {
+                        public void onResult(AdDownloadInfo loadedInfo) {
                             if (mDownloadInfo == null && DownloadSetting.getDefault().getBoolean(StringDecoder.decode("", ""))) {
                                 mDownloadInfo = Downloader.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(downloadId);
                             }

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload;
 
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Message;
@@ -15,9 +15,9 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.AdDownloadManager;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.addownload.cache2.DownloadWaitListener;
 import com.ss.android.downloadlib.database.AdEventReporter;
@@ -122,7 +122,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
 
     private long downloadId;
-    public AdInfo3 downloadContext;
+    public DownloadBundle downloadContext;
     private boolean hasReported = false;
     private DownloadTaskHandler downloadState;
     private InfoCallback pendingCallback;
@@ -183,7 +183,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
         downloadId = id;
         downloadContext = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadContext.isInvalid()) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
         }
     }
@@ -233,7 +233,7 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
 
     public boolean handleDownloadClick(Context context, int downloadMode, boolean useExpressStyle) {
         if (DownloadUtils.isDirectInstall(downloadContext.model)) {
-            DownloadInfo2 ad = DownloadDataCache.getInstance().getAd(downloadContext.id);
+            AdDownloadInfo ad = DownloadDataCache.getInstance().getAd(downloadContext.id);
             if (ad != null) {
                 NotificationHelper manager = NotificationHelper.getInstance();
                 manager.cancelNotification(ad.getPosition());
@@ -650,13 +650,13 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
             case -1:
                 initPendingCallback();
 
-                DownloadDataCache.getInstance().addAdModel(new DownloadInfo2(
+                DownloadDataCache.getInstance().addAdModel(new AdDownloadInfo(
                         this.downloadContext.model, this.downloadContext.eventConfig,
                         this.downloadContext.controller, info.getId()));
                 break;
             case -3:
                 if (DownloadUtils.isDirectInstall(downloadContext.model)) {
-                    Logger2.getInstance().reportError(
+                    MonitorReporter.getInstance().reportError(
                             StringDecoder.decode("", ""));
                     break;
                 }

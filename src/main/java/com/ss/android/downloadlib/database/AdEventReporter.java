@@ -10,15 +10,15 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DownloadEventModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.DownloadEventManager;
 import com.ss.android.downloadlib.hook.DownloadStatsJson;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.appdownloader.notification.NotifyPrompt;
 import com.ss.android.socialbase.appdownloader.rom.RomUtils;
 import com.ss.android.socialbase.downloader.exception.BaseException;
@@ -52,10 +52,10 @@ public class AdEventReporter {
     }
 
     public void sendClickEvent(long id, int position) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
 
         if (downloadBundle.isInvalid()) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
         }
         if (!downloadBundle.eventConfig.isEnableClickEvent()) {
@@ -68,7 +68,7 @@ public class AdEventReporter {
         JSONObject extraDataObj = new JSONObject();
         try {
             extraDataObj.putOpt(StringDecoder.decode("", ""), position);
-            extraDataObj.putOpt(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled2() ? 1 : 2);
+            extraDataObj.putOpt(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled() ? 1 : 2);
             extraDataObj.putOpt(StringDecoder.decode("", ""),
                     com.ss.android.socialbase.downloader.util.DownloadUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
         } catch (JSONException e) {
@@ -81,7 +81,7 @@ public class AdEventReporter {
     }
 
     public void sendStartEvent(DownloadInfo info) {
-        DownloadInfo2 cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
         if (cacheAd == null) {
             return;
         }
@@ -100,9 +100,9 @@ public class AdEventReporter {
         if (info == null) {
             return;
         }
-        DownloadInfo2 cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
         if (cacheAd == null) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -142,7 +142,7 @@ public class AdEventReporter {
         if (info == null) {
             return;
         }
-        DownloadInfo2 cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
+        AdDownloadInfo cacheAd = DownloadDataCache.getInstance().findAdByInfo(info);
         if (cacheAd == null) {
             return;
         }
@@ -170,7 +170,7 @@ public class AdEventReporter {
                 extraDataObj.put(StringDecoder.decode("", ""), currentTime - cacheAd.getDisplayTime());
             }
             extraDataObj.put(StringDecoder.decode("", ""), cacheAd.isDeepLinkEnabled() ? 1 : 2);
-            extraDataObj.put(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled2() ? 1 : 2);
+            extraDataObj.put(StringDecoder.decode("", ""), NotifyPrompt.areNotificationsEnabled() ? 1 : 2);
             extraDataObj.put(StringDecoder.decode("", ""), cacheAd.downloadFinished.get() ? 1 : 2);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -186,9 +186,9 @@ public class AdEventReporter {
     }
 
     public void sendActionEvent(long id, int action, DownloadInfo info) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadBundle.isInvalid()) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -231,7 +231,7 @@ public class AdEventReporter {
     }
 
     public void sendErrorEvent(long id, BaseException exception) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
 
         JSONObject extraDataObj = new JSONObject();
         try {
@@ -247,19 +247,19 @@ public class AdEventReporter {
         sendEventWithExtra(StringDecoder.decode("", ""), extraDataObj, downloadBundle);
     }
 
-    public void sendEventWithObject(JSONObject jsonObject, @NonNull DownloadInfo2 downloadInfo) {
+    public void sendEventWithObject(JSONObject jsonObject, @NonNull AdDownloadInfo downloadInfo) {
         sendLabeledEvent(downloadInfo.getClickButtonTag(), StringDecoder.decode("", ""), jsonObject, downloadInfo);
     }
 
     public void sendEventById(String tag, JSONObject extraData, long id) {
 
-        DownloadInfo2 adInfo = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adInfo = DownloadDataCache.getInstance().getAd(id);
         if (adInfo != null) {
             sendEventWithJson(tag, extraData, adInfo);
         } else {
-            AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+            DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
             if (downloadBundle.isInvalid()) {
-                Logger2.getInstance().reportWarning(
+                MonitorReporter.getInstance().reportWarning(
                         StringDecoder.decode("", ""));
                 return;
             }
@@ -270,7 +270,7 @@ public class AdEventReporter {
     private static final int TYPE_DOWNLOAD = 1;
     private static final int TYPE_NO_ADD = 2;
 
-    public void sendEventWithType(String tag, int type, AdInfo3 adInfo3) {
+    public void sendEventWithType(String tag, int type, DownloadBundle adInfo3) {
         sendEventInternal(null, tag, null, type, 0, adInfo3);
     }
 
@@ -302,7 +302,7 @@ public class AdEventReporter {
     }
 
     public void sendEventForId(String tag, long id) {
-        DownloadInfo2 adInfo = DownloadDataCache.getInstance().getAd(id);
+        AdDownloadInfo adInfo = DownloadDataCache.getInstance().getAd(id);
         if (adInfo != null) {
             sendEvent(tag, adInfo);
         } else {
@@ -312,13 +312,13 @@ public class AdEventReporter {
 
     public void sendEventForModel(String tag, @NonNull DownloadModel model, @NonNull DownloadEventConfig config,
                                   @NonNull DownloadController controller) {
-        sendEvent(tag, new AdInfo3(model.getId(), model, config, controller));
+        sendEvent(tag, new DownloadBundle(model.getId(), model, config, controller));
     }
 
     public void sendQuickAppEvent(long id, boolean isClick, int status) {
-        AdInfo3 downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
+        DownloadBundle downloadBundle = DownloadDataCache.getInstance().buildDownloadBundle(id);
         if (downloadBundle.isInvalid()) {
-            Logger2.getInstance().reportWarning(
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -365,11 +365,11 @@ public class AdEventReporter {
     private void sendEventInternal(String tag, String value, JSONObject extraDataObj,
                                    long timestamp, int addDownLoadInfo, AdSettings settings) {
         if (settings == null) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
         }
-        if (settings instanceof AdInfo3 && ((AdInfo3) settings).isInvalid()) {
-            Logger2.getInstance().reportWarning(
+        if (settings instanceof DownloadBundle && ((DownloadBundle) settings).isInvalid()) {
+            MonitorReporter.getInstance().reportWarning(
                     StringDecoder.decode("", ""));
             return;
         }
@@ -381,7 +381,7 @@ public class AdEventReporter {
 
             dispatchModel(model);
         } catch (Exception t) {
-            Logger2.getInstance().reportException(t, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(t, StringDecoder.decode("", ""));
         }
     }
 

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.ss.android.download.api.model.DeepLink;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.addownload.DownloadHelper;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.AdResult;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
@@ -20,7 +20,7 @@ import com.ss.android.downloadlib.database.DownloadRecordStore;
 import com.ss.android.downloadlib.hook.JumpHelper;
 import com.ss.android.downloadlib.hook.DownloadStatsJson;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.downloader.notification.NotificationHelper;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -30,7 +30,7 @@ import util2.StringDecoder;
 
 public class AdActionDispatcher {
 
-    public static void handleOpenApp(AdResult adResult, AdInfo3 adInfo, boolean checkIsShowEventTracker) {
+    public static void handleOpenApp(AdResult adResult, DownloadBundle adInfo, boolean checkIsShowEventTracker) {
         String packageName = DownloadUtils.firstNonEmpty(new String[]{adResult.getValue(), StringDecoder.decode("", "")});
         JSONObject json = new JSONObject();
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -148,7 +148,7 @@ public class AdActionDispatcher {
         }
     }
 
-    public static void handleAdClick(DownloadInfo2 downloadModel) {
+    public static void handleAdClick(AdDownloadInfo downloadModel) {
         if (downloadModel == null) {
             return;
         }
@@ -177,12 +177,12 @@ public class AdActionDispatcher {
                 dispatchAdAction(StringDecoder.decode("", ""), json, downloadModel);
                 break;
             default:
-                Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 break;
         }
     }
 
-    public static boolean tryInterceptDownload(String eventTag, @NonNull DownloadInfo2 info) {
+    public static boolean tryInterceptDownload(String eventTag, @NonNull AdDownloadInfo info) {
         if (!DownloadHelper.isDownloading(info.getLinkMode())) {
             return false;
         }
@@ -214,7 +214,7 @@ public class AdActionDispatcher {
         }
     }
 
-    public static void handleAdDownload(@NonNull final DownloadInfo2 downloadModel) {
+    public static void handleAdDownload(@NonNull final AdDownloadInfo downloadModel) {
         final String deepLinkUrl = downloadModel.getDeepLinkOpenUrl();
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), downloadModel);
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -238,13 +238,13 @@ public class AdActionDispatcher {
                 recordAdEvent(StringDecoder.decode("", ""), adResult, json, downloadModel);
                 break;
             default:
-                Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 break;
         }
 
     }
 
-    public static boolean handleInstallCheck(@NonNull AdInfo3 adInfo, final int clickLabel) {
+    public static boolean handleInstallCheck(@NonNull DownloadBundle adInfo, final int clickLabel) {
         JSONObject json = new JSONObject();
         DownloadUtils.putSafe(json, StringDecoder.decode("", ""), adInfo.getStatusCode());
         AdEventReporter.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
@@ -267,7 +267,7 @@ public class AdActionDispatcher {
         }
     }
 
-    public static boolean handleDeepLinkClick(@NonNull AdInfo3 adInfo) {
+    public static boolean handleDeepLinkClick(@NonNull DownloadBundle adInfo) {
         DeepLink deepLink = adInfo.model.getDeepLink();
         String deepLinkUrl = deepLink == null ? null : deepLink.getOpenUrl();
         JSONObject json = DownloadStatsJson.putModelInfo(new JSONObject(), adInfo);
@@ -302,7 +302,7 @@ public class AdActionDispatcher {
                 dispatchAction = false;
                 break;
             default:
-                Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+                MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
                 dispatchAction = false;
                 break;
         }
@@ -315,7 +315,7 @@ public class AdActionDispatcher {
         return dispatchAction;
     }
 
-    public static void startDownloadOrOpen(final String url, @Nullable JSONObject eventTags, final AdInfo3 adInfo,
+    public static void startDownloadOrOpen(final String url, @Nullable JSONObject eventTags, final DownloadBundle adInfo,
                                            final boolean checkIsShowEventTracker) {
         try {
             if (eventTags == null) {
@@ -347,14 +347,14 @@ public class AdActionDispatcher {
                 DownloadSdkConfig.getDefaultEventTracker().trackDownloadEvent(DownloadSdkConfig.getContext(), adInfo.model, adInfo.eventConfig,
                         adInfo.controller, adInfo.model.getPackageName(), url);
             }
-            DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller);
+            AdDownloadInfo downloadInfo = new AdDownloadInfo(adInfo.model, adInfo.eventConfig, adInfo.controller);
             downloadInfo.setDownloadStep(2);
             downloadInfo.setCreateTime(System.currentTimeMillis());
             downloadInfo.setDownloadStep(4);
             downloadInfo.setFunnelType(2);
             DownloadDataCache.getInstance().addAdModel(downloadInfo);
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
         }
     }
 

@@ -4,18 +4,18 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.guide.install.InstallListener;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 
 import util2.StringDecoder;
 
 public class InstallFinishWaiter {
 
-    public static void waitForInstall(final DownloadInfo2 info, @NonNull final InstallListener listener) {
+    public static void waitForInstall(final AdDownloadInfo info, @NonNull final InstallListener listener) {
 
         final boolean wasBackground = AppForegroundMonitor.getInstance().isBackground();
         if (!wasBackground && Build.VERSION.SDK_INT >= 29) {
@@ -27,7 +27,7 @@ public class InstallFinishWaiter {
         }
         listener.onCheckFinished();
 
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + isBackground);
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + isBackground);
         if (isBackground)
             return;
 
@@ -39,7 +39,7 @@ public class InstallFinishWaiter {
 
             @Override
             public void onBackground() {
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AppForegroundMonitor.getInstance().removeListener(this);
                 if (!DownloadUtils.isPackageInstalled(info.getPackageName())) {
                     info.setLinkOpened(true);

@@ -27,7 +27,7 @@ public class DownloadStatsJson {
             return;
         }
 
-        com.ss.android.downloadad.api.model.DownloadInfo2 adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
+        com.ss.android.downloadad.api.model.AdDownloadInfo adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
         if (adInfo == null) {
             return;
         }
@@ -63,7 +63,7 @@ public class DownloadStatsJson {
             obj.putOpt(StringDecoder.decode("", ""), adInfo.getResultCode());
             obj.putOpt(StringDecoder.decode("", ""), adInfo.getSourceTag());
             obj.put(StringDecoder.decode("", ""), adInfo.getClickCount());
-            boolean enable = NotifyPrompt.areNotificationsEnabled2();
+            boolean enable = NotifyPrompt.areNotificationsEnabled();
             obj.put(StringDecoder.decode("", ""), enable ? 1 : 2);
             obj.put(StringDecoder.decode("", ""), info.getFirstSpeedTime());
             obj.put(StringDecoder.decode("", ""), info.getAllConnectTime());
@@ -85,13 +85,13 @@ public class DownloadStatsJson {
                 obj.putOpt(StringDecoder.decode("", ""), info.getSavePath());
                 obj.putOpt(StringDecoder.decode("", ""), info.getName());
                 obj.putOpt(StringDecoder.decode("", ""), info.getRealStatus());
-                com.ss.android.downloadad.api.model.DownloadInfo2 model = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdById(info.getId());
+                com.ss.android.downloadad.api.model.AdDownloadInfo model = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdById(info.getId());
                 if (model != null) {
                     obj.putOpt(StringDecoder.decode("", ""), model.getPageShowTime());
                     obj.putOpt(StringDecoder.decode("", ""), model.getCardShowTime());
                 }
             }
-            boolean enable = NotifyPrompt.areNotificationsEnabled2();
+            boolean enable = NotifyPrompt.areNotificationsEnabled();
             obj.putOpt(StringDecoder.decode("", ""), enable ? 1 : 2);
             obj.putOpt(StringDecoder.decode("", ""), com.ss.android.socialbase.downloader.util.DownloadUtils.isNetworkConnected(DownloadSdkConfig.getContext()) ? 1 : 2);
             obj.putOpt(StringDecoder.decode("", ""), com.ss.android.socialbase.downloader.util.DownloadUtils.isWifiConnected(DownloadSdkConfig.getContext()) ? 1: 2);
@@ -103,7 +103,7 @@ public class DownloadStatsJson {
     public static void putDownloadExtras(DownloadInfo info, JSONObject obj) {
         try {
             putBaseInfo(info, obj);
-            com.ss.android.downloadad.api.model.DownloadInfo2 adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
+            com.ss.android.downloadad.api.model.AdDownloadInfo adInfo = com.ss.android.downloadlib.addownload.cache.DownloadDataCache.getInstance().findAdByInfo(info);
             if (adInfo == null) {
                 return;
             }
@@ -114,7 +114,7 @@ public class DownloadStatsJson {
         }
     }
 
-    public static void putAdExtras(com.ss.android.downloadad.api.model.DownloadInfo2 adInfo, JSONObject obj) {
+    public static void putAdExtras(com.ss.android.downloadad.api.model.AdDownloadInfo adInfo, JSONObject obj) {
         if (obj == null) {
             return;
         }

@@ -175,7 +175,7 @@ public class AppInstallHelper {
         PackageInfo packageInfo = null;
         Throwable parseError;
         try {
-            packageInfo = getPackageInfo2(info, file);
+            packageInfo = getPackageInfo(info, file);
             if (packageInfo != null) {
                 info.setFilePackageName(packageInfo.packageName);
             }
@@ -409,7 +409,7 @@ public class AppInstallHelper {
             File file = new File(info.getSavePath(), info.getName());
             if (file.exists()) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.getName() + StringDecoder.decode("", "") + file.length() + StringDecoder.decode("", "") + info.getUrl());
-                PackageInfo apkPackageInfo = getPackageInfo2(info, file);
+                PackageInfo apkPackageInfo = getPackageInfo(info, file);
                 if (apkPackageInfo == null) {
                     return false;
                 }
@@ -514,7 +514,7 @@ public class AppInstallHelper {
                 return null;
             }
             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + file.getPath() + StringDecoder.decode("", "") + file.length());
-            return getPackageInfo2(info, file);
+            return getPackageInfo(info, file);
         }
         return null;
     }
@@ -559,16 +559,15 @@ public class AppInstallHelper {
     if (!(downloadInfo == null || !StringDecoder.decode("", "").equals(downloadInfo.getMimeType()) || TextUtils.isEmpty(downloadInfo.getSavePath()) || TextUtils.isEmpty(downloadInfo.getName()))) {
       File file = new File(downloadInfo.getSavePath(), downloadInfo.getName());
       if (file.exists()) {
-        final DownloadInfo downloadInfo2 = downloadInfo;
         DownloadExecutors.execute(new Runnable() {
           @Override
           public void run() {
             AppDownloadManager.getInstance().registerDataReceiver();
-            int result = AppInstallHelper.installApkFile(context, id, byUser, downloadInfo2, file);
+            int result = AppInstallHelper.installApkFile(context, id, byUser, downloadInfo, file);
             if (result == 1 && AppDownloadManager.getInstance().getInstallStartListener() != null) {
-              AppDownloadManager.getInstance().getInstallStartListener().onDownloadInstallStart(downloadInfo2, null);
+              AppDownloadManager.getInstance().getInstallStartListener().onDownloadInstallStart(downloadInfo, null);
             }
-            AppInstallHelper.reportInstallEvent(downloadInfo2, byUser, result);
+            AppInstallHelper.reportInstallEvent(downloadInfo, byUser, result);
           }
         });
         return 1;
@@ -683,7 +682,7 @@ public class AppInstallHelper {
         builder.download();
     }
 
-    public static PackageInfo getPackageInfo2(DownloadInfo info, File file) {
+    public static PackageInfo getPackageInfo(DownloadInfo info, File file) {
         if (info == null) {
             return ApkParser.parsePackageInfo(DownloadExecutors.getAppContext(), file, getInstallFlags());
         }

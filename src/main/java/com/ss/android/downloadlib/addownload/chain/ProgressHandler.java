@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.addownload.chain;
 import android.text.TextUtils;
 
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadProgressScaler;
@@ -33,7 +33,7 @@ public class ProgressHandler implements PromptStrategy {
     }
 
     @Override
-    public boolean handle(final DownloadInfo2 adSettings, int taskId, final ResultCallback callback) {
+    public boolean handle(final AdDownloadInfo adSettings, int taskId, final ResultCallback callback) {
         if (adSettings == null) {
             return false;
         }
@@ -44,8 +44,8 @@ public class ProgressHandler implements PromptStrategy {
             return false;
         }
         DownloadInfo downloadInfo = null;
-        if (!TextUtils.isEmpty(adSettings.getTaskKey2())) {
-            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo3(adSettings.getTaskKey2(), null, true);
+        if (!TextUtils.isEmpty(adSettings.getTaskKey())) {
+            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(adSettings.getTaskKey(), null, true);
         } else {
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfoByPackage(adSettings.getDownloadUrl());
         }

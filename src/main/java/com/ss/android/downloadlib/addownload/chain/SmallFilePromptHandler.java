@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.DownloadSettingsHelper;
 import com.ss.android.downloadlib.hook.DownloadUtils;
 import com.ss.android.downloadad.api.model.AdSettings;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
@@ -40,7 +40,7 @@ public class SmallFilePromptHandler implements PromptStrategy {
     }
 
     @Override
-    public boolean handle(final DownloadInfo2 info, final int chain, final ResultCallback resultCallback) {
+    public boolean handle(final AdDownloadInfo info, final int chain, final ResultCallback resultCallback) {
         if (info == null) {
             return false;
         }
@@ -55,8 +55,8 @@ public class SmallFilePromptHandler implements PromptStrategy {
         // 获取下载信息
         DownloadInfo downloadInfo;
         // 有taskKey2时按其查询，否则使用另一种方式查询
-        if (!TextUtils.isEmpty(info.getTaskKey2())) {
-            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo3(info.getTaskKey2(), null, true);
+        if (!TextUtils.isEmpty(info.getTaskKey())) {
+            downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfo(info.getTaskKey(), null, true);
         } else {
             // 获取downloadInfo数据
             downloadInfo = DownloadCore.getInstance(DownloadSdkConfig.getContext()).getDownloadInfoByPackage(info.getDownloadUrl());

@@ -1,6 +1,6 @@
 package com.ss.android.downloadlib.addownload.compliance;
 
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import com.bytedance.sdk.openadsdk.R;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
-import com.ss.android.downloadlib.addownload.cache.AdInfo2;
+import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 
 import util2.StringDecoder;
@@ -66,13 +66,13 @@ public class AppPrivacyPolicyActivity extends Activity {
 
     private boolean loadData() {
         requestId = getIntent().getLongExtra(StringDecoder.decode("", ""), 0);
-        AdInfo2 adInfo2 = DownloadModelCache.getInstance().getModel(requestId);
-        if (null == adInfo2) {
+        AppComplianceInfo appInfo = DownloadModelCache.getInstance().getModel(requestId);
+        if (null == appInfo) {
             return false;
         }
 
-        downloadId = adInfo2.downloadId;
-        url = adInfo2.privacyUrl;
+        downloadId = appInfo.downloadId;
+        url = appInfo.privacyUrl;
         if (TextUtils.isEmpty(url)) {
             url = DownloadSdkConfig.getAppSettings().optString(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -132,7 +132,7 @@ public class AppPrivacyPolicyActivity extends Activity {
                     // Renderer was killed because the system ran out of memory.
                     // The app can recover gracefully by creating a new WebView instance
                     // in the foreground.
-                    Logger2.debug(StringDecoder.decode("", ""));
+                    Logger.debug(StringDecoder.decode("", ""));
                     if (view != null) {
                         final ViewGroup webParent = (ViewGroup) view.getParent();
                         webParent.removeView(view);
@@ -140,7 +140,7 @@ public class AppPrivacyPolicyActivity extends Activity {
                     }
                     return true;
                 }
-                Logger2.debug(StringDecoder.decode("", ""));
+                Logger.debug(StringDecoder.decode("", ""));
                 if (view != null) {
                     final ViewGroup webParent = (ViewGroup) view.getParent();
                     webParent.removeView(view);

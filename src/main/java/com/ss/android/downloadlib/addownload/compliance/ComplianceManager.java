@@ -11,13 +11,13 @@ import com.ss.android.downloadlib.AdDownloadManager;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.addownload.DownloadTaskHandler;
-import com.ss.android.downloadlib.addownload.cache.AdInfo2;
-import com.ss.android.downloadlib.addownload.cache.AdInfo3;
+import com.ss.android.downloadlib.addownload.cache.AppComplianceInfo;
+import com.ss.android.downloadlib.addownload.cache.DownloadBundle;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.download.api.config.HttpCallback;
 import com.ss.android.downloadlib.hook.AsyncTaskRunner;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
@@ -53,14 +53,14 @@ public class ComplianceManager {
     }
 
     public void continueDownload(long downloadId) {
-        AdInfo3 bundle = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
+        DownloadBundle bundle = DownloadDataCache.getInstance().buildDownloadBundle(downloadId);
         DownloadTaskHandler downloadTaskHandler =
                 AdDownloadManager.getInstance().getTaskHandler(bundle.model.getDownloadUrl());
         if (downloadTaskHandler != null) {
             downloadTaskHandler.startDownloadWithChecks(true, true);
         } else {
             ComplianceEventSender.sendCodeEventById(11, downloadId);
-            Logger2.getInstance().reportError(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
         }
     }
 
@@ -100,7 +100,7 @@ public class ComplianceManager {
         activityRef = new SoftReference(activity);
     }
 
-    public boolean handleClick(@NonNull AdInfo3 bundle) {
+    public boolean handleClick(@NonNull DownloadBundle bundle) {
         long requestId = 0;
 
         if (!TextUtils.isEmpty(bundle.model.getLogExtra())) {
@@ -116,10 +116,10 @@ public class ComplianceManager {
             }
         } else {
             ComplianceEventSender.sendCodeEventWithModel(9, bundle);
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
         }
         long downloadId = bundle.id;
-        AdInfo2 modelCache = DownloadModelCache.getInstance().findModel(requestId, downloadId);
+        AppComplianceInfo modelCache = DownloadModelCache.getInstance().findModel(requestId, downloadId);
 
         if (null != modelCache) {
             ImageCache.getInstance().loadBitmap(modelCache.getKey(), downloadId, modelCache.iconUrl);
@@ -169,7 +169,7 @@ public class ComplianceManager {
                     @Override
                     public Object apply(Boolean granted) {
                         if (granted) {
-                            long requestId = AdInfo2.buildKey(finalRequestId, finalDownloadId);
+                            long requestId = AppComplianceInfo.buildKey(finalRequestId, finalDownloadId);
                             openDelegateActivity(requestId);
                             ComplianceEventSender.sendEventById(StringDecoder.decode("", ""), finalDownloadId);
                         } else {
@@ -196,7 +196,7 @@ public class ComplianceManager {
                 ComplianceEventSender.sendCodeEventById(7, downloadId);
                 return false;
             }
-            AdInfo2 modelCache = new AdInfo2();
+            AppComplianceInfo modelCache = new AppComplianceInfo();
             modelCache.requestId = requestId;
             modelCache.downloadId = downloadId;
             modelCache.iconUrl = json.optString(StringDecoder.decode("", ""));
@@ -218,7 +218,7 @@ public class ComplianceManager {
             ImageCache.getInstance().loadBitmap(modelCache.getKey(), downloadId, modelCache.iconUrl);
             return true;
         } catch (Exception e) {
-            Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
             // model getError
             ComplianceEventSender.sendCodeEventById(7, downloadId);
             return false;

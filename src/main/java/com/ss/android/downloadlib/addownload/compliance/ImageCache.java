@@ -10,10 +10,10 @@ import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.AsyncTaskRunner;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.network.HttpConnection;
-import com.ss.android.socialbase.downloader.util.LruCache2;
+import com.ss.android.socialbase.downloader.util.LruMap;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public class ImageCache extends LruCache2<Long, Bitmap> {
+public class ImageCache extends LruMap<Long, Bitmap> {
 
     private final Map<Long, SoftReference<BitmapCallback>> cache = new HashMap<>();
 
@@ -128,7 +128,7 @@ public class ImageCache extends LruCache2<Long, Bitmap> {
                             , jsonObject, id);
                     put(adId, bitmap);
                 } catch (Exception e) {
-                    Logger2.getInstance().reportException(e, StringDecoder.decode("", ""));
+                    MonitorReporter.getInstance().reportException(e, StringDecoder.decode("", ""));
                 } finally {
                     com.ss.android.socialbase.downloader.util.DownloadUtils.closeQuietly(new Closeable[]{is});
                 }

@@ -10,7 +10,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.model.DialogModel;
-import com.ss.android.downloadad.api.model.DownloadInfo2;
+import com.ss.android.downloadad.api.model.AdDownloadInfo;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadSdkConfig;
@@ -18,7 +18,7 @@ import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadDataCache;
 import com.ss.android.downloadlib.database.AdEventReporter;
 import com.ss.android.downloadlib.hook.DownloadUtils;
-import com.ss.android.downloadlib.log.Logger2;
+import com.ss.android.downloadlib.log.MonitorReporter;
 import com.ss.android.socialbase.appdownloader.AppDownloadManager;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -87,7 +87,7 @@ public class OpenAppDialogManager {
                         break;
                     }
                 }
-                com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", "") + re, null);
+                com.ss.android.socialbase.downloader.logger.Logger.debug(TAG, StringDecoder.decode("", "") + re, null);
                 return re;
             }
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class OpenAppDialogManager {
         mShown = true;
         DownloadCore.getInstance(context).refreshStartTime();
         mStorage.remove(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        com.ss.android.socialbase.downloader.logger.Logger2.debug(TAG, StringDecoder.decode("", ""), null);
+        com.ss.android.socialbase.downloader.logger.Logger.debug(TAG, StringDecoder.decode("", ""), null);
     }
 
     public DownloadInfo findLatestDownloadInfo(Context context) {
@@ -177,9 +177,9 @@ public class OpenAppDialogManager {
     }
 
     private void showOpenDialog(Context context, AdRecord record, ActionCallback callback, boolean px) {
-        final DownloadInfo2 mAdInfo = DownloadDataCache.getInstance().getAd(record.createTime);
+        final AdDownloadInfo mAdInfo = DownloadDataCache.getInstance().getAd(record.createTime);
         if (mAdInfo == null) {
-            Logger2.getInstance().reportWarning(StringDecoder.decode("", ""));
+            MonitorReporter.getInstance().reportWarning(StringDecoder.decode("", ""));
             return;
         }
 
@@ -216,7 +216,7 @@ public class OpenAppDialogManager {
         return TextUtils.equals(pendingKey, key);
     }
 
-    public void launchDelegate(DownloadInfo2 info) {
+    public void launchDelegate(AdDownloadInfo info) {
         if (DownloadSdkConfig.getAppSettings().optInt(StringDecoder.decode("", ""), 0) != 1)
             return;
         if (!info.isInstalled()) {

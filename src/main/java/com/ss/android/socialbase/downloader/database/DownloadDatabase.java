@@ -12,7 +12,7 @@ import com.ss.android.socialbase.downloader.constants.TableNames;
 import com.ss.android.socialbase.downloader.downloader.DownloadCacheBinder;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 import com.ss.android.socialbase.downloader.downloader.DownloadIdGenerator;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.segment.SegmentProgress;
@@ -176,7 +176,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
                                 for (int i = 0; i < sparseArray.size(); i++) {
                                     int id = sparseArray.keyAt(i);
                                     if (id != 0) {
-                                        DownloadInfo downloadInfo = (DownloadInfo) sparseArray.get(id);
+                                        DownloadInfo downloadInfo = sparseArray.get(id);
                                         if (DownloadFlags.hasFlag(0x2000)) {
                                             if (downloadInfo != null && !downloadInfo.isChunkBreakpointAvailable()) {
                                                 if (downloadInfo.getStatus() != -3) {
@@ -429,7 +429,7 @@ public class DownloadDatabase extends RemoteDownloadManager.DownloadManagerStub 
             statement.bindString(2, jsonArray.toString());
             statement.execute();
         }
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.getElapsedTime(currentTimeMillis));
+        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + DownloadUtils.getElapsedTime(currentTimeMillis));
         return false;
     }
 

@@ -18,7 +18,7 @@ import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.monitor.DownloadEventSender;
 import com.ss.android.socialbase.downloader.monitor.MonitorEventSink;
 import com.ss.android.socialbase.downloader.network.HttpConnection;
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.network.HttpConnectionFactory;
 import com.ss.android.socialbase.downloader.network.IDownloadHttpService;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -193,7 +193,7 @@ public final class DownloadExecutors {
     }
 
     /** Opens the HEAD connection of a download. */
-    public static HttpConnection2 createHeadConnection(String url, List<NameValue> headers, int netLib,
+    public static HttpHeadConnection createHeadConnection(String url, List<NameValue> headers, int netLib,
                                                        boolean monitor, DownloadInfo info) throws BaseException {
         try {
             return getHeadConnectionFactory().connect(url, headers);
@@ -417,11 +417,11 @@ public final class DownloadExecutors {
         return hasRunningTasks();
     }
 
-    private static volatile DownloadServiceApi2 serviceApi;
+    private static volatile DownloadServiceHandler serviceApi;
     private static volatile java.util.concurrent.ScheduledExecutorService scheduledExecutor;
 
     /** The handler the download service hands its work to; one for the process. */
-    public static synchronized DownloadServiceApi2 createServiceApi() {
+    public static synchronized DownloadServiceHandler createServiceApi() {
         if (serviceApi == null) {
             serviceApi = new AbstractDownloadService() {
             };
@@ -432,7 +432,7 @@ public final class DownloadExecutors {
     private static volatile com.ss.android.socialbase.downloader.impls.IndependentServiceHandler independentServiceHandler;
 
     /** The handler of the independent download process's service; one for the process. */
-    public static synchronized DownloadServiceApi2<IndependentProcessDownloadService> getIndependentServiceHandler() {
+    public static synchronized DownloadServiceHandler<IndependentProcessDownloadService> getIndependentServiceHandler() {
         if (independentServiceHandler == null) {
             independentServiceHandler = new com.ss.android.socialbase.downloader.impls.IndependentServiceHandler();
         }

@@ -8,7 +8,7 @@ import com.ss.android.socialbase.downloader.network.HttpConnection;
 import com.ss.android.socialbase.downloader.network.HttpResponseBody;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
-import com.ss.android.socialbase.downloader.util.LruCache2;
+import com.ss.android.socialbase.downloader.util.LruMap;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 import util2.StringDecoder;
 
 public class OkHttpDownloadService implements IDownloadHttpService {
-    private final LruCache2<String, OkHttpClient> clientCache = new LruCache2<>(4, 8);
+    private final LruMap<String, OkHttpClient> clientCache = new LruMap<>(4, 8);
 
     @Override
     public HttpConnection downloadWithConnection(final int id, final String url, List<NameValue> headers) throws IOException {
@@ -60,7 +60,6 @@ public class OkHttpDownloadService implements IDownloadHttpService {
             String contentEncoding = response.header(StringDecoder.decode("", ""));
             if (contentEncoding != null && StringDecoder.decode("", "").equalsIgnoreCase(contentEncoding) && !(inputBody instanceof GZIPInputStream)) {
                 final InputStream finalInputBody = new GZIPInputStream(inputBody);
-                final Call call2 = call;
                 return new HttpResponseBody() {
                     @Override
                     public InputStream getInputStream() throws IOException {
@@ -79,7 +78,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
 
                     @Override
                     public void cancel() {
-                        if (call2 != null && !call2.isCanceled()) {
+                        if (call != null && !call.isCanceled()) {
                             call.cancel();
                         }
                     }
@@ -90,7 +89,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                             if (body != null) {
                                 body.close();
                             }
-                            if (call2 != null && !call2.isCanceled()) {
+                            if (call != null && !call.isCanceled()) {
                                 call.cancel();
                             }
                         } catch (Throwable th) {
@@ -103,12 +102,10 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                     }
                 };
             }
-            final InputStream finalInputBody2 = inputBody;
-            final Call call22 = call;
             return new HttpResponseBody() {
                 @Override
                 public InputStream getInputStream() throws IOException {
-                    return finalInputBody2;
+                    return inputBody;
                 }
 
                 @Override
@@ -123,7 +120,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
 
                 @Override
                 public void cancel() {
-                    if (call22 != null && !call22.isCanceled()) {
+                    if (call != null && !call.isCanceled()) {
                         call.cancel();
                     }
                 }
@@ -134,7 +131,7 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                         if (body != null) {
                             body.close();
                         }
-                        if (call22 != null && !call22.isCanceled()) {
+                        if (call != null && !call.isCanceled()) {
                             call.cancel();
                         }
                     } catch (Throwable th) {
@@ -164,11 +161,10 @@ public class OkHttpDownloadService implements IDownloadHttpService {
                     return client;
                 }
                 OkHttpClient.Builder clientBuilder = DownloadExecutors.createOkHttpClientBuilder();
-                final String str = ip;
                 clientBuilder.dns(new Dns() {
                     @Override
                     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-                        return Arrays.asList(new InetAddress[]{InetAddress.getByAddress(hostname, InetAddress.getByName(str).getAddress())});
+                        return Arrays.asList(new InetAddress[]{InetAddress.getByAddress(hostname, InetAddress.getByName(ip).getAddress())});
                     }
                 });
                 OkHttpClient newClient = clientBuilder.build();

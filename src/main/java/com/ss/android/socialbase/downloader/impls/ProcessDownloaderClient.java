@@ -10,10 +10,10 @@ import com.ss.android.socialbase.downloader.depend.DownloadNotificationEventList
 import com.ss.android.socialbase.downloader.depend.DownloadRecordHolder;
 import com.ss.android.socialbase.downloader.depend.DownloadActionListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadServiceApi;
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.downloader.DownloadServiceApi2;
+import com.ss.android.socialbase.downloader.downloader.DownloadServiceHandler;
 import com.ss.android.socialbase.downloader.downloader.IDownloadService;
 import com.ss.android.socialbase.downloader.constants.DownloadPolicy;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -21,7 +21,7 @@ import com.ss.android.socialbase.downloader.downloader.IndependentProcessDownloa
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.util.AidlConverter;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
@@ -29,11 +29,11 @@ import java.util.List;
 
 import util2.StringDecoder;
 
-public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask2 {
+public class ProcessDownloaderClient implements DownloadServiceApi, DownloadProxy {
     private static final String TAG = "";
-    private DownloadTask2 localDownloader = new DownloadTaskProxy();
+    private DownloadProxy localDownloader = new DownloadTaskProxy();
     private volatile IDownloadService remoteService;
-    private DownloadServiceApi2<IndependentProcessDownloadService> serviceHolder;
+    private DownloadServiceHandler<IndependentProcessDownloadService> serviceHolder;
 
     public ProcessDownloaderClient() {
         this.serviceHolder = DownloadExecutors.getIndependentServiceHandler();
@@ -300,10 +300,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     public boolean isServiceForeground() {
         IDownloadService service = this.remoteService;
         if (service == null) {
-            Logger2.warn(TAG, StringDecoder.decode("", ""));
+            Logger.warn(TAG, StringDecoder.decode("", ""));
             return false;
         }
-        Logger2.info(TAG, StringDecoder.decode("", ""));
+        Logger.info(TAG, StringDecoder.decode("", ""));
         try {
             return service.isDownloadServiceIdle();
         } catch (RemoteException e) {
@@ -681,10 +681,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     public void stopForeground(boolean isServiceForeground, boolean isCanceledOnTouchOutside) {
         IDownloadService service = this.remoteService;
         if (service == null) {
-            Logger2.warn(TAG, StringDecoder.decode("", ""));
+            Logger.warn(TAG, StringDecoder.decode("", ""));
             return;
         }
-        Logger2.info(TAG, StringDecoder.decode("", ""));
+        Logger.info(TAG, StringDecoder.decode("", ""));
         try {
             service.setServiceForeground(isCanceledOnTouchOutside);
         } catch (RemoteException e) {
@@ -696,10 +696,10 @@ public class ProcessDownloaderClient implements DownloadServiceApi, DownloadTask
     public void startForeground(int notificationId, Notification notification) {
         IDownloadService service = this.remoteService;
         if (service == null) {
-            Logger2.warn(TAG, StringDecoder.decode("", ""));
+            Logger.warn(TAG, StringDecoder.decode("", ""));
             return;
         }
-        Logger2.info(TAG, StringDecoder.decode("", "") + notificationId);
+        Logger.info(TAG, StringDecoder.decode("", "") + notificationId);
         try {
             service.showNotification(notificationId, notification);
         } catch (RemoteException e) {

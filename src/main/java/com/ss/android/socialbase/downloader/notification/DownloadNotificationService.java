@@ -15,10 +15,10 @@ import android.util.SparseArray;
 import com.ss.android.socialbase.downloader.constants.MimeTypeConstants;
 import com.ss.android.socialbase.downloader.dispatch.NotifyHandler;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
-import com.ss.android.socialbase.downloader.downloader.DownloadTask2;
+import com.ss.android.socialbase.downloader.downloader.DownloadProxy;
 import com.ss.android.socialbase.downloader.downloader.DownloaderProvider;
 import com.ss.android.socialbase.downloader.downloader.DownloadExecutors;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -127,11 +127,9 @@ public class DownloadNotificationService extends Service {
                                         if(isProgressNotifyEnabled()) {
                                             postNotification(DownloadNotificationService.this, notificationManager, notificationId, notification);
                                         } else if(getNotifyExecutor(DownloadNotificationService.this) != null) {
-                                            final NotificationManager notificationManager2 = notificationManager;
-                                            final int id = notificationId;
                                             DownloadNotificationService.getNotifyExecutor(DownloadNotificationService.this).postDelayed(new Runnable() {
                                                 public void run() {
-                                                    DownloadNotificationService.showNotification(DownloadNotificationService.this, notificationManager2, id, notification);
+                                                    DownloadNotificationService.showNotification(DownloadNotificationService.this, notificationManager, notificationId, notification);
                                                 }
                                             }, (long) (status == -2 ? 50 : 200));
                                         }
@@ -209,14 +207,14 @@ public class DownloadNotificationService extends Service {
     private void showNotificationNow(NotificationManager notificationManager, int notificationId, Notification notification) {
         if(shouldPostNotification(notificationId, notification)) {
             try {
-                boolean independentProcess = DownloaderProvider.getInstance().getDownloadProcessType(notificationId) == 1 && !DownloadUtils.isMainProcess();
+                boolean independentProcess = DownloaderProvider.getInstance().getDownloadProcessType(notificationId) == 1 && !DownloadUtils.isDownloaderProcess();
                 boolean isNotificationAllowed = !independentProcess ? primaryNotificationId == 0 : secondaryNotificationId == 0;
                 if(isNotificationAllowed) {
-                    DownloadTask2 downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
+                    DownloadProxy downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
                     if(!downloadTask.isServiceAlive() || downloadTask.isServiceForeground()) {
-                        Logger2.info(TAG, StringDecoder.decode("", "") + independentProcess);
+                        Logger.info(TAG, StringDecoder.decode("", "") + independentProcess);
                     } else {
-                        Logger2.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
+                        Logger.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
                         if(independentProcess) {
                             secondaryNotificationId = notificationId;
                         } else {
@@ -266,11 +264,9 @@ public class DownloadNotificationService extends Service {
             synchronized(pendingNotifications) {
                 pendingNotifications.put(notificationId, notification);
             }
-            final NotificationManager notificationManager2 = notificationManager;
-            final int id = notificationId;
             notifyExecutor.postDelayed(new Runnable() {
                 public void run() {
-                    DownloadNotificationService.flushPendingNotification(DownloadNotificationService.this, notificationManager2, id);
+                    DownloadNotificationService.flushPendingNotification(DownloadNotificationService.this, notificationManager, notificationId);
                 }
             }, delay);
         }
@@ -287,12 +283,12 @@ public class DownloadNotificationService extends Service {
                 independentProcess = true;
             }
             try {
-                DownloadTask2 downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
+                DownloadProxy downloadTask = DownloaderProvider.getInstance().getDownloadTask(notificationId);
                 if (!downloadTask.isServiceForeground()) {
                     notificationsEnabled = false;
-                    Logger2.warn(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
+                    Logger.warn(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
                 }
-                Logger2.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
+                Logger.info(TAG, StringDecoder.decode("", "") + notificationId + StringDecoder.decode("", "") + independentProcess);
                 downloadTask.stopForeground(false, true);
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -314,7 +310,7 @@ public class DownloadNotificationService extends Service {
                             int candidateId = candidate.getId();
                             if (!(candidateId == notificationId || candidateId == primaryNotificationId || candidateId == secondaryNotificationId || !candidate.isActive())) {
                                 boolean candidateIndependentProcess;
-                                if (DownloaderProvider.getInstance().getDownloadProcessType(candidate.getId()) == 1 && !DownloadUtils.isMainProcess()) {
+                                if (DownloaderProvider.getInstance().getDownloadProcessType(candidate.getId()) == 1 && !DownloadUtils.isDownloaderProcess()) {
                                     candidateIndependentProcess = true;
                                 } else {
                                     candidateIndependentProcess = false;
@@ -335,7 +331,7 @@ public class DownloadNotificationService extends Service {
                         e.printStackTrace();
                     }
                     boolean isDownloading = Downloader.getInstance(this).getStatus(activeId) == 1;
-                    Logger2.info(TAG, StringDecoder.decode("", "") + activeId);
+                    Logger.info(TAG, StringDecoder.decode("", "") + activeId);
                     activeNotification.updateNotification(null, isDownloading);
                 }
             } catch (Throwable e) {

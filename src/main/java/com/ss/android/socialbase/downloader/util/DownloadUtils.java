@@ -29,13 +29,13 @@ import com.ss.android.socialbase.downloader.exception.FileLengthMismatchExceptio
 import com.ss.android.socialbase.downloader.exception.ConvertedException;
 import com.ss.android.socialbase.downloader.exception.ResponseCodeException;
 import com.ss.android.socialbase.downloader.impls.ProcessHandlers;
-import com.ss.android.socialbase.downloader.logger.Logger2;
+import com.ss.android.socialbase.downloader.logger.Logger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.model.RandomFileWriter;
 import com.ss.android.socialbase.downloader.model.NameValue;
 import com.ss.android.socialbase.downloader.monitor.DownloadMonitor;
-import com.ss.android.socialbase.downloader.network.HttpConnection2;
+import com.ss.android.socialbase.downloader.network.HttpHeadConnection;
 import com.ss.android.socialbase.downloader.store.DownloadSetting;
 
 import java.io.BufferedReader;
@@ -96,7 +96,7 @@ public class DownloadUtils {
 	private static ConnectivityManager connectivityManager;
 	private static volatile SparseArray<Boolean> downloadingFlags = new SparseArray<>();
 	private static volatile SparseArray<List<StorageTask>> pendingCallbacks = new SparseArray<>();
-	private static Boolean mainProcessCache;
+	private static Boolean downloaderProcessCache;
 	private static Boolean mainProcessNameCache;
 	private static Pattern headerPattern = null;
 	private static Pattern fallbackHeaderPattern = null;
@@ -251,8 +251,8 @@ public class DownloadUtils {
 				builder.append((char) every);
 			}
 
-			if(Logger2.isDebugEnabled()) {
-				Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + builder.toString());
+			if(Logger.isDebugEnabled()) {
+				Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + builder.toString());
 			}
 
 			return builder.toString();
@@ -305,8 +305,8 @@ public class DownloadUtils {
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			try {
 				processName = Application.getProcessName();
-				if(!TextUtils.isEmpty(processName) && Logger2.isDebugEnabled()) {
-					Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
+				if(!TextUtils.isEmpty(processName) && Logger.isDebugEnabled()) {
+					Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
 				}
 			} catch(Exception e) {
 				e.printStackTrace();
@@ -330,8 +330,8 @@ public class DownloadUtils {
 			Object invoke = currentProcessName.invoke(null);
 			if(invoke instanceof String) {
 				processName = (String) invoke;
-				if(!TextUtils.isEmpty(processName) && Logger2.isDebugEnabled()) {
-					Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
+				if(!TextUtils.isEmpty(processName) && Logger.isDebugEnabled()) {
+					Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + processName);
 				}
 			}
 		} catch(Throwable ignore) {
@@ -359,8 +359,8 @@ public class DownloadUtils {
 				List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = mActivityManager.getRunningAppProcesses();
 				for(ActivityManager.RunningAppProcessInfo appProcess : runningAppProcesses) {
 					if(appProcess.pid == pid) {
-						if(Logger2.isDebugEnabled()) {
-							Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + appProcess.processName);
+						if(Logger.isDebugEnabled()) {
+							Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + appProcess.processName);
 						}
 						return appProcess.processName;
 					}
@@ -456,12 +456,12 @@ public class DownloadUtils {
 	 * @param task the task
 	 */
 	public static void finishDownload(DownloadInfo downloadInfo, MonitorDepend monitorDepend, StorageTask task) {
-		Logger2.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getTargetFilePath());
+		Logger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getTargetFilePath());
 		try {
 			// Synchronize completion process to prevent multiple threads from interfering with each other
 			synchronized(downloadingFlags) {
 				if(downloadingFlags.get(downloadInfo.getId()) == Boolean.TRUE) {
-					Logger2.debug(TAG, StringDecoder.decode("", ""));
+					Logger.debug(TAG, StringDecoder.decode("", ""));
 					// If already processing, queue the callback
 					if(task != null) {
 						List<StorageTask> callbacks = pendingCallbacks.get(downloadInfo.getId());
@@ -474,7 +474,7 @@ public class DownloadUtils {
 					return;
 				}
 				// Mark processing start
-				Logger2.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getId());
+				Logger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getId());
 				downloadingFlags.put(downloadInfo.getId(), Boolean.TRUE);
 			}
 
@@ -486,11 +486,11 @@ public class DownloadUtils {
 			// Whether the temp file still has to be moved to the target file
 			boolean needRename;
 			if(targetFile.exists()) {
-				Logger2.debug(TAG, StringDecoder.decode("", ""));
+				Logger.debug(TAG, StringDecoder.decode("", ""));
 
 				int md5Status = calculateMd5Status(targetFile, downloadInfo.getMd5());
 				if(isVerifyResultOk(md5Status)) {
-					Logger2.debug(TAG, StringDecoder.decode("", ""));
+					Logger.debug(TAG, StringDecoder.decode("", ""));
 					downloadInfo.setTTMd5CheckStatus(md5Status);
 					if(task != null) task.onSuccess();
 
@@ -579,7 +579,7 @@ public class DownloadUtils {
 				}
 			}
 		} catch(Throwable throwable) {
-			Logger2.debug(TAG, StringDecoder.decode("", "") + throwable.getMessage());
+			Logger.debug(TAG, StringDecoder.decode("", "") + throwable.getMessage());
 			if(task != null) {
 				task.onFailed(new BaseException(1038, buildErrorMessage(throwable, StringDecoder.decode("", ""))));
 			}
@@ -779,23 +779,23 @@ public class DownloadUtils {
 	}
 
 	/**
-	 * Check if the string is in main process
+	 * Check if the current process is the independent download process
 	 *
-	 * @return true if it is in main process, false otherwise.
+	 * @return true if it is in the download process, false otherwise.
 	 */
-	public static boolean isMainProcess() {
-		if(mainProcessCache != null) {
-			return mainProcessCache;
+	public static boolean isDownloaderProcess() {
+		if(downloaderProcessCache != null) {
+			return downloaderProcessCache;
 		}
 
 		String processName = getCurrentProcessName(DownloadExecutors.getAppContext());
 		if(processName != null && processName.equals(DownloadExecutors.getAppContext().getPackageName() + StringDecoder.decode("", ""))) {
-			mainProcessCache = true;
+			downloaderProcessCache = true;
 		} else {
-			mainProcessCache = false;
+			downloaderProcessCache = false;
 		}
 
-		return mainProcessCache;
+		return downloaderProcessCache;
 	}
 
 	/**
@@ -824,7 +824,7 @@ public class DownloadUtils {
 	 * @return the boolean
 	 */
 	public static boolean canUseIndependentProcess() {
-		return !isMainProcess() && DownloadExecutors.isMultiProcessEnabled() && ProcessHandlers.get(true).isAvailable();
+		return !isDownloaderProcess() && DownloadExecutors.isMultiProcessEnabled() && ProcessHandlers.get(true).isAvailable();
 	}
 
 	/**
@@ -1294,7 +1294,7 @@ public class DownloadUtils {
 	 * @param connection the connection
 	 * @return the boolean
 	 */
-	public static boolean isContentLengthUnknown(HttpConnection2 connection) {
+	public static boolean isContentLengthUnknown(HttpHeadConnection connection) {
 		if(connection == null) {
 			return false;
 		}
@@ -1312,7 +1312,7 @@ public class DownloadUtils {
 	 * @param connection the connection
 	 * @return the content length
 	 */
-	public static long getContentLengthSafe(HttpConnection2 connection) {
+	public static long getContentLengthSafe(HttpHeadConnection connection) {
 		if(connection == null) {
 			return -1;
 		}
@@ -1337,7 +1337,7 @@ public class DownloadUtils {
 	 * @param connection the connection
 	 * @return the content length
 	 */
-	public static long getContentLength(HttpConnection2 connection) {
+	public static long getContentLength(HttpHeadConnection connection) {
 		if(connection == null) {
 			return -1L;
 		}
@@ -1356,13 +1356,13 @@ public class DownloadUtils {
 				return bytesLast - bytesFirst + 1L;
 			}
 		} catch(Exception e) {
-			Logger2.warn(TAG, StringDecoder.decode("", "") + e);
+			Logger.warn(TAG, StringDecoder.decode("", "") + e);
 		}
 
 		return -1L;
 	}
 
-	public static String getHeaderOrMd5(HttpConnection2 connection, String url) {
+	public static String getHeaderOrMd5(HttpHeadConnection connection, String url) {
 		String value = extractHeaderValue(connection.getHeaderField(StringDecoder.decode("", "")));
 		return TextUtils.isEmpty(value) ? md5(url) : value;
 	}
@@ -1407,7 +1407,7 @@ public class DownloadUtils {
 	 * @param name       the name
 	 * @return the header value
 	 */
-	public static String getHeaderValue(HttpConnection2 connection, String name) {
+	public static String getHeaderValue(HttpHeadConnection connection, String name) {
 		if(connection == null || TextUtils.isEmpty(name)) {
 			return null;
 		}
@@ -1443,7 +1443,7 @@ public class DownloadUtils {
 			try {
 				return Long.parseLong(splitStr[1]);
 			} catch(NumberFormatException ignored) {
-				Logger2.warn(TAG, StringDecoder.decode("", "") + value);
+				Logger.warn(TAG, StringDecoder.decode("", "") + value);
 			}
 		}
 
@@ -1512,12 +1512,12 @@ public class DownloadUtils {
 	public static boolean isCacheExpired(DownloadInfo downloadInfo) {
 		boolean cacheExpired = false;
 		if(!downloadInfo.isDeleteCacheIfCheckFailed() && TextUtils.isEmpty(downloadInfo.getLastModified())) {
-			Logger2.debug(TAG, StringDecoder.decode("", ""));
+			Logger.debug(TAG, StringDecoder.decode("", ""));
 		} else {
-			Logger2.debug(TAG, StringDecoder.decode("", "") + System.currentTimeMillis() + StringDecoder.decode("", "") + downloadInfo.getCacheExpiredTime());
+			Logger.debug(TAG, StringDecoder.decode("", "") + System.currentTimeMillis() + StringDecoder.decode("", "") + downloadInfo.getCacheExpiredTime());
 			cacheExpired = System.currentTimeMillis() > downloadInfo.getCacheExpiredTime();
 		}
-		Logger2.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getName() + StringDecoder.decode("", "") + cacheExpired);
+		Logger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getName() + StringDecoder.decode("", "") + cacheExpired);
 
 		return cacheExpired;
 	}
@@ -1595,7 +1595,7 @@ public class DownloadUtils {
 	 * @return the boolean
 	 */
 	public static boolean isVerifyResultOk(int verifyResult) {
-		return verifyResult == 0 || verifyResult == 2;
+		return verifyResult == FileDigest.VERIFY_FILE_RESULT_VALID || verifyResult == FileDigest.VERIFY_FILE_RESULT_INVALID_PARAM;
 	}
 
 	/**
@@ -2283,7 +2283,7 @@ public class DownloadUtils {
 			desRange = String.format(StringDecoder.decode("", ""), String.valueOf(startOffset), String.valueOf(endOffset));
 		}
 		headerList.add(new NameValue(StringDecoder.decode("", ""), desRange));
-		Logger2.debug(TAG, StringDecoder.decode("", "") + startOffset + StringDecoder.decode("", "") + endOffset + StringDecoder.decode("", "") + desRange);
+		Logger.debug(TAG, StringDecoder.decode("", "") + startOffset + StringDecoder.decode("", "") + endOffset + StringDecoder.decode("", "") + desRange);
 		return headerList;
 	}
 
@@ -2512,7 +2512,7 @@ public class DownloadUtils {
 					}
 				}
 			}
-			Logger2.debug(TAG, StringDecoder.decode("", "") + downloadId);
+			Logger.debug(TAG, StringDecoder.decode("", "") + downloadId);
 			downloadingFlags.remove(downloadId);
 		}
 	}

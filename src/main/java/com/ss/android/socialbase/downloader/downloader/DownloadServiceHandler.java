@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * What the download service hands its work to: starting itself, queueing tasks, foreground state, binding.
  * S is the service it runs for.
  */
-public interface DownloadServiceApi2<S extends Service> {
+public interface DownloadServiceHandler<S extends Service> {
     boolean isForeground();
 
     void startService();
@@ -26,9 +26,9 @@ public interface DownloadServiceApi2<S extends Service> {
 
     IBinder onBind(Intent intent);
 
-    void startForeground2(int id, Notification notification);
+    void startForeground(int id, Notification notification);
 
-    void stopForeground2(boolean removeNotification);
+    void stopForeground(boolean removeNotification);
 
     void markStopped();
 
