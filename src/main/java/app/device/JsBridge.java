@@ -17,7 +17,7 @@ import app.report.TextHelper;
 import app.report.TrackerUtils;
 import app.report.WebViewUtils;
 
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import app.logging2.LoggerFactory;
 
 import util2.StringDecoder;
@@ -50,7 +50,7 @@ public class JsBridge {
     public static class JsMessageBridge {
         @JavascriptInterface
         public void postMessage(String message) {
-            Logger2 logger = LoggerFactory.get();
+            Logger logger = LoggerFactory.get();
             logger.logTagsDebug(getLogTags(), TextHelper.combine(StringDecoder.decode("", ""), message));
             JsBridge.processMessages(message);
         }
@@ -123,7 +123,7 @@ public class JsBridge {
                         }
 
                         if (TextUtils.isEmpty(result)) {
-                            Logger2 logger = LoggerFactory.get();
+                            Logger logger = LoggerFactory.get();
                             logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""));
                         }
 
@@ -146,7 +146,7 @@ public class JsBridge {
      */
     @SuppressLint("AddJavascriptInterface")
     public static void injectBridge(View webView) {
-        Logger2 logger = LoggerFactory.get();
+        Logger logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), webView);
 
         JsMessageBridge messageBridge = new JsMessageBridge();
@@ -207,7 +207,7 @@ public class JsBridge {
             try {
                 message.timestamp = Long.parseLong(timeText);
             } catch (NumberFormatException e) {
-                Logger2 logger = LoggerFactory.get();
+                Logger logger = LoggerFactory.get();
                 logger.logTagsDebug(getLogTags(), StringDecoder.decode(
                         "", ""), e);
             }
@@ -222,7 +222,7 @@ public class JsBridge {
      * @param webView the web view
      */
     public static void refreshScript(View webView, String toScript) {
-        Logger2 logger = LoggerFactory.get();
+        Logger logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), webView);
 
         final String script1 = JS_SCRIPT_LOGGED_IN;
@@ -284,7 +284,7 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger2 logger = LoggerFactory.get();
+        Logger logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), throwable);
     }
 
@@ -308,7 +308,7 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger2 logger = LoggerFactory.get();
+        Logger logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), throwable);
     }
 
@@ -332,7 +332,7 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger2 logger = LoggerFactory.get();
+        Logger logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(), StringDecoder.decode("", ""), throwable);
     }
 
@@ -381,7 +381,7 @@ public class JsBridge {
             throwable = ex;
         }
 
-        Logger2 logger = LoggerFactory.get();
+        Logger logger = LoggerFactory.get();
         logger.logTagsDebug(getLogTags(),
                 StringDecoder.decode(
                         "", ""), throwable);

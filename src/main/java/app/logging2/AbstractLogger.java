@@ -11,10 +11,10 @@ import util2.StringDecoder;
  * The type Abstract logger.
  * Logger抽象类
  */
-public abstract class AbstractLogger implements Logger2 {
+public abstract class AbstractLogger implements Logger {
 
 	public static final char   SPACE_CHAR = ' ';
-	public static final Map<String, Logger2> loggers = new ConcurrentHashMap<>();
+	public static final Map<String, Logger> loggers = new ConcurrentHashMap<>();
 
 	public String tag;
 	public final List<String> tags = new ArrayList<String>();
@@ -92,7 +92,7 @@ public abstract class AbstractLogger implements Logger2 {
 		logDebug(StringDecoder.decode("", ""), tag);
 	}
 
-	public static Logger2 getLogger(String tag) {
+	public static Logger getLogger(String tag) {
 		return loggers.get(tag);
 	}
 

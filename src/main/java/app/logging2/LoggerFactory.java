@@ -3,7 +3,7 @@ package app.logging2;
 import java.util.List;
 
 /**
- * Logger base that turns every Logger2 call into one dispatch, and the static access to the shared logger.
+ * Logger base that turns every Logger call into one dispatch, and the static access to the shared logger.
  */
 public abstract class LoggerFactory extends AbstractLogger {
 	public static final int VERBOSE = 0;
@@ -13,10 +13,10 @@ public abstract class LoggerFactory extends AbstractLogger {
 	public static final int ERROR = 4;
 	public static final int FATAL = 5;
 
-	public static volatile Logger2 shared;
+	public static volatile Logger shared;
 
-	public static Logger2 get() {
-		Logger2 l = shared;
+	public static Logger get() {
+		Logger l = shared;
 		if (l == null) {
 			synchronized (LoggerFactory.class) {
 				if (shared == null) {
@@ -28,15 +28,15 @@ public abstract class LoggerFactory extends AbstractLogger {
 		return l;
 	}
 
-	public static Logger2 getLogger() {
+	public static Logger getLogger() {
 		return get();
 	}
 
-	public static Logger2 getDefault() {
+	public static Logger getDefault() {
 		return get();
 	}
 
-	public static Logger2 getInstance() {
+	public static Logger getInstance() {
 		return get();
 	}
 

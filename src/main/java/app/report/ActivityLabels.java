@@ -10,7 +10,7 @@ import android.view.View;
 import annotation.PageAnnotation;
 import api.PageProvider;
 import util2.StringDecoder;
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import app.logging2.LoggerFactory;
 
 import java.lang.reflect.Method;
@@ -38,7 +38,7 @@ public class ActivityLabels {
                     page = ((PageProvider)page).title();
                     return (String) page;
                 } catch (Throwable e) {
-                    Logger2 logger = LoggerFactory.getLogger();
+                    Logger logger = LoggerFactory.getLogger();
                     final String message = StringDecoder.decode("", "");
                     logger.logTagsThrowable(logTag, message, e, new Object[0]);
                 }
@@ -106,7 +106,7 @@ public class ActivityLabels {
                         }
                     }
                 } catch (Exception e) {
-                    final Logger2 logger = LoggerFactory.getLogger();
+                    final Logger logger = LoggerFactory.getLogger();
                     logger.logTagsThrowable(logTag, StringDecoder.decode("", ""), e, new Object[0]);
                 }
             }
@@ -138,7 +138,7 @@ public class ActivityLabels {
                 try {
                     return ((PageProvider)page).path();
                 } catch (Throwable e) {
-                    final Logger2 logger = LoggerFactory.getLogger();
+                    final Logger logger = LoggerFactory.getLogger();
                     final String message = StringDecoder.decode("", "");
                     final Object[] args = new Object[0];
                     logger.logTagsThrowable(logTag, message, e, args);
@@ -162,7 +162,7 @@ public class ActivityLabels {
             try {
                 return ((PageProvider) page).toJson();
             } catch (Throwable e) {
-                final Logger2 logger = LoggerFactory.getLogger();
+                final Logger logger = LoggerFactory.getLogger();
                 final String message = StringDecoder.decode("", "");
                 logger.logTagsThrowable(logTag, message, e, new Object[0]);
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import app.logging2.LoggerFactory;
 import util2.StringDecoder;
 
@@ -52,7 +52,7 @@ public class AdvertisingIdFetcher {
                                     obtainedAdId = (adIdInfo != null) ? adIdInfo.getId() : null;
                                 } catch (Throwable t) {
                                     if (!(t instanceof ClassNotFoundException) && !(t instanceof NoClassDefFoundError)) {
-                                        Logger2 logger = LoggerFactory.getLogger();
+                                        Logger logger = LoggerFactory.getLogger();
                                         String message = null;
 
                                         try {

@@ -38,7 +38,7 @@ import app.logging2.EventBus
 import app.logging2.LogListener
 import app.logging2.LogListenerRegistry
 import app.logging2.LogManager
-import app.logging2.Logger2
+import app.logging2.Logger
 import app.monitor.EventMonitor
 import app.oneid.OneIdHolder
 import format.MessageFormatter2
@@ -64,7 +64,7 @@ class AppLogTracker : AppLogApi {
         val instanceCount = AtomicInteger(0)
     }
 
-    @JvmField val logger: Logger2
+    @JvmField val logger: Logger
 
     // location
     @JvmField @Volatile var location: IdentityInfo? = null

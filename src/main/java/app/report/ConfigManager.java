@@ -20,7 +20,7 @@ import java.util.Set;
 
 import app.logging2.AsyncTaskRunner;
 import app.logging2.EventBus;
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 import util2.StringDecoder;
@@ -475,7 +475,7 @@ public class ConfigManager {
     public void setAppId(String appId) {
         Persister persister = this.persister;
         if (persister instanceof Persister) {
-            Logger2 logger = persister.app.logger;
+            Logger logger = persister.app.logger;
             List<String> logTag = persister.logTag;
             StringBuilder builder = new StringBuilder();
             androidx.activity.result.a_2.a("3/Va00ZtThTp8UHJdXpxA/L0ScgGa3IQ+uJo00FJcBHS+UiaRmR7FOnbScMY\n", "m5AsuiUIHnU=\n", builder, appId, "EdjY0dhwVNB4z6E=\n", "MauctK4ZN7U=\n");

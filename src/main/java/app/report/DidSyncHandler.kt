@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
 import app.api.EventListener2
-import app.logging2.Logger2
+import app.logging2.Logger
 import com.bytedance.applog.alink.util.LinkUtils
 import org.json.JSONObject
 import util2.StringDecoder
@@ -61,7 +61,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
         config = appContext
     }
 
-    fun getLogger(): Logger2 {
+    fun getLogger(): Logger {
         return config.appLog.logger
     }
 

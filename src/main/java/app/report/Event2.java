@@ -17,7 +17,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import app.logging2.LoggerFactory;
 import util2.StringDecoder;
 
@@ -165,7 +165,7 @@ public abstract class Event2 implements Cloneable {
         return null;
     }
 
-    public Logger2 getLogger() {
+    public Logger getLogger() {
         return LoggerFactory.getLogger();
     }
 

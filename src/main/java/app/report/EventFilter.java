@@ -13,12 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import util2.StringDecoder;
 
 public class EventFilter {
     public final IKVStore store;
-    public final Logger2 logger;
+    public final Logger logger;
     public final Set<String> dropEventNames;
     public final Set<String> dropPageNames;
     public final Set<String> keepEventNames;
@@ -71,7 +71,7 @@ public class EventFilter {
         }
     }
 
-    public EventFilter(IKVStore store, Logger2 logger) {
+    public EventFilter(IKVStore store, Logger logger) {
         HashSet hashSet = new HashSet();
         this.dropEventNames = hashSet;
         this.dropPageNames = new HashSet();
@@ -112,7 +112,7 @@ public class EventFilter {
 
     public final void updateFromConfig(JSONObject json, String str) {
         JSONObject section = json.optJSONObject(str);
-        Logger2 log = this.logger;
+        Logger log = this.logger;
         log.logDebug(TextHelper.combine(StringDecoder.decode("", ""), str));
         int i = 0;
         if (section != null) {

@@ -2,7 +2,7 @@ package app.report;
 
 import android.util.Log;
 
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import app.logging2.LoggerFactory;
 import util2.StringDecoder;
 
@@ -22,7 +22,7 @@ public class LoggingRunnable implements Runnable {
         try {
             task.run();
         } catch (Throwable e) {
-            Logger2 logger = LoggerFactory.getLogger();
+            Logger logger = LoggerFactory.getLogger();
             StringBuilder sb = TextHelper.newStringBuilder(StringDecoder.decode("", ""));
             androidx.appcompat.app.e_2.a(sb, label, "", "");
             logger.logPriorityThrowable(1, sb.append(creationStack).toString(), e);

@@ -2,7 +2,7 @@ package app.report
 
 import android.os.Handler
 import android.os.Looper
-import app.logging2.Logger2
+import app.logging2.Logger
 import com.bytedance.applog.oneid.IDBindCallback
 import com.bytedance.applog.oneid.IDBindResult
 import org.json.JSONObject
@@ -13,7 +13,7 @@ class OneIdBinder(@JvmField val config: AppContext) {
     @JvmField
     val appConfig: AppLogTracker = config.appLog
     @JvmField
-    val logger: Logger2 = appConfig.logger
+    val logger: Logger = appConfig.logger
     @JvmField
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 

@@ -13,7 +13,7 @@ import app.api.HeaderProvider;
 import app.api.RequestScope;
 import util2.StringDecoder;
 import app.device.DeviceIds;
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import app.TextBuilder2;
 
 import java.util.HashMap;
@@ -208,7 +208,7 @@ public final class ParamBuilder {
                 }
             } catch (Throwable e) {
                 AppLogTracker owner = this.appConfig;
-                final Logger2 logger = owner.logger;
+                final Logger logger = owner.logger;
                 int priority = 11;
                 final String message = StringDecoder.decode("", "");
                 final Object[] args = new Object[0];

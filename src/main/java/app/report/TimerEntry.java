@@ -1,18 +1,18 @@
 package app.report;
 
-import app.logging2.Logger2;
+import app.logging2.Logger;
 
 /**
  * One named event timer: the time it has run, across pauses and resumes.
  */
 public final class TimerEntry {
-    public final Logger2 logger;
+    public final Logger logger;
     public final String name;
     public long duration;
     public long startedAt;
     public boolean running;
 
-    public TimerEntry(Logger2 logger, String name) {
+    public TimerEntry(Logger logger, String name) {
         this.logger = logger;
         this.name = name;
     }

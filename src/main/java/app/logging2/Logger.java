@@ -2,7 +2,7 @@ package app.logging2;
 
 import java.util.List;
 
-public interface Logger2 {
+public interface Logger {
 	void logTagsThrowable(List<String> tags, String format, Throwable throwable, Object... args);
 
 	void logChainThrowable(int index, List<String> tags, String format, Throwable throwable, Object... args);
