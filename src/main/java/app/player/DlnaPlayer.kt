@@ -35,19 +35,19 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun play() {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
         DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.Play(UnsignedIntegerFourBytes(0L), service) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result2.failure(defaultMsg))
+                listener?.onFailure(Result.failure(defaultMsg))
             }
 
             override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -55,19 +55,19 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun pause() {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
         DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.Pause(UnsignedIntegerFourBytes(0L), service) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result2.failure(defaultMsg))
+                listener?.onFailure(Result.failure(defaultMsg))
             }
 
             override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -75,19 +75,19 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun stop() {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
         DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.Stop(UnsignedIntegerFourBytes(0L), service) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result2.failure(defaultMsg))
+                listener?.onFailure(Result.failure(defaultMsg))
             }
 
             override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -95,7 +95,7 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun seekTo(pos: Int) {
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
@@ -105,12 +105,12 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
         ) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result2.failure(defaultMsg))
+                listener?.onFailure(Result.failure(defaultMsg))
             }
 
             override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result2.success(StringDecoder.decode("", "")))
+                listener?.onSuccess(Result.success(StringDecoder.decode("", "")))
             }
         })
     }
@@ -118,7 +118,7 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun seekBy(pos: Int) {
         val service = this.getRenderingControl()
         if (service == null) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
@@ -127,12 +127,12 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
         DeviceManager.getInstance().controller.execute(object : org.jupnp.support.renderingcontrol.callback.SetVolume(UnsignedIntegerFourBytes(0L), service, safePos.toLong()) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result2.failure(defaultMsg))
+                listener?.onFailure(Result.failure(defaultMsg))
             }
 
             override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                listener?.onSuccess(Result2.success(StringDecoder.decode("", "") + safePos))
+                listener?.onSuccess(Result.success(StringDecoder.decode("", "") + safePos))
                 val systemService = DeviceManager.getInstance().systemService
                 if (systemService != null) {
                     systemService.volume = safePos
@@ -144,20 +144,20 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     override fun setMute(desiredMute: Boolean) {
         val service = this.getRenderingControl()
         if (service == null) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
         DeviceManager.getInstance().controller.execute(object : org.jupnp.support.renderingcontrol.callback.SetMute(UnsignedIntegerFourBytes(0L), service, desiredMute) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result2.failure(defaultMsg))
+                listener?.onFailure(Result.failure(defaultMsg))
             }
 
             override fun success(invocation: ActionInvocation<*>) {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 val state = if (desiredMute) StringDecoder.decode("", "") else StringDecoder.decode("", "")
-                listener?.onSuccess(Result2.success(StringDecoder.decode("", "") + state + StringDecoder.decode("", "")))
+                listener?.onSuccess(Result.success(StringDecoder.decode("", "") + state + StringDecoder.decode("", "")))
             }
         })
     }
@@ -165,13 +165,13 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
     fun setUri(uri: String, mimeType: String) {
         var finalUri = uri
         if (uri.isEmpty()) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
         val service = this.getAvTransport()
         if (service == null) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
@@ -182,7 +182,7 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
         }
 
         if (finalUri.isEmpty()) {
-            this.listener?.onFailure(Result2.failure(StringDecoder.decode("", "")))
+            this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
@@ -190,7 +190,7 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
         DeviceManager.getInstance().controller.execute(object : org.jupnp.support.avtransport.callback.SetAVTransportURI(UnsignedIntegerFourBytes(0L), service, finalUri, metadata) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + defaultMsg)
-                listener?.onFailure(Result2.failure(defaultMsg))
+                listener?.onFailure(Result.failure(defaultMsg))
             }
 
             override fun success(invocation: ActionInvocation<*>) {

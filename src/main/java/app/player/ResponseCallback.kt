@@ -2,8 +2,8 @@ package app.player
 
 interface ResponseCallback {
 
-    fun onSuccess(response: Response2)
+    fun onSuccess(response: Response)
 
-    fun onFailure(response: Response2)
+    fun onFailure(response: Response)
 
 }

@@ -25,9 +25,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.player.DlnaPlayer;
-import app.player.Response2;
+import app.player.Response;
 import app.player.ResponseCallback;
-import app.player.Result2;
+import app.player.Result;
 import renderer.StandInMediaRenderer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +67,13 @@ public class CastingTest {
     @Test
     public void playerWithoutARendererReportsFailure() {
         DlnaPlayer player = new DlnaPlayer(app);
-        final Response2[] failed = new Response2[1];
+        final Response[] failed = new Response[1];
         player.setListener(new ResponseCallback() {
-            @Override public void onSuccess(Response2 response) { }
-            @Override public void onFailure(Response2 response) { failed[0] = response; }
+            @Override public void onSuccess(Response response) { }
+            @Override public void onFailure(Response response) { failed[0] = response; }
         });
         player.play();
-        assertEquals(Result2.CODE_ERROR, failed[0].getCode());
+        assertEquals(Result.CODE_ERROR, failed[0].getCode());
         assertEquals(TransportState.NO_MEDIA_PRESENT, renderer.getState());
     }
 

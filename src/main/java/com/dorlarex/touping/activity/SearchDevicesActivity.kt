@@ -33,7 +33,7 @@ import transport.listener.DeviceListener
 import org.jupnp.model.meta.Device
 import app.history.NetworkUtils
 import app.player.DlnaPlayer
-import app.player.Response2
+import app.player.Response
 import app.player.ResponseCallback
 import org.jupnp.android.AndroidUpnpService
 import org.jupnp.registry.Registry
@@ -281,11 +281,11 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
             // 初始化播放控制器
             clingPlayControl.setListener(object :ResponseCallback
             {
-                override fun onSuccess(response: Response2) {
+                override fun onSuccess(response: Response) {
                     runOnUiThread { Toast.makeText(this@SearchDevicesActivity, response.message, Toast.LENGTH_SHORT).show() }
                 }
 
-                override fun onFailure(response: Response2) {
+                override fun onFailure(response: Response) {
                     android.util.Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.message)
                     runOnUiThread { Toast.makeText(this@SearchDevicesActivity, response.message, Toast.LENGTH_SHORT).show() }
                 }

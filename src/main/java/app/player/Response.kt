@@ -1,6 +1,6 @@
 package app.player
 
-interface Response2 {
+interface Response {
 
     val code: Int
 

@@ -3,21 +3,21 @@ package app.player
 /**
  * Operate result
  */
-class Result2(
+class Result(
 
     override val code: Int,
     override val message: String
 
-) : Response2 {
+) : Response {
 
     companion object {
 
         const val CODE_SUCCESS = 0
         const val CODE_ERROR = -1
 
-        fun failure(msg: String) = Result2(CODE_ERROR, msg)
+        fun failure(msg: String) = Result(CODE_ERROR, msg)
 
-        fun success(msg: String) = Result2(CODE_SUCCESS, msg)
+        fun success(msg: String) = Result(CODE_SUCCESS, msg)
     }
 
     override fun toString(): String = buildString(4) {
