@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public interface AppLogApi {
     void setHeaderData(JSONObject jsonObject);
 
-    void addEventCallback(EventListener2 listener);
+    void addEventCallback(DataObserver listener);
 
     @WorkerThread
     void flushEvents();
@@ -278,7 +278,7 @@ public interface AppLogApi {
 
     void setCustomValue(String key, Object value);
 
-    void removeEventCallback(EventListener2 listener);
+    void removeEventCallback(DataObserver listener);
 
     void initWithActivity(@NonNull Context context, @NonNull AppComponents options, Activity activity);
 

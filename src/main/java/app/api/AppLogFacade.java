@@ -44,7 +44,7 @@ public final class AppLogFacade {
         return api;
     }
 
-    public static void removeEventCallback(EventListener2 listener) {
+    public static void removeEventCallback(DataObserver listener) {
         api.removeEventCallback(listener);
     }
 
@@ -295,7 +295,7 @@ public final class AppLogFacade {
         api.setCallback(callback);
     }
 
-    public static void addEventCallback(EventListener2 listener) {
+    public static void addEventCallback(DataObserver listener) {
         api.addEventCallback(listener);
     }
 

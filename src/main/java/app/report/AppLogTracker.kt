@@ -20,7 +20,7 @@ import app.api.Plugin
 import app.api.ConfigData
 import app.api.HeaderProvider
 import app.api.FileSizeFormatter
-import app.api.EventListener2
+import app.api.DataObserver
 import app.api.ConfigPathBuilder
 import app.api.HookCallback
 import app.api.IdKeyProvider
@@ -977,12 +977,12 @@ class AppLogTracker : AppLogApi {
     }
 
     @Synchronized
-    override fun addEventCallback(callback: EventListener2?) {
+    override fun addEventCallback(callback: DataObserver?) {
         if (listeners == null) listeners = ListenerDispatcher()
         listeners!!.add(callback)
     }
 
-    override fun removeEventCallback(callback: EventListener2?) {
+    override fun removeEventCallback(callback: DataObserver?) {
         val dispatcher = listeners
         if (dispatcher != null) {
             dispatcher.remove(callback)

@@ -3,13 +3,13 @@ package app.report
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
-import app.api.EventListener2
+import app.api.DataObserver
 import app.logging2.Logger
 import com.bytedance.applog.alink.util.LinkUtils
 import org.json.JSONObject
 import util2.StringDecoder
 
-class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 {
+class DidSyncHandler(appContext: AppContext) : Handler.Callback, DataObserver {
 
     private val handlerLazy: Lazy<Handler> = lazy {
         val thread = HandlerThread(StringDecoder.decode("", ""))

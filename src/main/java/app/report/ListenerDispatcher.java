@@ -5,19 +5,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import app.api.EventListener2;
+import app.api.DataObserver;
 
 /** Hands the header manager's id and config changes to every listener the app added. */
-public class ListenerDispatcher implements EventListener2 {
-    public final List<EventListener2> callbacks = new CopyOnWriteArrayList<>();
+public class ListenerDispatcher implements DataObserver {
+    public final List<DataObserver> callbacks = new CopyOnWriteArrayList<>();
 
-    public void add(EventListener2 listener) {
+    public void add(DataObserver listener) {
         if (listener != null && !callbacks.contains(listener)) {
             callbacks.add(listener);
         }
     }
 
-    public void remove(EventListener2 listener) {
+    public void remove(DataObserver listener) {
         callbacks.remove(listener);
     }
 
@@ -40,7 +40,7 @@ public class ListenerDispatcher implements EventListener2 {
 
     @Override
     public void onIdsLoaded(String did, String iid, String ssid) {
-        for (EventListener2 listener : callbacks) {
+        for (DataObserver listener : callbacks) {
             listener.onIdsLoaded(did, iid, ssid);
         }
     }
@@ -48,28 +48,28 @@ public class ListenerDispatcher implements EventListener2 {
     @Override
     public void onIdentityChanged(boolean changed, String oldDid, String newDid, String oldIid, String newIid,
             String oldSsid, String newSsid) {
-        for (EventListener2 listener : callbacks) {
+        for (DataObserver listener : callbacks) {
             listener.onIdentityChanged(changed, oldDid, newDid, oldIid, newIid, oldSsid, newSsid);
         }
     }
 
     @Override
     public void onAbConfigChanged(boolean changed, JSONObject abConfig) {
-        for (EventListener2 listener : callbacks) {
+        for (DataObserver listener : callbacks) {
             listener.onAbConfigChanged(changed, abConfig);
         }
     }
 
     @Override
     public void onVidsChanged(String vids, String extVids) {
-        for (EventListener2 listener : callbacks) {
+        for (DataObserver listener : callbacks) {
             listener.onVidsChanged(vids, extVids);
         }
     }
 
     @Override
     public void onConfigChanged(boolean changed, JSONObject config) {
-        for (EventListener2 listener : callbacks) {
+        for (DataObserver listener : callbacks) {
             listener.onConfigChanged(changed, config);
         }
     }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Told when ids, the identity, the A/B config or the remote config change.
  */
-public interface EventListener2 {
+public interface DataObserver {
     void onIdsLoaded(String did, String iid, String ssid);
 
     void onIdentityChanged(boolean changed, String oldDid, String newDid, String oldIid, String newIid,
