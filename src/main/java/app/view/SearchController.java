@@ -6,7 +6,7 @@ import javax.enterprise.event.Event;
 import javax.inject.Inject;
 import javax.swing.SwingUtilities;
 
-import app.event.ItemEvent2;
+import app.event.TextExpandEvent;
 import app.logs.viewer.LogEntry;
 import app.panel.PanelView;
 import app.panel.PanelView.PanelListener;
@@ -16,7 +16,7 @@ public class SearchController implements PanelListener {
   @Inject
   public PanelView view;
   @Inject
-  public Event<ItemEvent2> events;
+  public Event<TextExpandEvent> events;
 
   @Override
   public void display(final LogEntry entry) {
@@ -30,7 +30,7 @@ public class SearchController implements PanelListener {
 
   @Override
   public void notifySelected(LogEntry entry) {
-    events.fire(new ItemEvent2(entry.getMessage()));
+    events.fire(new TextExpandEvent(entry.getMessage()));
   }
 
   @PreDestroy

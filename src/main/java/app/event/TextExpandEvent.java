@@ -1,10 +1,10 @@
 package app.event;
 
 /** Asks for the full text of a selected item to be shown. */
-public class ItemEvent2 {
+public class TextExpandEvent {
     public final String text;
 
-    public ItemEvent2(String text) {
+    public TextExpandEvent(String text) {
         this.text = text;
     }
 }
