@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.report.AppEvent;
 import app.report.AppLogTracker;
-import app.report.Event2;
+import app.report.Event;
 import app.report.TextHelper;
 import app.report.TrackerUtils;
 import app.report.WebViewUtils;
@@ -369,7 +369,7 @@ public class JsBridge {
 
                 TrackerUtils.setMatchingFromSupplier(new TrackerUtils.PayloadSupplier() {
                     @Override
-                    public Event2 create() {
+                    public Event create() {
                         return JsBridge.createMessage(nameText, timeText,
                                 isEncryptText, contents);
                     }

@@ -52,7 +52,7 @@ class AppContext(
     @JvmField @Volatile
     var mEventFilter: FilterConfig? = null
     @JvmField var sendInterval: Long = 10000L
-    @JvmField val pendingEvents = ArrayList<Event2>(32)
+    @JvmField val pendingEvents = ArrayList<Event>(32)
     @JvmField val tasks = CopyOnWriteArrayList<BackoffTask>()
     @JvmField val pendingCalls: MutableList<PendingCall<*>?> = ArrayList()
     @JvmField @Volatile
@@ -173,7 +173,7 @@ class AppContext(
         }
     }
 
-    fun addEvent(event: Event2) {
+    fun addEvent(event: Event) {
         if (event.timestamp == 0L) {
             appLog.logger.logVerbose(StringDecoder.decode("", ""))
         }
@@ -219,7 +219,7 @@ class AppContext(
             appLog.logger.logDebug(StringDecoder.decode("", ""))
             return
         }
-        val list = ArrayList<Event2>()
+        val list = ArrayList<Event>()
         val currentTimeMillis = System.currentTimeMillis()
         var page = PageTracker.currentPage()
         val hasSession = JsonUtils.isValid(sessionTracker.sessionId)
@@ -264,14 +264,14 @@ class AppContext(
         }
         if (!appLog.isTrackingOff() && !isUpload) {
             val batch = synchronized(pendingEvents) {
-                val copy = ArrayList<Event2>(pendingEvents)
+                val copy = ArrayList<Event>(pendingEvents)
                 pendingEvents.clear()
                 copy
             }
             if (carryoverItems != null) {
                 batch.ensureCapacity(batch.size + carryoverItems.size)
                 for (carryoverItem in carryoverItems) {
-                    val evt = Event2.fromJson(carryoverItem)
+                    val evt = Event.fromJson(carryoverItem)
                     sessionTracker.fillEventHeader(appLog, evt)
                     batch.add(evt)
                 }
@@ -300,7 +300,7 @@ class AppContext(
             if (batch.size > 0) {
                 if (settings.resolveAbTestFlag()) {
                     Collections.sort(batch, this)
-                    val saved = ArrayList<Event2>(batch.size)
+                    val saved = ArrayList<Event>(batch.size)
                     val iterator = batch.iterator()
                     var hasPage = false
                     var visible = false
@@ -618,7 +618,7 @@ class AppContext(
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = msg.obj as ArrayList<Event2>
+                val list = msg.obj as ArrayList<Event>
                 storage.save(list)
             }
             9 -> {
@@ -702,7 +702,7 @@ class AppContext(
                 }
             }
             16 -> {
-                dispatchEvent(msg.obj as Event2)
+                dispatchEvent(msg.obj as Event)
             }
             17 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -799,7 +799,7 @@ class AppContext(
         }
     }
 
-    fun dispatchEvent(event: Event2) {
+    fun dispatchEvent(event: Event) {
         val st = eSession ?: return
         if (event is AppEvent || event is PageEvent && isLoggingEnabled || event is PageEvent2 || event is EventRecord2) {
             val json = event.toJson()
@@ -845,7 +845,7 @@ class AppContext(
         }
     }
 
-    fun uploadBatch(list: List<Event2>?) {
+    fun uploadBatch(list: List<Event>?) {
         ExecutorHolder.executor.execute {
             val task = uploadTask
             if (list != null && list.size > 0) {
@@ -960,8 +960,8 @@ class AppContext(
     }
 
     override fun compare(eo: Any?, ex: Any?): Int {
-        val t1 = eo as Event2?
-        val t2 = ex as Event2?
+        val t1 = eo as Event?
+        val t2 = ex as Event?
         val result: Long = t1!!.timestamp - t2!!.timestamp
         if (result < 0) {
             return -1

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AppEvent extends Event2 {
+public class AppEvent extends Event {
 
     public String userId;
     public boolean encrypted;
@@ -66,7 +66,7 @@ public class AppEvent extends Event2 {
     }
 
     @Override
-    public Event2 fromJson(@NonNull JSONObject object) {
+    public Event fromJson(@NonNull JSONObject object) {
         super.fromJson(object);
         userId = object.optString(StringDecoder.decode("", ""), null);
         encryptionKey = object.optString(StringDecoder.decode("", ""), null);

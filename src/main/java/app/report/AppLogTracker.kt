@@ -355,7 +355,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    fun enqueue(event: Event2?) {
+    fun enqueue(event: Event?) {
         if (event == null) return
         event.appId = appId
 

@@ -56,11 +56,11 @@ public class AppSettingsStore {
         this.prefsWrapper = new EventFilter(this.prefs, config.logger);
     }
 
-    public List<Event2> extractBlocked(List<Event2> list) {
-        List<Event2> list2 = null;
-        Iterator<Event2> it = list.iterator();
+    public List<Event> extractBlocked(List<Event> list) {
+        List<Event> list2 = null;
+        Iterator<Event> it = list.iterator();
         while (it.hasNext()) {
-            Event2 next = it.next();
+            Event next = it.next();
             if (next instanceof AppEvent) {
                 String userId = ((AppEvent) next).userId;
                 HashSet<String> hashSet = this.blockedKeys;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import util2.StringDecoder;
 
 /** An event of the session itself (launch, session start, end): the base fields and its params. */
-public class BaseEvent extends Event2 {
+public class BaseEvent extends Event {
     @Override
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();

@@ -28,7 +28,7 @@ public class EventDatabase {
         this.helper = new SQLiteOpenHelper(context.getContext(), name, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                for (Event2 kind : new Event2[]{new AppEvent(), new PageEvent(), new EventRecord2()}) {
+                for (Event kind : new Event[]{new AppEvent(), new PageEvent(), new EventRecord2()}) {
                     db.execSQL(createSql(kind));
                 }
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + PACK_TABLE
@@ -41,7 +41,7 @@ public class EventDatabase {
         };
     }
 
-    public static String createSql(Event2 kind) {
+    public static String createSql(Event kind) {
         List<String> columns = kind.getColumns();
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(kind.getTableName())
                 .append(" (").append(columns.get(0)).append(" INTEGER PRIMARY KEY AUTOINCREMENT");
@@ -52,12 +52,12 @@ public class EventDatabase {
     }
 
     /** Stores the events; each gets its row id as local id. */
-    public void save(List<Event2> events) {
+    public void save(List<Event> events) {
         try {
             SQLiteDatabase db = helper.getWritableDatabase();
             db.beginTransaction();
             try {
-                for (Event2 event : events) {
+                for (Event event : events) {
                     if (event.getColumns() == null) {
                         continue;
                     }
@@ -75,10 +75,10 @@ public class EventDatabase {
     }
 
     /** Removes the stored rows of events that were sent. */
-    public void saveUploaded(List<Event2> events) {
+    public void saveUploaded(List<Event> events) {
         try {
             SQLiteDatabase db = helper.getWritableDatabase();
-            for (Event2 event : events) {
+            for (Event event : events) {
                 if (event.getColumns() != null && event.localId > 0) {
                     db.delete(event.getTableName(), event.getColumns().get(0) + "=?", new String[]{String.valueOf(event.localId)});
                 }
@@ -121,7 +121,7 @@ public class EventDatabase {
         values.put("fail_count", 0);
         values.put("channel", 0);
         db.insert(PACK_TABLE, null, values);
-        saveUploaded(new ArrayList<Event2>(batch.events));
+        saveUploaded(new ArrayList<Event>(batch.events));
         return true;
     }
 

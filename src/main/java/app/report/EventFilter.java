@@ -24,12 +24,12 @@ public class EventFilter {
     public final Set<String> keepEventNames;
     public final Set<String> keepPageNames;
 
-    public void filterEvents(List<Event2> list, AppContext manager) throws JSONException {
+    public void filterEvents(List<Event> list, AppContext manager) throws JSONException {
         if (list != null && list.size() != 0) {
             if (!this.dropEventNames.isEmpty() || !this.dropPageNames.isEmpty()) {
-                Iterator<Event2> it = list.iterator();
+                Iterator<Event> it = list.iterator();
                 while (it.hasNext()) {
-                    Event2 next = it.next();
+                    Event next = it.next();
                     if (next instanceof AppEvent) {
                         AppEvent appEvent = (AppEvent) next;
                         if (this.dropPageNames.contains(appEvent.userId)) {
@@ -50,9 +50,9 @@ public class EventFilter {
             }
         }
         if (list != null && list.size() != 0 && (!this.keepEventNames.isEmpty() || !this.keepPageNames.isEmpty())) {
-            Iterator<Event2> it2 = list.iterator();
+            Iterator<Event> it2 = list.iterator();
             while (it2.hasNext()) {
-                Event2 next2 = it2.next();
+                Event next2 = it2.next();
                 if (next2 instanceof AppEvent) {
                     AppEvent appEvent2 = (AppEvent) next2;
                     if (!this.keepPageNames.contains(appEvent2.userId)) {

@@ -4,7 +4,7 @@ import app.metrics.Metric
 
 class EventListSender(val host: HandlerHost) : (List<Metric>) -> Unit {
   override fun invoke(events: List<Metric>) {
-    val wrapped = ArrayList<Event2>()
+    val wrapped = ArrayList<Event>()
     for (event in events) {
       val wrapper = DefaultEventItem()
       host.owner.sessionTracker.fillEventHeader(host.owner.appLog, wrapper)

@@ -17,7 +17,7 @@ public class EventParamsEnricher {
         this.context = context;
     }
 
-    public void attachParams(Event2 event) {
+    public void attachParams(Event event) {
         try {
             JSONObject extra = event.params != null ? event.params : new JSONObject();
             if (context.settings.appInfo.isOrientationEnabled()) {

@@ -7,13 +7,13 @@ import java.util.LinkedList;
 public class EventQueue {
 
     // 事件队列缓存
-    public final LinkedList<Event2> eventBuffer = new LinkedList<>();
+    public final LinkedList<Event> eventBuffer = new LinkedList<>();
     public final LinkedList<String> idBuffer = new LinkedList<>();
 
-    public int drainTo(final ArrayList<Event2> eventBatch, final AppLogTracker config, final SessionTracker tracker) {
+    public int drainTo(final ArrayList<Event> eventBatch, final AppLogTracker config, final SessionTracker tracker) {
         synchronized (eventBuffer) {
             final int totalSize = eventBuffer.size();
-            for (final Event2 event : eventBuffer) {
+            for (final Event event : eventBuffer) {
                 // 遍历事件，处理每个事件，并加入到给定的列表
                 tracker.processEvent(config, event, eventBatch);
                 eventBatch.add(event);
@@ -24,7 +24,7 @@ public class EventQueue {
         }
     }
 
-    public void enqueue(final Event2 event) {
+    public void enqueue(final Event event) {
         synchronized (eventBuffer) {
             // 队列超过300个时
             if (eventBuffer.size() > 300) {

@@ -15,12 +15,12 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public class EventRecord2 extends Event2 {
+public class EventRecord2 extends Event {
     public String category;
     public String action;
 
     @Override
-    public Event2 fromJson(@NonNull JSONObject json) {
+    public Event fromJson(@NonNull JSONObject json) {
         super.fromJson(json);
         category = json.optString(StringDecoder.decode("", ""), null);
         action = json.optString(StringDecoder.decode("", ""), null);

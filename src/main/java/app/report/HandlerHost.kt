@@ -55,7 +55,7 @@ class HandlerHost constructor(val owner: AppContext) : MessageCallback, Handler.
             1 -> {
                 owner.appLog.logger.logPriorityDebug(8,
                     StringDecoder.decode("", ""), message.obj)
-                owner.storage.save(message.obj as List<Event2>)
+                owner.storage.save(message.obj as List<Event>)
             }
             2 -> {
                 // Poll every 500 ms until the header has left sync status 0

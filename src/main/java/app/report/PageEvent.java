@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import app.metrics.ColumnKeys;
 import util2.StringDecoder;
 
-public class PageEvent extends Event2 {
+public class PageEvent extends Event {
 
     public String pageKey;
 
@@ -175,7 +175,7 @@ public class PageEvent extends Event2 {
     }
 
     @Override
-    public Event2 fromJson(@NonNull JSONObject dataObject) {
+    public Event fromJson(@NonNull JSONObject dataObject) {
         super.fromJson(dataObject);
         url = dataObject.optString(StringDecoder.decode("", ""), "");
         pageKey = dataObject.optString(StringDecoder.decode("", ""), null);

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public class PageEvent2 extends Event2 {
+public class PageEvent2 extends Event {
     public String bizTag;
     public long startTime;
     public long timestamp;
 
     @Override
-    public Event2 fromJson(@NonNull JSONObject object) {
+    public Event fromJson(@NonNull JSONObject object) {
         getLogger().logChainVerbose(4, loggerTags, StringDecoder.decode("", ""));
         return this;
     }

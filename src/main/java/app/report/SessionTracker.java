@@ -48,14 +48,14 @@ public class SessionTracker {
             this.eventCount = count;
             durationBundle.putInt(StringDecoder.decode("", ""), count);
             durationBundle.putLong(StringDecoder.decode("", ""), (currentTimeMs - resumeTime) / 1000);
-            durationBundle.putString(StringDecoder.decode("", ""), Event2.formatTime(this.sessionTime));
+            durationBundle.putString(StringDecoder.decode("", ""), Event.formatTime(this.sessionTime));
             this.lastEventTime = currentTimeMs;
             bundle = durationBundle;
         }
         return bundle;
     }
 
-    public static boolean isVisiblePage(Event2 event) {
+    public static boolean isVisiblePage(Event event) {
         if (!(event instanceof PageEvent)) {
             return false;
         }
@@ -75,7 +75,7 @@ public class SessionTracker {
         }
     }
 
-    public synchronized SessionEvent createSession(final AppLogTracker appLog, Event2 event, List<Event2> list, final boolean isNew) {
+    public synchronized SessionEvent createSession(final AppLogTracker appLog, Event event, List<Event> list, final boolean isNew) {
         final long startTime;
         if (event instanceof LaunchEvent) {
             startTime = -1;
@@ -185,7 +185,7 @@ public class SessionTracker {
         return session;
     }
 
-    public void processEvent(AppLogTracker appLog, Event2 event, List<Event2> list) {
+    public void processEvent(AppLogTracker appLog, Event event, List<Event> list) {
         boolean pageStart;
         if (this.appContext.settings.resolveAbTestFlag()) {
             boolean created = false;
@@ -222,7 +222,7 @@ public class SessionTracker {
         }
     }
 
-    public void collectEvent(Event2 event, List<Event2> list, AppLogTracker appLog) {
+    public void collectEvent(Event event, List<Event> list, AppLogTracker appLog) {
         PageEvent page;
         if (event instanceof PageEvent) {
             page = (PageEvent) event;
@@ -260,7 +260,7 @@ public class SessionTracker {
         }
     }
 
-    public void fillEventHeader(AppLogApi api, Event2 event) {
+    public void fillEventHeader(AppLogApi api, Event event) {
         if (event != null) {
             ConfigManager header = this.appContext.configManager;
             event.appId = api.getAppId();

@@ -42,7 +42,7 @@ public final class TrackerUtils {
     }
 
     public static void setMatchingFromSupplier(PayloadSupplier supplier, TrackerPredicate test) {
-        Event2 s = null;
+        Event s = null;
 
         for (AppLogTracker t : AppLogTracker.instances) {
             if (!test.test(t)) {
@@ -59,10 +59,10 @@ public final class TrackerUtils {
     }
 
     public interface PayloadSupplier {
-        Event2 create();
+        Event create();
     }
 
-    public static void setMatchingPayload(Event2 payload, TrackerPredicate test) {
+    public static void setMatchingPayload(Event payload, TrackerPredicate test) {
         for (AppLogTracker t : AppLogTracker.instances) {
 
             if (test.test(t)) {

@@ -25,7 +25,7 @@ import util2.StringDecoder;
  * Base of the stored events: the fields every event row and upload item has, and the hooks each kind extends
  * to read itself from a cursor or JSON and to write itself to content values or JSON.
  */
-public abstract class Event2 implements Cloneable {
+public abstract class Event implements Cloneable {
     public static final List<String> loggerTags = Collections.singletonList(StringDecoder.decode("", ""));
 
     public long localId;
@@ -48,7 +48,7 @@ public abstract class Event2 implements Cloneable {
     public String recordId;
     public String source;
 
-    public Event2() {
+    public Event() {
         timestamp = System.currentTimeMillis();
     }
 
@@ -120,7 +120,7 @@ public abstract class Event2 implements Cloneable {
         json.put(columns.get(13), params);
     }
 
-    public Event2 fromJson(@NonNull JSONObject json) {
+    public Event fromJson(@NonNull JSONObject json) {
         List<String> columns = getColumns();
         timestamp = json.optLong(columns.get(1), timestamp);
         eventIndex = json.optLong(columns.get(2), 0L);
@@ -199,9 +199,9 @@ public abstract class Event2 implements Cloneable {
     }
 
     @Override
-    public Event2 clone() {
+    public Event clone() {
         try {
-            return (Event2) super.clone();
+            return (Event) super.clone();
         } catch (CloneNotSupportedException e) {
             return null;
         }
@@ -222,7 +222,7 @@ public abstract class Event2 implements Cloneable {
     }
 
     /** An event read back from its packed text. */
-    public static Event2 fromJson(String text) {
+    public static Event fromJson(String text) {
         AppEvent event = new AppEvent();
         try {
             event.fromJson(new JSONObject(text));
