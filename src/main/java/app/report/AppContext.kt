@@ -801,7 +801,7 @@ class AppContext(
 
     fun dispatchEvent(event: Event) {
         val st = eSession ?: return
-        if (event is AppEvent || event is PageEvent && isLoggingEnabled || event is PageEvent2 || event is EventRecord2) {
+        if (event is AppEvent || event is PageEvent && isLoggingEnabled || event is PageEvent2 || event is EventRecord) {
             val json = event.toJson()
             if (event is PageEvent) {
                 if (!event.hasNoSession()) {

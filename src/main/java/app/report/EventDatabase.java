@@ -28,7 +28,7 @@ public class EventDatabase {
         this.helper = new SQLiteOpenHelper(context.getContext(), name, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                for (Event kind : new Event[]{new AppEvent(), new PageEvent(), new EventRecord2()}) {
+                for (Event kind : new Event[]{new AppEvent(), new PageEvent(), new EventRecord()}) {
                     db.execSQL(createSql(kind));
                 }
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + PACK_TABLE

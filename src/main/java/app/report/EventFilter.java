@@ -37,7 +37,7 @@ public class EventFilter {
                             logger.logDebug(StringDecoder.decode("", "") + next);
                             EventReporter.reportCount(manager.eventHandler, 2, manager.getSessionId(), 1002);
                         }
-                    } else if (next instanceof EventRecord2) {
+                    } else if (next instanceof EventRecord) {
                         JSONObject json = next.toJson();
                         String name = json.optString(StringDecoder.decode("", "")) + ((TextUtils.isEmpty(json.optString(StringDecoder.decode("", ""))) ? "" : json.optString(StringDecoder.decode("", ""))));
                         if (this.dropEventNames.contains(name)) {
@@ -59,7 +59,7 @@ public class EventFilter {
                         it2.remove();
                         logger.logDebug(StringDecoder.decode("", "") + next2);
                     }
-                } else if (next2 instanceof EventRecord2) {
+                } else if (next2 instanceof EventRecord) {
                     JSONObject json2 = next2.toJson();
                     String name2 = json2.optString(StringDecoder.decode("", "")) + ((TextUtils.isEmpty(json2.optString(StringDecoder.decode("", ""))) ? "" : json2.optString(StringDecoder.decode("", ""))));
                     if (!this.keepEventNames.contains(name2)) {

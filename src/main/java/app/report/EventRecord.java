@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import util2.StringDecoder;
 
-public class EventRecord2 extends Event {
+public class EventRecord extends Event {
     public String category;
     public String action;
 
@@ -62,10 +62,10 @@ public class EventRecord2 extends Event {
     }
 
 
-    public EventRecord2() {
+    public EventRecord() {
     }
 
-    public EventRecord2(String category, String action) {
+    public EventRecord(String category, String action) {
         this.category = category;
         this.action = action;
     }
