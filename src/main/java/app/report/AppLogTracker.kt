@@ -1119,7 +1119,7 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         if (em.mainHandler == null) return
-        RequestSender2.send(em, 1, json, callback, em.mainHandler, false)
+        RequestSender.send(em, 1, json, callback, em.mainHandler, false)
     }
 
     override fun getReportConfig(): ReportConfig? {
@@ -1291,7 +1291,7 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         if (em.mainHandler == null) return
-        RequestSender2.send(em, 0, json, callback, em.mainHandler, false)
+        RequestSender.send(em, 0, json, callback, em.mainHandler, false)
     }
 
     fun getSecondaryId(): String {

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 import app.callback.IntCallback;
 
 /** Sends a body the app built to the collector; the callback hears of success on the given handler. */
-public final class RequestSender2 {
-    private RequestSender2() {}
+public final class RequestSender {
+    private RequestSender() {}
 
     /** type 0 sends on the executor, 1 on the calling thread. */
     public static void send(AppContext context, int type, JSONObject json, IntCallback callback, Handler handler,
