@@ -14,7 +14,7 @@ import app.util.PrefsUtils;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.webview.WebViewActivity;
 
-import ui.ToastUtils2;
+import ui.ToastUtils;
 
 import util2.StringDecoder;
 
@@ -48,7 +48,7 @@ public class SettingActivity extends BaseVBActivity<ActivitySettingBinding> {
         binding.privacyPolicyLayout.setOnClickListener(view -> WebViewActivity.start(mActivity, WebUrls.INSTANCE.getPrivacyPolicyUrl(), StringDecoder.decode("", "")));
         binding.userServiceAgreementLayout.setOnClickListener(view -> WebViewActivity.start(mActivity, WebUrls.INSTANCE.getUserServiceAgreementUrl(), StringDecoder.decode("", "")));
         binding.versionNumber.setText(DeviceInfo.getVersionName(mActivity));
-        binding.checkForUpdatesLayout.setOnClickListener(view -> ToastUtils2.showToast(StringDecoder.decode("", ""), Toast.LENGTH_SHORT));
+        binding.checkForUpdatesLayout.setOnClickListener(view -> ToastUtils.showToast(StringDecoder.decode("", ""), Toast.LENGTH_SHORT));
         binding.helpAndFeedbackLayout.setOnClickListener(view -> ActivityLauncher.startActivity(mActivity, HelpAndFeedbackActivity.class));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity
 import com.zenberia.rmon.R
 import com.zenberia.rmon.databinding.ActivityWebviewBinding
-import ui.ToastUtils2
+import ui.ToastUtils
 import util2.StringDecoder
 
 // webview activity
@@ -62,7 +62,7 @@ class WebViewActivity : BaseVBActivity<ActivityWebviewBinding>() {
         @JvmStatic
         fun start(context: Context, url: String, title: String) {
             if (TextUtils.isEmpty(url)) {
-                ToastUtils2.showToast(StringDecoder.decode("", ""), 0)
+                ToastUtils.showToast(StringDecoder.decode("", ""), 0)
                 return
             }
             val intent = Intent(context, WebViewActivity::class.java)

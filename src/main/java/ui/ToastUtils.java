@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.zenberia.rmon.App;
 import com.zenberia.rmon.R;
 
-public class ToastUtils2 {
+public class ToastUtils {
     public static void showToastRes(int res) {
         showToast(App.appContext.getResources().getString(res), Toast.LENGTH_SHORT);
     }
