@@ -18,7 +18,7 @@ import com.zenberia.rmon.R;
 import com.zenberia.rmon.databinding.ActivityElectricityDetectionBinding;
 
 import app.ads2.AdManager;
-import app.util.DeviceInfo2;
+import app.util.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
             });
         } else {
             appInfoList = new ArrayList<>();
-            List<AppEntry> launchableApps = DeviceInfo2.getLaunchableApps(mActivity);
+            List<AppEntry> launchableApps = DeviceInfo.getLaunchableApps(mActivity);
             if (!launchableApps.isEmpty()) {
                 for (int i = 0; i < 7; i++) {
                     int num = getNum(i, launchableApps.size());

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.zenberia.rmon.R;
 import com.zenberia.rmon.databinding.ActivityPhoneCoolsDownBinding;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
                 }
             });
         } else {
-            List<AppEntry> appInfoList2 = DeviceInfo2.getLaunchableApps(this);
+            List<AppEntry> appInfoList2 = DeviceInfo.getLaunchableApps(this);
             if (!appInfoList2.isEmpty()) {
                 for (int i = 0; i < num; i++) {
                     int num_i = getNum(i, appInfoList2.size());
@@ -110,7 +110,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         acceleration = findViewById(R.id.acceleration);
         acceleration.setRepeatCount(0);
         acceleration.playAnimation();
-        numericValue.setText(String.valueOf((int) DeviceInfo2.readTemperature()));
+        numericValue.setText(String.valueOf((int) DeviceInfo.readTemperature()));
 
         acceleration.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
