@@ -97,7 +97,7 @@ public final class Option<T>
     public final byte[] getKeyBytes() {
 
         if(keyBytes == null) {
-            keyBytes = key.getBytes(Key2.CHARSET);
+            keyBytes = key.getBytes(Key.CHARSET);
         }
 
         return keyBytes;

@@ -12,10 +12,10 @@ import java.security.MessageDigest;
 import util2.StringDecoder;
 
 /**
- * A {@link Key2} holding a map of {@link Option} keys to values.
+ * A {@link Key} holding a map of {@link Option} keys to values.
  * <p>{@link #equals(Object)} and {@link #hashCode()} depend on the map contents.</p>
  */
-public final class Options implements Key2
+public final class Options implements Key
 {
 
     public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();

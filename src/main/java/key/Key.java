@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 
 import util2.StringDecoder;
 
-public interface Key2 {
+public interface Key {
 
     String ID = StringDecoder.decode(
             "",
