@@ -10,14 +10,14 @@ import exposure.ExposureConfig
 import org.json.JSONObject
 import util2.StringDecoder
 import app.metrics.mergeJson
-import v1.Callback2
+import v1.ViewExposureData
 
 class ExposureTracker(val host: AppLogTracker) {
   val defaultParams = ExposureConfig()
-  val config = Callback2<ExposureConfig>(exposureConfig = defaultParams)
+  val config = ViewExposureData<ExposureConfig>(exposureConfig = defaultParams)
 
   // Reports exposure with screen position
-  private fun reportExposure(view: View, callback: Callback2<ExposureConfig>, dx: Float, dy: Float, eventIndex: Int) {
+  private fun reportExposure(view: View, callback: ViewExposureData<ExposureConfig>, dx: Float, dy: Float, eventIndex: Int) {
     val eventName = callback.eventName ?: StringDecoder.decode("", "")
     val coords = getViewMetrics(view, true)
     val payload = JSONObject()
@@ -49,7 +49,7 @@ class ExposureTracker(val host: AppLogTracker) {
   }
 
   // Tracks RecyclerView scrolling
-  fun trackRecyclerView(recyclerView: RecyclerView, callback: Callback2<ExposureConfig>) {
+  fun trackRecyclerView(recyclerView: RecyclerView, callback: ViewExposureData<ExposureConfig>) {
     try {
       val components = host.getConfig()
       if (components == null || !host.isSdkReady()) {
@@ -74,7 +74,7 @@ class ExposureTracker(val host: AppLogTracker) {
   }
 
   // Tracks ViewPager scrolling
-  fun trackViewPager(viewPager: ViewPager, callback: Callback2<ExposureConfig>) {
+  fun trackViewPager(viewPager: ViewPager, callback: ViewExposureData<ExposureConfig>) {
     try {
       val components = host.getConfig()
       if (components == null || !host.isSdkReady()) {

@@ -1,7 +1,7 @@
 package app.report
 
 internal class ScheduledJob(
-    val callback: v1.Callback2<v1.Payload>,
+    val callback: v1.ViewExposureData<v1.Payload>,
     var cancelled: Boolean = false,
     priority: ForegroundState = ForegroundState.DEFAULT,
     var delayMs: Long = 0
