@@ -6,7 +6,7 @@ import slots.SlotRef;
 
 import app.util3.Cookie;
 
-import context.Context2;
+import context.NamingContext;
 
 import nodes.Node;
 
@@ -16,7 +16,7 @@ public abstract class BaseLogEntry extends Node {
     public final Cookie header = Cookie.parse(StringDecoder.decode(""
             , ""));
 
-    public BaseLogEntry(Context2 ctx, SlotRef ref) {
+    public BaseLogEntry(NamingContext ctx, SlotRef ref) {
 
         super(new ElementDescriptor(ctx.resolve(StringDecoder.decode(""
                 , "")),null,null,null));

@@ -4,7 +4,7 @@ import elements.ElementDescriptor;
 
 import slots.SlotRef;
 
-import context.Context2;
+import context.NamingContext;
 
 import nodes.Node;
 
@@ -12,11 +12,11 @@ import util2.StringDecoder;
 
 public abstract class IndexedLogEntry extends Node {
 
-    public IndexedLogEntry(Context2 ctx, SlotRef ref) {
+    public IndexedLogEntry(NamingContext ctx, SlotRef ref) {
         this(ctx,ref.getSlot());
     }
 
-    public IndexedLogEntry(Context2 ctx, int slot) {
+    public IndexedLogEntry(NamingContext ctx, int slot) {
 
         super(new ElementDescriptor(ctx.resolve(StringDecoder.decode(""
                 ,"")),null,null,null));

@@ -2,10 +2,10 @@
 // It resolves a local element name against its namespace prefix.
 package context;
 
-public final class Context2 {
+public final class NamingContext {
     private final String prefix;
 
-    public Context2(String prefix) {
+    public NamingContext(String prefix) {
         this.prefix = prefix;
     }
 
