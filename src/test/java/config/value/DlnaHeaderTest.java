@@ -10,14 +10,14 @@ import org.junit.Test;
 public class DlnaHeaderTest {
     @Test
     public void timeSeekRangeParsesAndPrintsBack() throws Exception {
-        TaggedValuePreference header = new TaggedValuePreference();
+        TimeSeekRangeHeader header = new TimeSeekRangeHeader();
         header.setString("npt=10.5-20.25 bytes=0-99");
         TimeSeekRangeType range = header.getValue();
         assertEquals(10500, range.getNormalPlayTimeRange().getTimeStart().getMilliseconds());
         assertEquals(20250, range.getNormalPlayTimeRange().getTimeEnd().getMilliseconds());
         assertEquals(99L, (long) range.getBytesRange().getLastByte());
 
-        TaggedValuePreference copy = new TaggedValuePreference();
+        TimeSeekRangeHeader copy = new TimeSeekRangeHeader();
         copy.setString(header.getString());
         assertEquals(header.getString(), copy.getString());
         assertEquals(0L, (long) copy.getValue().getBytesRange().getFirstByte());

@@ -7,7 +7,7 @@ import org.jupnp.model.message.header.InvalidHeaderException;
 import org.jupnp.support.model.dlna.message.header.DLNAHeader;
 import org.jupnp.support.model.dlna.types.ScmsFlagType;
 
-public class FlagPairPreference extends DLNAHeader<ScmsFlagType> {
+public class ScmsFlagHeader extends DLNAHeader<ScmsFlagType> {
     public static final Pattern PATTERN = Pattern.compile(StringDecoder.decode("", ""), Pattern.CASE_INSENSITIVE);
 
     @Override

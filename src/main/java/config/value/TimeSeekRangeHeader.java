@@ -8,7 +8,7 @@ import org.jupnp.model.types.InvalidValueException;
 import org.jupnp.support.model.dlna.types.NormalPlayTimeRange;
 import org.jupnp.support.model.dlna.types.TimeSeekRangeType;
 
-public class TaggedValuePreference extends DLNAHeader<TimeSeekRangeType> {
+public class TimeSeekRangeHeader extends DLNAHeader<TimeSeekRangeType> {
     @Override
     public String getString() {
         TimeSeekRangeType value = getValue();
@@ -36,10 +36,10 @@ public class TaggedValuePreference extends DLNAHeader<TimeSeekRangeType> {
         throw new InvalidHeaderException(androidx.appcompat.view.a_2.a("i6A0Md2I/ViWpy814oT8E5CvLDfUwfEdo6onIpGX+BS3q3hw\n", "ws5CULHhmXg=\n", new StringBuilder(), s));
     }
 
-    public TaggedValuePreference() {
+    public TimeSeekRangeHeader() {
     }
 
-    public TaggedValuePreference(TimeSeekRangeType other) {
+    public TimeSeekRangeHeader(TimeSeekRangeType other) {
         setValue(other);
     }
 }

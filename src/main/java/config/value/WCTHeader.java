@@ -6,10 +6,10 @@ import util2.StringDecoder;
 import org.jupnp.model.message.header.InvalidHeaderException;
 import org.jupnp.support.model.dlna.message.header.DLNAHeader;
 
-public class BooleanPreference extends DLNAHeader<Boolean> {
+public class WCTHeader extends DLNAHeader<Boolean> {
     public static final Pattern PATTERN = Pattern.compile(StringDecoder.decode("", ""), Pattern.CASE_INSENSITIVE);
 
-    public BooleanPreference() {
+    public WCTHeader() {
         setValue(false);
     }
 

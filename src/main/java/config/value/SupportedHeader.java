@@ -5,8 +5,8 @@ import util2.StringDecoder;
 import org.jupnp.model.message.header.InvalidHeaderException;
 import org.jupnp.support.model.dlna.message.header.DLNAHeader;
 
-public class StringArrayPreference extends DLNAHeader<String[]> {
-    public StringArrayPreference() {
+public class SupportedHeader extends DLNAHeader<String[]> {
+    public SupportedHeader() {
         setValue(new String[0]);
     }
 
