@@ -11,7 +11,7 @@ import rx.functions.Func1;
 import rx.internal.util.PlatformDependent;
 
 public final class UnboundedQueue<E> implements Disposable {
-    public static final CacheSizeCalculator<UnboundedQueue<?>> POOL = new CacheSizeCalculator<UnboundedQueue<?>>() {
+    public static final ObjectPool<UnboundedQueue<?>> POOL = new ObjectPool<UnboundedQueue<?>>() {
         @Override
         public UnboundedQueue<?> createObject() {
             return new UnboundedQueue<>();

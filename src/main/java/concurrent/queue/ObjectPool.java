@@ -4,7 +4,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** A pool of reusable objects: borrowed ones are taken from the pool or made anew, returned ones wait for reuse. */
-public abstract class CacheSizeCalculator<T> {
+public abstract class ObjectPool<T> {
     public final Queue<T> pool = new ConcurrentLinkedQueue<>();
 
     public abstract T createObject();
