@@ -121,7 +121,7 @@ public interface AppLogApi {
 
     void setProfileData(JSONObject jsonObject);
 
-    void removeDataListener(CacheSizeCalculator listener);
+    void removeDataListener(DataListener listener);
 
     boolean isAutoTrackEnabled();
 
@@ -143,7 +143,7 @@ public interface AppLogApi {
 
     String getName();
 
-    void removeDataListener(CacheSizeCalculator listener, FileSizeFormatter formatter);
+    void removeDataListener(DataListener listener, DataFilter filter);
 
     void setObjectData(Object object, JSONObject properties);
 
@@ -188,7 +188,7 @@ public interface AppLogApi {
 
     void setProfile(JSONObject jsonObject);
 
-    void addDataListener(CacheSizeCalculator listener);
+    void addDataListener(DataListener listener);
 
     @WorkerThread
     void flush();
@@ -257,7 +257,7 @@ public interface AppLogApi {
 
     void reset();
 
-    void addDataListener(CacheSizeCalculator listener, FileSizeFormatter formatter);
+    void addDataListener(DataListener listener, DataFilter filter);
 
     boolean isSdkEnabled();
 

@@ -57,7 +57,7 @@ public final class AppLogFacade {
         return api.getRequestClient();
     }
 
-    public static void removeDataListener(CacheSizeCalculator listener) {
+    public static void removeDataListener(DataListener listener) {
         api.removeDataListener(listener);
     }
 
@@ -66,8 +66,8 @@ public final class AppLogFacade {
         return api.getSessionId();
     }
 
-    public static void removeDataListener(CacheSizeCalculator listener, FileSizeFormatter formatter) {
-        api.removeDataListener(listener, formatter);
+    public static void removeDataListener(DataListener listener, DataFilter filter) {
+        api.removeDataListener(listener, filter);
     }
 
     public static Map<String, String> getAllParams() {
@@ -307,7 +307,7 @@ public final class AppLogFacade {
         api.setDebugLogs(enabled);
     }
 
-    public static void addDataListener(CacheSizeCalculator listener) {
+    public static void addDataListener(DataListener listener) {
         api.addDataListener(listener);
     }
 
@@ -319,8 +319,8 @@ public final class AppLogFacade {
         api.setSessionTimeout(timeout);
     }
 
-    public static void addDataListener(CacheSizeCalculator listener, FileSizeFormatter formatter) {
-        api.addDataListener(listener, formatter);
+    public static void addDataListener(DataListener listener, DataFilter filter) {
+        api.addDataListener(listener, filter);
     }
 
     public static Task getConfigByKey(@NonNull String key) {

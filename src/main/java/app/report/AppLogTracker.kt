@@ -19,7 +19,7 @@ import app.api.AppLogObserver
 import app.api.Plugin
 import app.api.ConfigData
 import app.api.HeaderProvider
-import app.api.FileSizeFormatter
+import app.api.DataFilter
 import app.api.DataObserver
 import app.api.ConfigPathBuilder
 import app.api.HookCallback
@@ -28,7 +28,7 @@ import app.report.ReportConfig
 import app.api.RequestScope
 import app.api.ResultCallback
 import app.result.ResultListener
-import app.api.CacheSizeCalculator
+import app.api.DataListener
 import app.callback.IntCallback
 import constants.AppConstants
 import app.event.Task
@@ -112,7 +112,7 @@ class AppLogTracker : AppLogApi {
     @JvmField val viewDataCache = ConcurrentHashMap<String, JSONObject>()
 
     @JvmField val listenerRegistry = CopyOnWriteArrayList<Plugin>()
-    @JvmField val eventPipeline = CopyOnWriteArrayList<Pair<CacheSizeCalculator, FileSizeFormatter?>>()
+    @JvmField val eventPipeline = CopyOnWriteArrayList<Pair<DataListener, DataFilter?>>()
 
     @JvmField var launchCount = 0
     @JvmField var urlSuffixEnabled = false
@@ -1162,11 +1162,11 @@ class AppLogTracker : AppLogApi {
             return dataManager!!.getVersionName()
         }
 
-    override fun addDataListener(listener: CacheSizeCalculator) {
+    override fun addDataListener(listener: DataListener) {
         eventPipeline.add(Pair(listener, null))
     }
 
-    override fun removeDataListener(listener: CacheSizeCalculator) {
+    override fun removeDataListener(listener: DataListener) {
         eventPipeline.remove(Pair(listener, null))
     }
 
@@ -1243,11 +1243,11 @@ class AppLogTracker : AppLogApi {
         eventConfigProvider = provider
     }
 
-    override fun addDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
+    override fun addDataListener(listener: DataListener, filter: DataFilter?) {
         eventPipeline.add(Pair(listener, filter))
     }
 
-    override fun removeDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
+    override fun removeDataListener(listener: DataListener, filter: DataFilter?) {
         eventPipeline.remove(Pair(listener, filter))
     }
 

@@ -3,5 +3,5 @@ package app.api;
 /**
  * Picks which stored events a data listener is told of.
  */
-public interface FileSizeFormatter {
+public interface DataFilter {
 }

@@ -3,5 +3,5 @@ package app.api;
 /**
  * Told of each batch of events the SDK stores.
  */
-public interface CacheSizeCalculator {
+public interface DataListener {
 }
