@@ -22,7 +22,7 @@ public final class ClientIdSource implements IdSource {
 
     @Override
     public boolean isSupported(Context context) {
-        return Build.VERSION.SDK_INT > 28;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
     }
 
     @Override

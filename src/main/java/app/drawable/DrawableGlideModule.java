@@ -25,7 +25,7 @@ public class DrawableGlideModule implements GlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         registry.prepend(Uri.class, Drawable.class, new UriDrawableDecoder(context));
         registry.prepend(Drawable.class, Drawable.class, new DrawableDecoder());
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             registry.prepend(InputStream.class, Drawable.class,
                     AnimatedWebpDecoder.forStream(registry.getImageHeaderParsers(), glide.getArrayPool()));
             registry.prepend(ByteBuffer.class, Drawable.class,

@@ -22,7 +22,7 @@ public final class ClientCallIdReader implements IdProvider {
                 return null;
             }
             BaseBundle bundle = contentClient.call(StringDecoder.decode("", ""), null, null);
-            if (sdkInt >= 24) {
+            if (sdkInt >= Build.VERSION_CODES.N) {
                 contentClient.close();
             } else {
                 contentClient.release();
@@ -50,6 +50,6 @@ public final class ClientCallIdReader implements IdProvider {
 
     @Override
     public boolean isSupported(Context context) {
-        return Build.VERSION.SDK_INT > 28;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
     }
 }

@@ -34,7 +34,7 @@ public final class SignatureIdReader implements IdProvider {
                         PackageInfo packageInfo = packageManager.getPackageInfo(StringDecoder.decode("", ""), 0);
                         if (packageInfo != null) {
                             long versionCode;
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 versionCode = packageInfo.getLongVersionCode();
                             } else {
                                 versionCode = packageInfo.versionCode;
