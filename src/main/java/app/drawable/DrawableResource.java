@@ -16,7 +16,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
     public final T drawable;
 
     public DrawableResource(T t) {
-        this.drawable = (T) Preconditions.checkNotNull(t);
+        this.drawable = Preconditions.checkNotNull(t);
     }
 
     @Override // Resource

@@ -32,7 +32,7 @@ public abstract class CompressingServletOutputStream extends ServletOutputStream
                                           final RequestContext context, final String contentType) throws IOException {
         this.encoding = encoding;
         this.request = context;
-        this.response = (HttpServletResponse) context.getResponse();
+        this.response = context.getResponse();
 
         this.contentType = contentType;
         if (context.getCompressionThreshold() == 0) {
