@@ -166,7 +166,7 @@ public class ConfigManager {
     public boolean runTasks() {
         this.tasks.add(new AppInfoItem(this.owner, this.context, this.session));
         this.tasks.add(new DeviceIdFiller(this.context, this.session, this, null));
-        this.tasks.add(new IdKeyProvider(this.owner, this.context));
+        this.tasks.add(new SessionIdItem(this.owner, this.context));
         this.tasks.add(new LocaleTask(this.context));
         this.tasks.add(new ActivityTask(this.context, this.session, this, this.owner.getConfig() != null ? this.owner.getConfig().getActivityInfo() : null));
         this.tasks.add(new PermissionTask(this.context));

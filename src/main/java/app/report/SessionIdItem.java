@@ -8,11 +8,11 @@ import org.json.JSONObject;
 import util2.StringDecoder;
 
 /** The header's session id, when the tracker has one. */
-public class IdKeyProvider extends JsonItem {
+public class SessionIdItem extends JsonItem {
     public final AppLogTracker owner;
     public final Context context;
 
-    public IdKeyProvider(AppLogTracker owner, Context context) {
+    public SessionIdItem(AppLogTracker owner, Context context) {
         super(false, false);
         this.owner = owner;
         this.context = context;
