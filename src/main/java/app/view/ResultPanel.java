@@ -34,22 +34,22 @@ import app.logs.viewer.Modes;
 import app.panel.PanelView;
 import app.panel.PanelView.PanelListener;
 import app.panel.PanelView.Presenter;
-import app.util.IdKeyProvider;
+import app.util.SwingUtils;
 import util2.StringDecoder;
 
 @Singleton
 public class ResultPanel extends JPanel implements PanelView {
   public final JToolBar toolBar = new JToolBar();
   public final JButton addButton = new JButton(StringDecoder.decode("", ""),
-      IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null));
+      SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null));
   public final JButton editButton = new JButton(StringDecoder.decode("", ""),
-      IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null));
+      SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null));
   public final JButton exportButton = new JButton(StringDecoder.decode("", ""),
-      IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null));
+      SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null));
   public final JButton deleteButton = new JButton(StringDecoder.decode("", ""),
-      IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null));
+      SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null));
   public final JButton toggleButton = new JButton(StringDecoder.decode("", ""),
-      IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null));
+      SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null));
   public final JLabel statusLabel = new JLabel(StringDecoder.decode("", ""));
   public final JComboBox modeCombo = new JComboBox(Modes.Mode.values());
     public LogSettingsDialog detailDialog;
@@ -95,11 +95,11 @@ public class ResultPanel extends JPanel implements PanelView {
   }
 
   public ImageIcon getAddIcon() {
-    return IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null);
+    return SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null);
   }
 
   public ImageIcon getEditIcon() {
-    return IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null);
+    return SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null);
   }
 
   public List<LogEntry> getSelectedItems() {
@@ -111,11 +111,11 @@ public class ResultPanel extends JPanel implements PanelView {
   }
 
   public ImageIcon getExportIcon() {
-    return IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null);
+    return SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null);
   }
 
   public ImageIcon getDeleteIcon() {
-    return IdKeyProvider.getIcon(Modes.class, StringDecoder.decode("", ""), null);
+    return SwingUtils.getIcon(Modes.class, StringDecoder.decode("", ""), null);
   }
 
   @PostConstruct
@@ -220,7 +220,7 @@ public class ResultPanel extends JPanel implements PanelView {
         for (LogEntry item : getSelectedItems()) {
           b.append(item.toString()).append("\n");
         }
-        IdKeyProvider.copyToClipboard(b.toString());
+        SwingUtils.copyToClipboard(b.toString());
       }
     });
 

@@ -7,8 +7,8 @@ import java.net.URL;
 import javax.swing.ImageIcon;
 
 /** Icons read from the class path beside a class, and text put on the system clipboard. */
-public final class IdKeyProvider {
-    private IdKeyProvider() {}
+public final class SwingUtils {
+    private SwingUtils() {}
 
     public static ImageIcon getIcon(Class<?> base, String path, String description) {
         URL url = base.getResource(path);
