@@ -9,14 +9,14 @@ import util2.StringDecoder;
 public class ActionReceiver extends BroadcastReceiver
 {
 
-    public Callback2 listener;
+    public ActionListener listener;
 
-    public ActionReceiver(Callback2 listener){
+    public ActionReceiver(ActionListener listener){
 
         this.setListener(listener);
     }
 
-    public void setListener(Callback2 listener) {
+    public void setListener(ActionListener listener) {
 
         this.listener = listener;
     }
@@ -32,7 +32,7 @@ public class ActionReceiver extends BroadcastReceiver
             }
     }
 
-    public interface Callback2{
+    public interface ActionListener{
 
         void onAction();
     }
