@@ -9,7 +9,7 @@ import util2.StringDecoder;
 public class ActionReceiver extends BroadcastReceiver {
 
 
-    public interface ActionListener2 {
+    public interface ActionListener {
         void onEventOne();
         void onEventTwo();
         void onEventThree();
@@ -17,7 +17,7 @@ public class ActionReceiver extends BroadcastReceiver {
     }
 
 
-    public ActionListener2 listener;
+    public ActionListener listener;
 
    public final void pause(String code) {
 
@@ -90,7 +90,7 @@ public class ActionReceiver extends BroadcastReceiver {
         }
     }
 
-    public void setListener(ActionListener2 listener) {
+    public void setListener(ActionListener listener) {
         this.listener = listener;
     }
 }
