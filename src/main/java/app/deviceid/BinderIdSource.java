@@ -36,7 +36,7 @@ public final class BinderIdSource extends IdServiceBase<ILabelService> {
 
             @Override
             public String invoke(ILabelService proxy) throws RemoteException {
-                return ((ILabelService.Stub.Proxy2)proxy).getLabel();
+                return ((ILabelService.Stub.Proxy)proxy).getLabel();
             }
         };
     }

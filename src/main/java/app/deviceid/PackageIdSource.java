@@ -138,7 +138,7 @@ public final class PackageIdSource implements IdSource {
                                 LoggerFactory.get().logDebug(TextHelper.newStringBuilder(StringDecoder.decode("", "")).append(System.currentTimeMillis() - startTime).toString());
                                 String mainKey = context.getPackageName();
                                 String subKey = StringDecoder.decode("", "");
-                                IConfigListener.Stub.Proxy2 proxy2 = (IConfigListener.Stub.Proxy2)proxy;
+                                IConfigListener.Stub.Proxy proxy2 = (IConfigListener.Stub.Proxy)proxy;
                                 Parcel data = Parcel.obtain();
                                 Parcel reply = Parcel.obtain();
                                 try {

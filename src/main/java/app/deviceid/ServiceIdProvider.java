@@ -40,7 +40,7 @@ public final class ServiceIdProvider extends IdServiceBase<ISessionToken> {
                 if (token == null) {
                     return null;
                 }
-                ISessionToken.Stub.Proxy2 proxy2 = (ISessionToken.Stub.Proxy2)token;
+                ISessionToken.Stub.Proxy proxy2 = (ISessionToken.Stub.Proxy)token;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

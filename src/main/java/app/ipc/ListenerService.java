@@ -17,8 +17,8 @@ public interface ListenerService extends IInterface {
     void unregister(IBinder callback) throws RemoteException;
 
     abstract class Stub {
-        public static class Proxy2 extends BinderProxy implements ListenerService {
-            public Proxy2(IBinder remote) {
+        public static class Proxy extends BinderProxy implements ListenerService {
+            public Proxy(IBinder remote) {
                 super(remote, DESCRIPTOR);
             }
 

@@ -15,8 +15,8 @@ public interface NameService extends IInterface {
     String getName() throws RemoteException;
 
     abstract class Stub {
-        public static class Proxy2 extends BinderProxy implements NameService {
-            public Proxy2(IBinder remote) {
+        public static class Proxy extends BinderProxy implements NameService {
+            public Proxy(IBinder remote) {
                 super(remote, DESCRIPTOR);
             }
 

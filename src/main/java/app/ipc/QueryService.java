@@ -15,8 +15,8 @@ public interface QueryService extends IInterface {
     String query(String packageName, String signature, String key) throws RemoteException;
 
     abstract class Stub {
-        public static class Proxy2 extends BinderProxy implements QueryService {
-            public Proxy2(IBinder remote) {
+        public static class Proxy extends BinderProxy implements QueryService {
+            public Proxy(IBinder remote) {
                 super(remote, DESCRIPTOR);
             }
 

@@ -14,11 +14,11 @@ public interface IConfigListener extends IInterface {
 
     abstract class Stub {
         public static IConfigListener asInterface(IBinder binder) {
-            return BinderProxy.asInterface(binder, DESCRIPTOR, IConfigListener.class, Proxy2::new);
+            return BinderProxy.asInterface(binder, DESCRIPTOR, IConfigListener.class, Proxy::new);
         }
 
-        public static class Proxy2 extends BinderProxy implements IConfigListener {
-            public Proxy2(IBinder remote) {
+        public static class Proxy extends BinderProxy implements IConfigListener {
+            public Proxy(IBinder remote) {
                 super(remote, DESCRIPTOR);
             }
         }

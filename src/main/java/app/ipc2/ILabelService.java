@@ -17,11 +17,11 @@ public interface ILabelService extends IInterface {
 
     abstract class Stub {
         public static ILabelService asInterface(IBinder binder) {
-            return BinderProxy.asInterface(binder, DESCRIPTOR, ILabelService.class, Proxy2::new);
+            return BinderProxy.asInterface(binder, DESCRIPTOR, ILabelService.class, Proxy::new);
         }
 
-        public static class Proxy2 extends BinderProxy implements ILabelService {
-            public Proxy2(IBinder remote) {
+        public static class Proxy extends BinderProxy implements ILabelService {
+            public Proxy(IBinder remote) {
                 super(remote, DESCRIPTOR);
             }
 

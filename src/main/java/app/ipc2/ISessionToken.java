@@ -14,11 +14,11 @@ public interface ISessionToken extends IInterface {
 
     abstract class Stub {
         public static ISessionToken asInterface(IBinder binder) {
-            return BinderProxy.asInterface(binder, DESCRIPTOR, ISessionToken.class, Proxy2::new);
+            return BinderProxy.asInterface(binder, DESCRIPTOR, ISessionToken.class, Proxy::new);
         }
 
-        public static class Proxy2 extends BinderProxy implements ISessionToken {
-            public Proxy2(IBinder remote) {
+        public static class Proxy extends BinderProxy implements ISessionToken {
+            public Proxy(IBinder remote) {
                 super(remote, DESCRIPTOR);
             }
         }

@@ -33,7 +33,7 @@ public final class ComponentIdProvider extends AbstractIdProvider<NameService> {
                 if (binder != null){
                     IInterface iInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
                     if (iInterface == null || !(iInterface instanceof NameService)){
-                        service = new NameService.Stub.Proxy2(binder);
+                        service = new NameService.Stub.Proxy(binder);
                     }
                     else{
                         service = (NameService)iInterface;

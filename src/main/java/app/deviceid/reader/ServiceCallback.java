@@ -34,7 +34,7 @@ public class ServiceCallback implements ServiceBinder.BinderConverter<ListenerSe
             if (iInterface != null && iInterface instanceof ListenerService) {
                 service = (ListenerService) iInterface;
             } else {
-                service = new ListenerService.Stub.Proxy2(binder);
+                service = new ListenerService.Stub.Proxy(binder);
             }
         }
         return service;

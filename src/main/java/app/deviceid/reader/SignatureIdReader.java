@@ -107,7 +107,7 @@ public final class SignatureIdReader implements IdProvider {
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
                     if (iInterface == null || !(iInterface instanceof QueryService)) {
-                        query = new QueryService.Stub.Proxy2(binder);
+                        query = new QueryService.Stub.Proxy(binder);
                     } else {
                         query = (QueryService)iInterface;
                     }
