@@ -145,7 +145,7 @@ public class DeviceIds {
             return null;
         }
         try {
-            return IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier2() {
+            return IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier() {
                 @Override
                 public String load() {
                     if (hasPhoneStatePermission(context)) {
@@ -178,7 +178,7 @@ public class DeviceIds {
 
         String macAddress = null;
         try {
-            macAddress = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier2() {
+            macAddress = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier() {
                 @Override
                 public String load() throws SocketException {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -231,7 +231,7 @@ public class DeviceIds {
     public static JSONArray getSubscriptionDeviceIds(final Context context) {
 
         try {
-            String subDeviceIds = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier2() {
+            String subDeviceIds = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier() {
                 @Override
                 public String load() {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -275,7 +275,7 @@ public class DeviceIds {
         }
         String serialNumber = null;
         try {
-            serialNumber = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier2() {
+            serialNumber = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier() {
                 @Override
                 public String load() {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -307,7 +307,7 @@ public class DeviceIds {
             return new String[0];
         }
         try {
-            String simSerial = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier2() {
+            String simSerial = IdCache.getInstance(context).getOrLoad(util2.StringDecoder.decode("", ""), new IdCache.Supplier() {
                 @Override
                 public String load() {
                     String[] simSerialArray = null;

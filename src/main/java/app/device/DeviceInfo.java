@@ -51,7 +51,7 @@ public class DeviceInfo {
     @SuppressLint("HardwareIds")
     public static String getDeviceId(final Context context) {
         try {
-            return IdCache.getInstance(context).getOrFetch(cacheKey, new IdCache.Supplier2() {
+            return IdCache.getInstance(context).getOrFetch(cacheKey, new IdCache.Supplier() {
                 @Override
                 public String get() {
                     LoggerFactory.getLogger().logTagsDebug(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""));

@@ -25,7 +25,7 @@ public final class IdCache {
         return instance;
     }
 
-    public String getOrLoad(String key, Supplier2 supplier) throws Exception {
+    public String getOrLoad(String key, Supplier supplier) throws Exception {
         String value = values.get(key);
         if (TextUtils.isEmpty(value)) {
             value = supplier.load();
@@ -36,7 +36,7 @@ public final class IdCache {
         return value;
     }
 
-    public String getOrFetch(String key, Supplier2 supplier) throws Exception {
+    public String getOrFetch(String key, Supplier supplier) throws Exception {
         return getOrLoad(key, supplier);
     }
 
@@ -49,7 +49,7 @@ public final class IdCache {
     }
 
     /** Reads one id; either method may be given. */
-    public abstract static class Supplier2 {
+    public abstract static class Supplier {
         public String load() throws Exception {
             return get();
         }
