@@ -8,14 +8,14 @@ import android.text.TextUtils;
 import com.evtelin.connect.cache.ContextLocal;
 import com.evtelin.connect.vo.PackageData;
 
-import channel.AppIdProvider;
+import com.meituan.android.walle.WalleChannelReader;
 
 import util2.StringDecoder;
 
 public class CommonPackageUtil {
     //获取：渠道
     private static String getChannel(){
-        String channel = AppIdProvider.getChannel(ContextLocal.getContext().getApplicationContext(),null);
+        String channel = WalleChannelReader.getChannel(ContextLocal.getContext().getApplicationContext(),null);
         return TextUtils.isEmpty(channel) ? "" : channel;
     }
 
