@@ -67,7 +67,7 @@ class AppLogTracker : AppLogApi {
     @JvmField val logger: Logger
 
     // location
-    @JvmField @Volatile var location: IdentityInfo? = null
+    @JvmField @Volatile var location: LocationInfo? = null
 
     @JvmField var eventTransformerHolder: EventReceiver? = null
     @JvmField @Volatile var settingsStore: AppSettingsStore? = null
@@ -701,7 +701,7 @@ class AppLogTracker : AppLogApi {
             logger.warn(StringDecoder.decode("", ""))
             return
         }
-        location = IdentityInfo(lat, lon, provider)
+        location = LocationInfo(lat, lon, provider)
     }
 
     override fun getAllParams(): Map<String, String> {

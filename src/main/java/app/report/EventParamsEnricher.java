@@ -27,11 +27,11 @@ public class EventParamsEnricher {
                         StringDecoder.decode("", ""));
             }
 
-            IdentityInfo identity = context.appLog.location;
-            if (identity != null) {
-                extra.put(StringDecoder.decode("", ""), identity.first);
-                extra.put(StringDecoder.decode("", ""), identity.second);
-                extra.put(StringDecoder.decode("", ""), identity.third);
+            LocationInfo location = context.appLog.location;
+            if (location != null) {
+                extra.put(StringDecoder.decode("", ""), location.latitude);
+                extra.put(StringDecoder.decode("", ""), location.longitude);
+                extra.put(StringDecoder.decode("", ""), location.provider);
             }
 
             if (extra.length() > 0) {
