@@ -17,7 +17,7 @@ import com.zenberia.rmon.thinkevent.AdType;
 
 import analytics.ThinkingAnalytics;
 import app.ads.EcpmReportCallback;
-import app.util.ClockTask;
+import app.util.ViewUtils;
 import app.util.LogStub;
 import util2.StringDecoder;
 
@@ -99,7 +99,7 @@ public class FeedAdRenderer {
             public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
                 LogStub.logInfo(StringDecoder.decode("", ""));
                 View adView = ttFeedAd.getAdView();
-                ClockTask.prepareView(adView);
+                ViewUtils.prepareView(adView);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
                 adContainer.setVisibility(View.VISIBLE);

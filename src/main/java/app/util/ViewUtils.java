@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-public class ClockTask {
+public class ViewUtils {
 
     /**
      * Takes the view out of its current parent, so that it can be added to another container.
