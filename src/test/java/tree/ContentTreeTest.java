@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The content tree over a content directory of the test's own, browsed locally (jUPnP reads android.os.Build). */
 @RunWith(RobolectricTestRunner.class)
-public class ProjectTreeTest {
+public class ContentTreeTest {
     static final List<String> browsed = new ArrayList<>();
 
     /** A content directory with one folder at the top, which holds one track. */
@@ -89,7 +89,7 @@ public class ProjectTreeTest {
     @Test
     public void folderIsLoadedWhenItIsExpanded() throws Exception {
         List<String> messages = new ArrayList<>();
-        ProjectTree tree = new ProjectTree(localControlPoint(), directoryService()) {
+        ContentTree tree = new ContentTree(localControlPoint(), directoryService()) {
             @Override
             public void onMessage(String message) {
                 messages.add(message);

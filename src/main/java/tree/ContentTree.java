@@ -14,12 +14,12 @@ import org.jupnp.support.model.container.Container;
 import org.jupnp.model.meta.Service;
 import util2.StringDecoder;
 
-public abstract class ProjectTree extends JTree implements TreeNodeFactory {
+public abstract class ContentTree extends JTree implements TreeNodeFactory {
 
     public Container data;
     public DefaultMutableTreeNode rootNode;
 
-    public ProjectTree() {
+    public ContentTree() {
         super();
     }
 
@@ -60,7 +60,7 @@ public abstract class ProjectTree extends JTree implements TreeNodeFactory {
         controlPoint.execute(createLoader(context, model, getRootNode()));
     }
 
-    public ProjectTree(ControlPoint controlPoint, Service context) {
+    public ContentTree(ControlPoint controlPoint, Service context) {
         super();
         init(controlPoint, context);
     }
@@ -74,14 +74,14 @@ public abstract class ProjectTree extends JTree implements TreeNodeFactory {
         return new TreeNodeLoader(context, model, node) {
             @Override
             public void onMessage(String message) {
-                ProjectTree.this.onMessage(message);
+                ContentTree.this.onMessage(message);
             }
 
             @Override
             public void onStatusChanged(Status state,
                                         DefaultMutableTreeNode node,
                                         DefaultTreeModel model) {
-                ProjectTree.this.handleState(state, node, model);
+                ContentTree.this.handleState(state, node, model);
             }
         };
     }
