@@ -25,7 +25,7 @@ public class RegistryTest {
 
     @Test
     public void decodersComeInBucketOrderAndMatchByClass() {
-        ConverterRegistry registry = new ConverterRegistry();
+        ResourceDecoderRegistry registry = new ResourceDecoderRegistry();
         Named<CharSequence> late = new Named<>();
         Named<CharSequence> latePrepended = new Named<>();
         Named<Object> early = new Named<>();
@@ -42,7 +42,7 @@ public class RegistryTest {
 
     @Test
     public void loadPathsAreCachedPerClassTriple() {
-        TranscoderRegistry cache = new TranscoderRegistry();
+        LoadPathCache cache = new LoadPathCache();
         assertNull(cache.get(String.class, String.class, String.class));
         cache.put(Integer.class, String.class, String.class, null);
         assertTrue(cache.isEmptyTranscoder(cache.get(Integer.class, String.class, String.class)));

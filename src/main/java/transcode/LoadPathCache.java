@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 
-public class TranscoderRegistry {
+public class LoadPathCache {
     public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> transcoders = new ArrayMap<>();
     public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 /**
  * Keeps {@link ResourceDecoder} instances in named buckets, matched by data and resource class.
  */
-public class ConverterRegistry {
+public class ResourceDecoderRegistry {
     public final List<String> keyOrder = new ArrayList<>();
     public final Map<String, List<ConverterEntry<?, ?>>> entriesByKey = new HashMap<>();
 
