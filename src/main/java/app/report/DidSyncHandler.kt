@@ -84,7 +84,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, DataObserver {
         val hasNoLanguage = cachedLanguage.isNullOrEmpty()
 
         if (hasNoLanguage) {
-            storage.putString3(StringDecoder.decode("", ""), StringDecoder.decode("", ""), -1L)
+            storage.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""), -1L)
         }
 
         // The message carries whether a cached value was already present
@@ -173,7 +173,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, DataObserver {
                     val language = request.language
 
                     if (!language.isNullOrEmpty()) {
-                        storage.putString3(StringDecoder.decode("", ""), language, 31536000000L)
+                        storage.putString(StringDecoder.decode("", ""), language, 31536000000L)
                     }
 
                     val cfg = config.config

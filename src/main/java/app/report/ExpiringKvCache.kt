@@ -60,7 +60,7 @@ class ExpiringKvCache(
     }
 
     @Throws(JSONException::class)
-    fun putString3(key: String, value: String?, ttl: Long) {
+    fun putString(key: String, value: String?, ttl: Long) {
         val json = JSONObject()
         json.put(StringDecoder.decode("", ""), value)
         val expireAt = if (ttl == -1L) -1L else System.currentTimeMillis() + ttl
