@@ -102,7 +102,7 @@ public class FullScreenVideoManager {
      * 加载广告，callback 可为空
      */
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener callback) {
-        if (loading || isReady2()) {
+        if (loading || isReady()) {
             return;
         }
         if (App.activities.isEmpty()) {
@@ -175,13 +175,13 @@ public class FullScreenVideoManager {
      * 加注koi_callback通知业务模块方法是否执行了调用
      */
     public void showAdWithCallback(Activity activity, @Nullable FullScreenCallback koi_callback) {
-        if (!isReady2()) {
+        if (!isReady()) {
             // 广告未准备时，重新加载并在加载回调中触发广告展示
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int i, String s) {
                     if( koi_callback!=null&& !activity.isFinishing()){
-                        koi_callback.onError2();
+                        koi_callback.onError();
                     }
                 }
 
@@ -216,7 +216,7 @@ public class FullScreenVideoManager {
      * 广告展示Callback
      */
     public interface FullScreenCallback {
-        void onError2();
+        void onError();
 
         void show();
 
@@ -226,7 +226,7 @@ public class FullScreenVideoManager {
     /**
      * 是否有已加载并就绪的广告
      */
-    public boolean isReady2() {
+    public boolean isReady() {
         TTFullScreenVideoAd mediationAdEcpmInfo = fullScreenAd;
 
         if (mediationAdEcpmInfo != null) {

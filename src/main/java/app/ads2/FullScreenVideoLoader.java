@@ -57,7 +57,7 @@ public class FullScreenVideoLoader {
         return instance;
     }
 
-    public boolean isReady4() {
+    public boolean isReady() {
         return ad != null && ad.getMediationManager().isReady();
     }
 
@@ -70,7 +70,7 @@ public class FullScreenVideoLoader {
     }
 
     public void showAdWithCallback(Activity activity, @Nullable AdActionCallback callback) {
-        if (!isReady4()) {
+        if (!isReady()) {
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int i, String s) {
@@ -104,7 +104,7 @@ public class FullScreenVideoLoader {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener callback) {
-        if (!loading && !isReady4()) {
+        if (!loading && !isReady()) {
             loading = true;
             //构造广告请求参数AdSlot,具体参数含义参考文档
             final AdSlot slot =

@@ -50,7 +50,7 @@ public class FullScreenVideoManager {
         return instance;
     }
 
-    public boolean isReady3() {
+    public boolean isReady() {
         return ad != null && ad.getMediationManager().isReady();
     }
 
@@ -64,7 +64,7 @@ public class FullScreenVideoManager {
 
     public void showAdWithCallback(Activity activity, @Nullable AdActionListener callback) {
         pageTag = StringDecoder.decode("", "");
-        if (!isReady3()) {
+        if (!isReady()) {
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int i, String s) {
@@ -98,7 +98,7 @@ public class FullScreenVideoManager {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener callback) {
-        if (!loading && !isReady3()) {
+        if (!loading && !isReady()) {
             loading = true;
             //构造广告请求参数AdSlot,具体参数含义参考文档
             final AdSlot slot =

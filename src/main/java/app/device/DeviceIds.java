@@ -170,11 +170,11 @@ public class DeviceIds {
         if (deviceIdProvider != null) {
             return deviceIdProvider.getMacAddress();
         }
-        return getMacAddress2(context);
+        return getMacAddress(context);
     }
 
     @SuppressLint({"HardwareIds"})
-    public static String getMacAddress2(final Context context) {
+    public static String getMacAddress(final Context context) {
 
         String macAddress = null;
         try {

@@ -29,7 +29,7 @@ public class HashUtils {
         return builder.toString();
     }
 
-    public static String digest2(String paramString) {
+    public static String digest(String paramString) {
         String s = "";
         try {
             MessageDigest md = MessageDigest.getInstance(StringDecoder.decode("",""));

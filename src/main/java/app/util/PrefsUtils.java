@@ -23,7 +23,7 @@ public class PrefsUtils {
         EditorCompat.applyEditor(editor);
     }
 
-    public static boolean contains2(String key) {
+    public static boolean contains(String key) {
         Context context = App.appContext;
         SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.contains(key);
@@ -45,7 +45,7 @@ public class PrefsUtils {
         return dvalue;
     }
 
-    public static Map<String, ?> getAll3() {
+    public static Map<String, ?> getAll() {
         Context context = App.appContext;
         SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return preferences.getAll();

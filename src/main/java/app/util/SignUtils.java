@@ -28,7 +28,7 @@ public class SignUtils {
             builder.append(v);
         }
 
-        String signa = HashUtils.digest2(builder.substring(1) + StringDecoder.decode("","")+randomKey).toUpperCase();
+        String signa = HashUtils.digest(builder.substring(1) + StringDecoder.decode("","")+randomKey).toUpperCase();
         return signa;
     }
 }

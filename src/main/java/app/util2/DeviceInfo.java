@@ -90,7 +90,7 @@ public class DeviceInfo {
 
 
     @SuppressLint("HardwareIds")
-    public static String getMacAddress4() {
+    public static String getMacAddress() {
         WifiManager wifiManager = (WifiManager) App.appContext.getSystemService(StringDecoder.decode("", ""));
         WifiInfo info = wifiManager.getConnectionInfo();
         String macAddress = info.getMacAddress();

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class ReflectionHelper {
-   public static Class loadClass2(String className) throws ClassNotFoundException {
+   public static Class loadClass(String className) throws ClassNotFoundException {
       try {
          return Thread.currentThread().getContextClassLoader().loadClass(className);
       } catch (Exception e) {
@@ -452,7 +452,7 @@ public class ReflectionHelper {
 
    public static boolean classExists(String className) {
       try {
-         loadClass2(className);
+         loadClass(className);
          return true;
       } catch (ClassNotFoundException e) {
          return false;

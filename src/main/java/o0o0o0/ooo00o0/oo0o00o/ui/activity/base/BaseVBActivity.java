@@ -24,7 +24,7 @@ public abstract class BaseVBActivity<T extends ViewBinding> extends AppCompatAct
     @Override
     public void onBackPressed() {
         if (isShowAd()) {
-            if (FullScreenVideoManager.getInstance().isReady3()) {
+            if (FullScreenVideoManager.getInstance().isReady()) {
                 FullScreenVideoManager.getInstance().showAdWithCallback(this, new FullScreenVideoManager.AdActionListener() {
                     @Override
                     public void error() {
