@@ -519,9 +519,8 @@ class AppLogTracker : AppLogApi {
             manager.session.prefs.putString(StringDecoder.decode("", ""), scopeParams)
             changed = true
         }
-        val manager2 = em.configManager
-        if (manager2.putConfigValue(StringDecoder.decode("", ""), userParams)) {
-            manager2.session.prefs.putString(StringDecoder.decode("", ""), userParams)
+        if (manager.putConfigValue(StringDecoder.decode("", ""), userParams)) {
+            manager.session.prefs.putString(StringDecoder.decode("", ""), userParams)
             changed = true
         }
         if (changed) {
