@@ -15,8 +15,7 @@ public class ScreenUtils {
 
         Point p = new Point();
         d.getRealSize(p);
-        int width = p.x;
-        return width;
+        return p.x;
     }
 
     public static int getScreenHeight() {
@@ -24,8 +23,7 @@ public class ScreenUtils {
 
         Point p = new Point();
         d.getRealSize(p);
-        int height = p.y;
-        return height;
+        return p.y;
     }
 
 }

@@ -28,7 +28,6 @@ public class SignUtils {
             builder.append(v);
         }
 
-        String signa = HashUtils.digest(builder.substring(1) + StringDecoder.decode("","")+randomKey).toUpperCase();
-        return signa;
+        return HashUtils.digest(builder.substring(1) + StringDecoder.decode("","")+randomKey).toUpperCase();
     }
 }

@@ -93,8 +93,7 @@ public class DeviceInfo {
     public static String getMacAddress() {
         WifiManager wifiManager = (WifiManager) App.appContext.getSystemService(StringDecoder.decode("", ""));
         WifiInfo info = wifiManager.getConnectionInfo();
-        String macAddress = info.getMacAddress();
-        return macAddress;
+        return info.getMacAddress();
     }
 
 }

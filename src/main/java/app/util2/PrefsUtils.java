@@ -48,8 +48,7 @@ public class PrefsUtils {
 
     public static boolean getBoolean(String key, boolean def) {
         try {
-            Boolean value = (Boolean) getValue(key, def);
-            return value;
+            return (Boolean) getValue(key, def);
         } catch (Exception e) {
             e.printStackTrace();
             return def;
@@ -58,8 +57,7 @@ public class PrefsUtils {
 
     public static Float getFloat(String key) {
         try {
-            Float value = (Float) getValue(key, 0.0F);
-            return value;
+            return (Float) getValue(key, 0.0F);
         } catch (Exception e) {
             e.printStackTrace();
             return 0.0F;
@@ -68,8 +66,7 @@ public class PrefsUtils {
 
     public static int getInt(String key) {
         try {
-            Integer value = (Integer) getValue(key, 0);
-            return value;
+            return (Integer) getValue(key, 0);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -78,8 +75,7 @@ public class PrefsUtils {
 
     public static long getLong(String key) {
         try {
-            Long value = (Long) getValue(key, 0L);
-            return value;
+            return (Long) getValue(key, 0L);
         } catch (Exception e) {
             e.printStackTrace();
             return 0L;
@@ -88,8 +84,7 @@ public class PrefsUtils {
 
     public static String getString(String key, @NonNull String def) {
         try {
-            String value = (String) getValue(key, def);
-            return value;
+            return (String) getValue(key, def);
         } catch (Exception e) {
             e.printStackTrace();
             return def;

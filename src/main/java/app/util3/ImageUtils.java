@@ -86,7 +86,6 @@ public class ImageUtils {
 
 		ByteArrayOutputStream out = new ByteArrayOutputStream(1024);
 		ImageIO.write(bfImg, format, out);
-		byte[] bts = out.toByteArray();
-		return bts;
+		return out.toByteArray();
 	}
 }
