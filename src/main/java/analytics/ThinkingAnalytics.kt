@@ -37,7 +37,7 @@ object ThinkingAnalytics {
             val urlStr = util2.StringDecoder.decode("", "")
             val conn = (URL(urlStr).openConnection() as HttpURLConnection)
             conn.connect()
-            if (conn.responseCode == 200) {
+            if (conn.responseCode == HttpURLConnection.HTTP_OK) {
                 val serverTime = conn.date
                 if (serverTime != 0L) {
                     TDAnalytics.calibrateTime(serverTime)

@@ -1,6 +1,7 @@
 package app.report;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -135,7 +136,7 @@ public class AppSettingsStore {
         }
         if (TextUtils.isEmpty(n)) {
             try {
-                n = this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), 128).metaData.getString(StringDecoder.decode("", ""));
+                n = this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(StringDecoder.decode("", ""));
             } catch (Throwable th) {
                 this.config.logger.logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), th, new Object[0]);
             }

@@ -20,7 +20,7 @@ public abstract class BaseKVStore implements IKVStore {
     public BaseKVStore(String namespace, Context context, String name) {
         this.namespace = namespace;
         this.context = context;
-        this.prefs = IdCache.getSharedPreferences(context, name, 0);
+        this.prefs = IdCache.getSharedPreferences(context, name, Context.MODE_PRIVATE);
     }
 
     public abstract void removeKey(String name);

@@ -121,7 +121,7 @@ public class HttpRequester implements RequestClient {
             client.tracker.logger.logPriorityDebug(11, StringDecoder.decode("", ""), responseCode, conn.getResponseMessage());
             EventReporter.reportRequest(client.tracker.getEventContext(), url_, reqStartTimestamp, responseCode, conn.getResponseMessage());
 
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 if (responseType == 0) {
                     if (conn.getContentLength() < 10 * 1024) {
                         is = conn.getInputStream();
