@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -113,7 +114,7 @@ public class FullScreenVideoManager {
         final AdSlot slot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 /* 设置全屏视频广告的期望视图方向。 */
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot( new MediationAdSlot.Builder()
                         .setMuted(true)
                         .setVolume(0.7f).setBidNotify(true).build())

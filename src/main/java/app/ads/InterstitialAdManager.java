@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -78,7 +79,7 @@ public class InterstitialAdManager {
         // 创建广告位配置
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setOrientation(1) // 竖屏
+                .setOrientation(TTAdConstant.VERTICAL) // 竖屏
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true) // 静音
                         .setVolume(0.7f)
