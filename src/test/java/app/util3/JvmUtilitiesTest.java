@@ -59,6 +59,6 @@ public class JvmUtilitiesTest {
         IOException root = new IOException("root");
         assertSame(root, ThrowableUtils.getRootCause(new RuntimeException(new IllegalStateException(root))));
         System.setProperty("jvm.utilities.test", "  Linux-x86 ");
-        assertTrue(SystemProperties2.hasPropertyPrefix("jvm.utilities.test", "linux"));
+        assertTrue(OS.hasPropertyPrefix("jvm.utilities.test", "linux"));
     }
 }

@@ -2,7 +2,7 @@ package app.util3;
 
 import util2.StringDecoder;
 
-public class SystemProperties2 {
+public class OS {
 
 	/**
 	 * Checks the specified system property {@code name} and makes sure the
