@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -102,7 +103,7 @@ public class FullScreenVideoManager {
      * 加载广告，callback 可为空
      */
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener callback) {
-        if (loading || isReady2()) {
+        if (loading || isReady()) {
             return;
         }
         if (App.activities.isEmpty()) {
@@ -113,7 +114,7 @@ public class FullScreenVideoManager {
         final AdSlot slot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 /* 设置全屏视频广告的期望视图方向。 */
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot( new MediationAdSlot.Builder()
                         .setMuted(true)
                         .setVolume(0.7f).setBidNotify(true).build())
@@ -175,13 +176,13 @@ public class FullScreenVideoManager {
      * 加注koi_callback通知业务模块方法是否执行了调用
      */
     public void showAdWithCallback(Activity activity, @Nullable FullScreenCallback koi_callback) {
-        if (!isReady2()) {
+        if (!isReady()) {
             // 广告未准备时，重新加载并在加载回调中触发广告展示
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int i, String s) {
                     if( koi_callback!=null&& !activity.isFinishing()){
-                        koi_callback.onError2();
+                        koi_callback.onError();
                     }
                 }
 
@@ -216,7 +217,7 @@ public class FullScreenVideoManager {
      * 广告展示Callback
      */
     public interface FullScreenCallback {
-        void onError2();
+        void onError();
 
         void show();
 
@@ -226,7 +227,7 @@ public class FullScreenVideoManager {
     /**
      * 是否有已加载并就绪的广告
      */
-    public boolean isReady2() {
+    public boolean isReady() {
         TTFullScreenVideoAd mediationAdEcpmInfo = fullScreenAd;
 
         if (mediationAdEcpmInfo != null) {

@@ -19,8 +19,8 @@ import app.api.AppLogObserver
 import app.api.Plugin
 import app.api.ConfigData
 import app.api.HeaderProvider
-import app.api.FileSizeFormatter
-import app.api.EventListener2
+import app.api.DataFilter
+import app.api.DataObserver
 import app.api.ConfigPathBuilder
 import app.api.HookCallback
 import app.api.IdKeyProvider
@@ -28,7 +28,7 @@ import app.report.ReportConfig
 import app.api.RequestScope
 import app.api.ResultCallback
 import app.result.ResultListener
-import app.api.CacheSizeCalculator
+import app.api.DataListener
 import app.callback.IntCallback
 import constants.AppConstants
 import app.event.Task
@@ -38,7 +38,7 @@ import app.logging2.EventBus
 import app.logging2.LogListener
 import app.logging2.LogListenerRegistry
 import app.logging2.LogManager
-import app.logging2.Logger2
+import app.logging2.Logger
 import app.monitor.EventMonitor
 import app.oneid.OneIdHolder
 import format.MessageFormatter2
@@ -64,10 +64,10 @@ class AppLogTracker : AppLogApi {
         val instanceCount = AtomicInteger(0)
     }
 
-    @JvmField val logger: Logger2
+    @JvmField val logger: Logger
 
     // location
-    @JvmField @Volatile var location: IdentityInfo? = null
+    @JvmField @Volatile var location: LocationInfo? = null
 
     @JvmField var eventTransformerHolder: EventReceiver? = null
     @JvmField @Volatile var settingsStore: AppSettingsStore? = null
@@ -112,7 +112,7 @@ class AppLogTracker : AppLogApi {
     @JvmField val viewDataCache = ConcurrentHashMap<String, JSONObject>()
 
     @JvmField val listenerRegistry = CopyOnWriteArrayList<Plugin>()
-    @JvmField val eventPipeline = CopyOnWriteArrayList<Pair<CacheSizeCalculator, FileSizeFormatter?>>()
+    @JvmField val eventPipeline = CopyOnWriteArrayList<Pair<DataListener, DataFilter?>>()
 
     @JvmField var launchCount = 0
     @JvmField var urlSuffixEnabled = false
@@ -355,7 +355,7 @@ class AppLogTracker : AppLogApi {
         }
     }
 
-    fun enqueue(event: Event2?) {
+    fun enqueue(event: Event?) {
         if (event == null) return
         event.appId = appId
 
@@ -519,9 +519,8 @@ class AppLogTracker : AppLogApi {
             manager.session.prefs.putString(StringDecoder.decode("", ""), scopeParams)
             changed = true
         }
-        val manager2 = em.configManager
-        if (manager2.putConfigValue(StringDecoder.decode("", ""), userParams)) {
-            manager2.session.prefs.putString(StringDecoder.decode("", ""), userParams)
+        if (manager.putConfigValue(StringDecoder.decode("", ""), userParams)) {
+            manager.session.prefs.putString(StringDecoder.decode("", ""), userParams)
             changed = true
         }
         if (changed) {
@@ -701,7 +700,7 @@ class AppLogTracker : AppLogApi {
             logger.warn(StringDecoder.decode("", ""))
             return
         }
-        location = IdentityInfo(lat, lon, provider)
+        location = LocationInfo(lat, lon, provider)
     }
 
     override fun getAllParams(): Map<String, String> {
@@ -977,12 +976,12 @@ class AppLogTracker : AppLogApi {
     }
 
     @Synchronized
-    override fun addEventCallback(callback: EventListener2?) {
+    override fun addEventCallback(callback: DataObserver?) {
         if (listeners == null) listeners = ListenerDispatcher()
         listeners!!.add(callback)
     }
 
-    override fun removeEventCallback(callback: EventListener2?) {
+    override fun removeEventCallback(callback: DataObserver?) {
         val dispatcher = listeners
         if (dispatcher != null) {
             dispatcher.remove(callback)
@@ -1119,7 +1118,7 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         if (em.mainHandler == null) return
-        RequestSender2.send(em, 1, json, callback, em.mainHandler, false)
+        RequestSender.send(em, 1, json, callback, em.mainHandler, false)
     }
 
     override fun getReportConfig(): ReportConfig? {
@@ -1162,11 +1161,11 @@ class AppLogTracker : AppLogApi {
             return dataManager!!.getVersionName()
         }
 
-    override fun addDataListener(listener: CacheSizeCalculator) {
+    override fun addDataListener(listener: DataListener) {
         eventPipeline.add(Pair(listener, null))
     }
 
-    override fun removeDataListener(listener: CacheSizeCalculator) {
+    override fun removeDataListener(listener: DataListener) {
         eventPipeline.remove(Pair(listener, null))
     }
 
@@ -1243,11 +1242,11 @@ class AppLogTracker : AppLogApi {
         eventConfigProvider = provider
     }
 
-    override fun addDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
+    override fun addDataListener(listener: DataListener, filter: DataFilter?) {
         eventPipeline.add(Pair(listener, filter))
     }
 
-    override fun removeDataListener(listener: CacheSizeCalculator, filter: FileSizeFormatter?) {
+    override fun removeDataListener(listener: DataListener, filter: DataFilter?) {
         eventPipeline.remove(Pair(listener, filter))
     }
 
@@ -1291,7 +1290,7 @@ class AppLogTracker : AppLogApi {
         if (isStopped(StringDecoder.decode("", ""))) return
         val em = engine!!
         if (em.mainHandler == null) return
-        RequestSender2.send(em, 0, json, callback, em.mainHandler, false)
+        RequestSender.send(em, 0, json, callback, em.mainHandler, false)
     }
 
     fun getSecondaryId(): String {

@@ -1,6 +1,7 @@
 package app.report;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -56,11 +57,11 @@ public class AppSettingsStore {
         this.prefsWrapper = new EventFilter(this.prefs, config.logger);
     }
 
-    public List<Event2> extractBlocked(List<Event2> list) {
-        List<Event2> list2 = null;
-        Iterator<Event2> it = list.iterator();
+    public List<Event> extractBlocked(List<Event> list) {
+        List<Event> list2 = null;
+        Iterator<Event> it = list.iterator();
         while (it.hasNext()) {
-            Event2 next = it.next();
+            Event next = it.next();
             if (next instanceof AppEvent) {
                 String userId = ((AppEvent) next).userId;
                 HashSet<String> hashSet = this.blockedKeys;
@@ -135,7 +136,7 @@ public class AppSettingsStore {
         }
         if (TextUtils.isEmpty(n)) {
             try {
-                n = this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), 128).metaData.getString(StringDecoder.decode("", ""));
+                n = this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(StringDecoder.decode("", ""));
             } catch (Throwable th) {
                 this.config.logger.logTagsThrowable(Collections.singletonList(StringDecoder.decode("", "")), StringDecoder.decode("", ""), th, new Object[0]);
             }

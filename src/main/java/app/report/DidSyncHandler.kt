@@ -3,13 +3,13 @@ package app.report
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
-import app.api.EventListener2
-import app.logging2.Logger2
+import app.api.DataObserver
+import app.logging2.Logger
 import com.bytedance.applog.alink.util.LinkUtils
 import org.json.JSONObject
 import util2.StringDecoder
 
-class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 {
+class DidSyncHandler(appContext: AppContext) : Handler.Callback, DataObserver {
 
     private val handlerLazy: Lazy<Handler> = lazy {
         val thread = HandlerThread(StringDecoder.decode("", ""))
@@ -61,7 +61,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
         config = appContext
     }
 
-    fun getLogger(): Logger2 {
+    fun getLogger(): Logger {
         return config.appLog.logger
     }
 
@@ -84,7 +84,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
         val hasNoLanguage = cachedLanguage.isNullOrEmpty()
 
         if (hasNoLanguage) {
-            storage.putString3(StringDecoder.decode("", ""), StringDecoder.decode("", ""), -1L)
+            storage.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""), -1L)
         }
 
         // The message carries whether a cached value was already present
@@ -173,7 +173,7 @@ class DidSyncHandler(appContext: AppContext) : Handler.Callback, EventListener2 
                     val language = request.language
 
                     if (!language.isNullOrEmpty()) {
-                        storage.putString3(StringDecoder.decode("", ""), language, 31536000000L)
+                        storage.putString(StringDecoder.decode("", ""), language, 31536000000L)
                     }
 
                     val cfg = config.config

@@ -13,23 +13,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.logging2.Logger2;
+import app.logging2.Logger;
 import util2.StringDecoder;
 
 public class EventFilter {
     public final IKVStore store;
-    public final Logger2 logger;
+    public final Logger logger;
     public final Set<String> dropEventNames;
     public final Set<String> dropPageNames;
     public final Set<String> keepEventNames;
     public final Set<String> keepPageNames;
 
-    public void filterEvents(List<Event2> list, AppContext manager) throws JSONException {
+    public void filterEvents(List<Event> list, AppContext manager) throws JSONException {
         if (list != null && list.size() != 0) {
             if (!this.dropEventNames.isEmpty() || !this.dropPageNames.isEmpty()) {
-                Iterator<Event2> it = list.iterator();
+                Iterator<Event> it = list.iterator();
                 while (it.hasNext()) {
-                    Event2 next = it.next();
+                    Event next = it.next();
                     if (next instanceof AppEvent) {
                         AppEvent appEvent = (AppEvent) next;
                         if (this.dropPageNames.contains(appEvent.userId)) {
@@ -37,7 +37,7 @@ public class EventFilter {
                             logger.logDebug(StringDecoder.decode("", "") + next);
                             EventReporter.reportCount(manager.eventHandler, 2, manager.getSessionId(), 1002);
                         }
-                    } else if (next instanceof EventRecord2) {
+                    } else if (next instanceof EventRecord) {
                         JSONObject json = next.toJson();
                         String name = json.optString(StringDecoder.decode("", "")) + ((TextUtils.isEmpty(json.optString(StringDecoder.decode("", ""))) ? "" : json.optString(StringDecoder.decode("", ""))));
                         if (this.dropEventNames.contains(name)) {
@@ -50,16 +50,16 @@ public class EventFilter {
             }
         }
         if (list != null && list.size() != 0 && (!this.keepEventNames.isEmpty() || !this.keepPageNames.isEmpty())) {
-            Iterator<Event2> it2 = list.iterator();
+            Iterator<Event> it2 = list.iterator();
             while (it2.hasNext()) {
-                Event2 next2 = it2.next();
+                Event next2 = it2.next();
                 if (next2 instanceof AppEvent) {
                     AppEvent appEvent2 = (AppEvent) next2;
                     if (!this.keepPageNames.contains(appEvent2.userId)) {
                         it2.remove();
                         logger.logDebug(StringDecoder.decode("", "") + next2);
                     }
-                } else if (next2 instanceof EventRecord2) {
+                } else if (next2 instanceof EventRecord) {
                     JSONObject json2 = next2.toJson();
                     String name2 = json2.optString(StringDecoder.decode("", "")) + ((TextUtils.isEmpty(json2.optString(StringDecoder.decode("", ""))) ? "" : json2.optString(StringDecoder.decode("", ""))));
                     if (!this.keepEventNames.contains(name2)) {
@@ -71,7 +71,7 @@ public class EventFilter {
         }
     }
 
-    public EventFilter(IKVStore store, Logger2 logger) {
+    public EventFilter(IKVStore store, Logger logger) {
         HashSet hashSet = new HashSet();
         this.dropEventNames = hashSet;
         this.dropPageNames = new HashSet();
@@ -112,7 +112,7 @@ public class EventFilter {
 
     public final void updateFromConfig(JSONObject json, String str) {
         JSONObject section = json.optJSONObject(str);
-        Logger2 log = this.logger;
+        Logger log = this.logger;
         log.logDebug(TextHelper.combine(StringDecoder.decode("", ""), str));
         int i = 0;
         if (section != null) {

@@ -1,7 +1,0 @@
-package app.api;
-
-/**
- * Told of each batch of events the SDK stores.
- */
-public interface CacheSizeCalculator {
-}

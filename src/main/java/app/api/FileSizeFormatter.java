@@ -1,7 +1,0 @@
-package app.api;
-
-/**
- * Picks which stored events a data listener is told of.
- */
-public interface FileSizeFormatter {
-}

@@ -1,0 +1,9 @@
+package app.player
+
+interface Response {
+
+    val code: Int
+
+    val message: String
+
+}
