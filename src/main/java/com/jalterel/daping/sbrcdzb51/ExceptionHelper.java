@@ -42,4 +42,26 @@ public class ExceptionHelper {
     public Date currentInstant() {
         return new Date();
     }
+
+    public void rethrowFailure() {
+        try { throw new Exception(StringDecoder.decode("", "")); }
+        catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinWait() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void compareElapsed() {
+        long baseline = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseline) { System.out.println(StringDecoder.decode("", "")); }
+        else if (System.currentTimeMillis() == baseline) { System.out.println(StringDecoder.decode("", "")); }
+        else { System.out.println(StringDecoder.decode("", "")); }
+    }
+
+    public static void runDemo(String[] args) { System.out.println(StringDecoder.decode("", "")); }
 }
