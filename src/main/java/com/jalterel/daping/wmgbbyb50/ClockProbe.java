@@ -52,4 +52,24 @@ public class ClockProbe {
         // Loops ten times without doing anything
         for (int k = 0; k < 10; k++) {}
     }
+
+    public Date createDate() {
+        return new Date();
+    }
+
+    public Date createTimestamp() {
+        return new Date();
+    }
+
+    public static void printHeader(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void pauseLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public static void printFooter(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
 }
