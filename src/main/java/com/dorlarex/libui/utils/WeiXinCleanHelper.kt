@@ -509,7 +509,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
      */
     fun traverseRootDirectory(
         rootDir: File,
-        apkFiles: MutableList<CustomEvent2.ApkFileInfo>
+        apkFiles: MutableList<ApkFileInfo>
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             traverseDirectoryAsync(rootDir, apkFiles)
@@ -523,7 +523,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
      */
     suspend fun traverseDirectoryAsync(
         directory: File,
-        apkFiles: MutableList<CustomEvent2.ApkFileInfo>
+        apkFiles: MutableList<ApkFileInfo>
     ) {
         withContext(Dispatchers.IO) {
             val files = directory.listFiles() ?: return@withContext
@@ -535,7 +535,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
                     val apkPath = file.absolutePath
                     val modifiedTime = file.lastModified()
 
-                    apkFiles.add(CustomEvent2.ApkFileInfo(apkName, fileSize, sizeText, apkPath, modifiedTime))
+                    apkFiles.add(ApkFileInfo(apkName, fileSize, sizeText, apkPath, modifiedTime))
                 } else if (file.isDirectory) {
                     // 递归遍历子目录
                     launch {
@@ -552,7 +552,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
      * @param onComplete 删除完成后的回调
      */
     suspend fun deleteApkFiles(
-        apkFiles: List<CustomEvent2.ApkFileInfo>,
+        apkFiles: List<ApkFileInfo>,
         onComplete: () -> Unit
     ) = withContext(Dispatchers.IO) {
         if (apkFiles.isEmpty()) {
