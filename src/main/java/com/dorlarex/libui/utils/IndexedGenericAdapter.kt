@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KClass
 
-class GenericAdapterV2<T, VB : ViewBinding>(
+class IndexedGenericAdapter<T, VB : ViewBinding>(
     private val bindingBlock: (VB, T, Int) -> Unit,
     private val viewBindingClass: KClass<VB>
-) : ListAdapter<T, GenericAdapterV2.ViewHolder2<T, VB>>(object : DiffUtil.ItemCallback<T>() {
+) : ListAdapter<T, IndexedGenericAdapter.ViewHolder<T, VB>>(object : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
     override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = false
 }) {
 
-    class ViewHolder2<T, VB : ViewBinding>(
+    class ViewHolder<T, VB : ViewBinding>(
         private val binding: VB,
         private val bindingBlock: (VB, T, Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -25,16 +25,16 @@ class GenericAdapterV2<T, VB : ViewBinding>(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder2<T, VB> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<T, VB> {
         val inflater = LayoutInflater.from(parent.context)
         // Static inflate(LayoutInflater, ViewGroup, boolean) factory of the binding class
         val method = viewBindingClass.java.getMethod(r3.a_2.a("", ""), LayoutInflater::class.java,
             ViewGroup::class.java, Boolean::class.java)
         val binding = method.invoke(null, inflater, parent, false) as VB
-        return ViewHolder2(binding, bindingBlock)
+        return ViewHolder(binding, bindingBlock)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder2<T, VB>, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder<T, VB>, position: Int) {
         val item = getItem(position)
         holder.bind(item)
     }
