@@ -34,7 +34,7 @@ public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapte
 
     private List<MediaFile> mediaFilesList = new ArrayList<>();
 
-    public OnItemClickListener2 onItemClickListener;
+    public OnDeleteClickListener onDeleteClickListener;
     private Context mContext;
 
     public HistoryMediaAdapter(Context context) {
@@ -130,8 +130,8 @@ public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapte
         });
 
         holder.deleteIcon.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(position);
+            if (onDeleteClickListener != null) {
+                onDeleteClickListener.onDeleteClick(position);
             }
         });
     }
@@ -143,8 +143,8 @@ public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapte
         return new MediaViewHolder(view);
     }
 
-    public void setMediaFilesList(OnItemClickListener2 onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
+    public void setOnDeleteClickListener(OnDeleteClickListener onDeleteClickListener) {
+        this.onDeleteClickListener = onDeleteClickListener;
     }
 
     public static class MediaViewHolder extends RecyclerView.ViewHolder {
@@ -168,7 +168,7 @@ public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapte
         }
     }
 
-    public interface OnItemClickListener2 {
-        void onItemClick(int position);
+    public interface OnDeleteClickListener {
+        void onDeleteClick(int position);
     }
 }

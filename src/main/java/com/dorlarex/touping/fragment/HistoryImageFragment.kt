@@ -45,12 +45,12 @@ class HistoryImageFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
     override fun init() {
         mediaAdapter = HistoryMediaAdapter(requireActivity())
         binding?.fifeRecyclerView?.adapter = mediaAdapter
-        mediaAdapter.setMediaFilesList { item ->
+        mediaAdapter.setOnDeleteClickListener { position ->
             val type:Type = object : TypeToken<ArrayList<MediaFile>>(){}.type
             val json = PrefsHelper.getString(requireActivity(), StringDecoder.decode("",""), "")
             Log.d(TAG, StringDecoder.decode("","")+json)
             mediaImageList = GsonUtils.fromJson<MutableList<MediaFile>>(json,type) ?: mutableListOf()
-            mediaImageList.removeAt(item)
+            mediaImageList.removeAt(position)
             PrefsHelper.putValue(requireActivity(), StringDecoder.decode("",""), GsonUtils.toJson(mediaImageList))
             mediaAdapter.setMediaList(mediaImageList)
             updateDeviceListVisibility()

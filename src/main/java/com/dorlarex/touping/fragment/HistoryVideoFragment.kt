@@ -49,7 +49,7 @@ class HistoryVideoFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
         mediaAdapter = HistoryMediaAdapter(requireActivity())
         binding?.fifeRecyclerView?.adapter=mediaAdapter
         // Removes the clicked entry from the stored history and refreshes the list
-        mediaAdapter.setMediaFilesList{
+        mediaAdapter.setOnDeleteClickListener{
             val type = object : TypeToken<ArrayList<MediaFile>>() {}.type
             val s = PrefsHelper.getString(requireActivity(),StringDecoder.decode("", ""), "")
             Log.d(
