@@ -53,7 +53,7 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     public void init() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        mProgressLayout = (LinearLayout) findViewById(R.id.progressLayout);
+        mProgressLayout = findViewById(R.id.progressLayout);
         mProgress = findViewById(R.id.progress);
         mWelcomeView = findViewById(R.id.welcomeView);
         RxBus.getInstance().subscribe(this, AgreementEvent.class, event -> {

@@ -52,11 +52,11 @@ public class AgreementPopup extends BasePopup {
         setHeight(DimensionUtils.dpToPx(435.0F));
         setWidth(DimensionUtils.dpToPx(300.0F));
 
-        TextView tvSpannableText = (TextView) findViewById(R.id.spannable_text);
-        TextView tvRefused = (TextView) findViewById(R.id.tv_refused);
-        TextView tvConsent = (TextView) findViewById(R.id.tv_consent);
-        TextView tvUserAgreement = (TextView) findViewById(R.id.user_private_uri);
-        TextView tvPrivacyPolicy = (TextView) findViewById(R.id.privacy_policy_uri);
+        TextView tvSpannableText = findViewById(R.id.spannable_text);
+        TextView tvRefused = findViewById(R.id.tv_refused);
+        TextView tvConsent = findViewById(R.id.tv_consent);
+        TextView tvUserAgreement = findViewById(R.id.user_private_uri);
+        TextView tvPrivacyPolicy = findViewById(R.id.privacy_policy_uri);
 
 
         String content = activity.getString(R.string.user_agreement_and_privacy_policy_context, activity.getString(R.string.app_name));

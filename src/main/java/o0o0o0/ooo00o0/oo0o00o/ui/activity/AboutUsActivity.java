@@ -24,10 +24,10 @@ public class AboutUsActivity extends BaseVBActivity<ActivityAboutUsBinding> {
 
     private void initView() {
 
-        back = (ImageView) findViewById(R.id.back);
-        tvVersion = (TextView) findViewById(R.id.tv_version);
-        tvServiceAgreement = (TextView) findViewById(R.id.tv_service_agreement);
-        tvPrivacyPolicy = (TextView) findViewById(R.id.tv_privacy_policy);
+        back = findViewById(R.id.back);
+        tvVersion = findViewById(R.id.tv_version);
+        tvServiceAgreement = findViewById(R.id.tv_service_agreement);
+        tvPrivacyPolicy = findViewById(R.id.tv_privacy_policy);
         tvServiceAgreement.setOnClickListener(v -> {
             WebViewActivity.start(this, WebUrls.urls.serviceAgreementUrl(), StringDecoder.decode("", ""));
         });

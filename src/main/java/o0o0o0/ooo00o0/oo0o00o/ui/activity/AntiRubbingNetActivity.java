@@ -37,9 +37,9 @@ public class AntiRubbingNetActivity extends BaseVBActivity<ActivityAntiRubbingNe
     private void initView() {
         setTitleBarMarginTop(findViewById(R.id.titleBarView));
 
-        TextView deviceName = (TextView) findViewById(R.id.device_name);
-        TextView connectDevice = (TextView) findViewById(R.id.connect_device);
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.constraintLayout);
+        TextView deviceName = findViewById(R.id.device_name);
+        TextView connectDevice = findViewById(R.id.connect_device);
+        ConstraintLayout constraintLayout = findViewById(R.id.constraintLayout);
         clickCleanup = findViewById(R.id.click_Cleanup);
         clickCleanup.setOnClickListener(v -> {
             loadRewardVideo();
