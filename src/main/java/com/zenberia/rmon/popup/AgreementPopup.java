@@ -24,11 +24,11 @@ import util2.StringDecoder;
  */
 public class AgreementPopup extends BasePopup {
 
-    private final ConsentCallback mICallBack;
+    private final ConsentCallback mConsentCallback;
 
-    public AgreementPopup(Activity activity, ConsentCallback iCallBack) {
+    public AgreementPopup(Activity activity, ConsentCallback consentCallback) {
         super(activity);
-        this.mICallBack = iCallBack;
+        this.mConsentCallback = consentCallback;
         init(activity);
     }
 
@@ -79,7 +79,7 @@ public class AgreementPopup extends BasePopup {
             dismiss();
             PrefsUtils.putValue(StringDecoder.decode("", ""), true);
 
-            if (mICallBack != null) mICallBack.onConsent();
+            if (mConsentCallback != null) mConsentCallback.onConsent();
         });
 
         tvRefused.setOnClickListener(v -> {
