@@ -92,7 +92,7 @@ public class WelcomeActivity extends BaseActivity {
         startProgress(() -> {
         });
         if (!AppInstallRecord.INSTANCE.isAuditMode()) {
-            handleAscribeResult();
+            handleAttributionResult();
         } else {
             App.setAttributionCallback(this::onAttributionResult);
         }
@@ -153,13 +153,13 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void onAttributionResult(AttributionAccurateResponse response) {
-        handleAscribeResult();
+        handleAttributionResult();
     }
 
     /**
      * 处理归因的结果
      */
-    private void handleAscribeResult() {
+    private void handleAttributionResult() {
         if (AppInstallRecord.INSTANCE.isAuditMode()) {
             mProgressLayout.post(() -> {
                 mValueAnimator.setFloatValues(mProgress.getWidth(), mProgressLayout.getWidth());
