@@ -284,7 +284,7 @@ object StorageCacheScanner {
             MediaStore.Files.getContentUri(StringDecoder.decode("", ""))
         }
         val sortOrder = StringDecoder.decode("", "")
-        val cursor = context.contentResolver.query(queryUri, projection as Array<out String>?, selection, selectionArgs as Array<out String>?, sortOrder)
+        val cursor = context.contentResolver.query(queryUri, projection, selection, selectionArgs, sortOrder)
         cursor?.use {
             val nameCol = it.getColumnIndexOrThrow(StringDecoder.decode("", ""))
             val sizeCol = it.getColumnIndexOrThrow(StringDecoder.decode("", ""))
