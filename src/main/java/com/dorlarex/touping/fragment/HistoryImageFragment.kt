@@ -20,7 +20,7 @@ class HistoryImageFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
 
     private lateinit var mediaAdapter: HistoryMediaAdapter
 
-    private fun getHistoryMediaVideoList() {
+    private fun getHistoryMediaImageList() {
         val type: Type = object : TypeToken<MutableList<MediaFile>>(){}.type
         val json = PrefsHelper.getString(requireActivity(), StringDecoder.decode("",""), "")
         Log.d(TAG, StringDecoder.decode("","")+json)
@@ -59,7 +59,7 @@ class HistoryImageFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
 
     override fun onResume() {
         super.onResume()
-        getHistoryMediaVideoList()
+        getHistoryMediaImageList()
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHistoryVideoBinding {

@@ -18,7 +18,7 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
     private lateinit var mediaAdapter: HistoryMediaAdapter
     private val TAG = StringDecoder.decode("", "")
     private var mediaAudioList: MutableList<MediaFile> = ArrayList()
-    private fun getHistoryMediaVideoList() {
+    private fun getHistoryMediaAudioList() {
         val type: Type = object : TypeToken<ArrayList<MediaFile>>() {}.type
 
         val s = PrefsHelper.getString(requireActivity(),StringDecoder.decode("", ""), "")
@@ -64,7 +64,7 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
 
     override fun onResume() {
         super.onResume()
-        getHistoryMediaVideoList()
+        getHistoryMediaAudioList()
     }
 
     override fun inflateViewBinding(
