@@ -26,13 +26,13 @@ class HistoryImageFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
         Log.d(TAG, StringDecoder.decode("","")+json)
         mediaImageList = GsonUtils.fromJson<MutableList<MediaFile>>(json, type) ?: mutableListOf()
         Log.d(TAG, StringDecoder.decode("","")+mediaImageList.size)
-        updateDeviceListVisibility()
+        updateHistoryListVisibility()
         if (mediaImageList.isNotEmpty()) {
             mediaAdapter.setMediaList(mediaImageList)
         }
     }
 
-    private fun updateDeviceListVisibility() {
+    private fun updateHistoryListVisibility() {
         if (mediaImageList.isEmpty()) {
             binding?.fifeNotLayout?.visibility = View.VISIBLE
             binding?.dataLayout?.visibility = View.GONE
@@ -53,7 +53,7 @@ class HistoryImageFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             mediaImageList.removeAt(position)
             PrefsHelper.putValue(requireActivity(), StringDecoder.decode("",""), GsonUtils.toJson(mediaImageList))
             mediaAdapter.setMediaList(mediaImageList)
-            updateDeviceListVisibility()
+            updateHistoryListVisibility()
         }
     }
 

@@ -31,10 +31,10 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             TAG,
             StringDecoder.decode("", "") + mediaAudioList.size
         )
-        updateDeviceListVisibility()
+        updateHistoryListVisibility()
         if (mediaAudioList.isNotEmpty()) mediaAdapter.setMediaList(mediaAudioList)
     }
-    private fun updateDeviceListVisibility() {
+    private fun updateHistoryListVisibility() {
         if (mediaAudioList.isEmpty()) {
             binding?.fifeNotLayout?.visibility = View.VISIBLE
             binding?.dataLayout?.visibility = View.GONE
@@ -58,7 +58,7 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             mediaAudioList.removeAt(it)
             PrefsHelper.putValue(requireActivity(), StringDecoder.decode("", ""),GsonUtils.toJson(mediaAudioList))
             mediaAdapter.setMediaList(mediaAudioList)
-            updateDeviceListVisibility()
+            updateHistoryListVisibility()
         }
     }
 

@@ -32,11 +32,11 @@ class HistoryVideoFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             TAG,
             StringDecoder.decode("", "") + mediaVideoList.size
         )
-        updateDeviceListVisibility()
+        updateHistoryListVisibility()
         if (mediaVideoList.isNotEmpty()) mediaAdapter.setMediaList(mediaVideoList)
     }
 
-    private fun updateDeviceListVisibility() {
+    private fun updateHistoryListVisibility() {
         if (mediaVideoList.isEmpty()) {
             binding?.fifeNotLayout?.visibility = View.VISIBLE
             binding?.dataLayout?.visibility = View.GONE
@@ -60,7 +60,7 @@ class HistoryVideoFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             mediaVideoList.removeAt(it)
             PrefsHelper.putValue(requireActivity(), StringDecoder.decode("", ""),GsonUtils.toJson(mediaVideoList))
             mediaAdapter.setMediaList(mediaVideoList)
-            updateDeviceListVisibility()
+            updateHistoryListVisibility()
         }
     }
 
