@@ -15,7 +15,7 @@ import com.zenberia.rmon.popup.base.BasePopup;
 
 import app.ui.WebUrls;
 import util.AnimationUtils;
-import app.util2.DimensionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.util2.PrefsUtils;
 import util2.StringDecoder;
 
@@ -49,8 +49,8 @@ public class AgreementPopup extends BasePopup {
 
     private void init(Activity activity) {
 
-        setHeight(DimensionUtils.dpToPx(435.0F));
-        setWidth(DimensionUtils.dpToPx(300.0F));
+        setHeight(SizeUtils.dp2px(435.0F));
+        setWidth(SizeUtils.dp2px(300.0F));
 
         TextView tvSpannableText = findViewById(R.id.spannable_text);
         TextView tvRefused = findViewById(R.id.tv_refused);
