@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.subscription.EventSubscription
-import app.util.CloseUtils
+import com.blankj.utilcode.util.CloseUtils
 import app.util2.StatusBarUtils
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
@@ -22,7 +22,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     private fun releaseSub(){
         mSubList.forEach {
-            CloseUtils.closeQuietly(it)
+            CloseUtils.closeIOQuietly(it)
         }
         mSubList.clear()
     }
