@@ -454,7 +454,7 @@ public class WifiHelper {
         return getWifiManager() != null && getWifiManager().getConnectionInfo().getNetworkId() != -1;
     }
 
-    public boolean isWifiEnabled2() {
+    public boolean isWifiEnabled() {
         return getWifiManager() != null && getWifiManager().isWifiEnabled();
     }
 }

@@ -83,7 +83,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         if (checkGpsPermission()) {
             requireActivity().runOnUiThread {
                 val hasWifi = WifiHelper.getInstance(requireContext()).hasNetworkId()
-                val wifiEnable = WifiHelper.getInstance(requireContext()).isWifiEnabled2()
+                val wifiEnable = WifiHelper.getInstance(requireContext()).isWifiEnabled()
                 val drawable =
                     if (wifiEnable && hasWifi) requireActivity().resources.getDrawable(
                         R.mipmap.home_top_wifi_icon
