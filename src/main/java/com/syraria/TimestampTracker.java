@@ -44,7 +44,7 @@ public class TimestampTracker {
             keyPrefix = !TextUtils.isEmpty(sdkNamespace) ? sdkNamespace + StringDecoder.decode("", "") : sdkNamespace;
         }
 
-        public final void putString2(String key, String value) {
+        public final void putString(String key, String value) {
             try {
                 if (DeviceUtils.isMainProcess(DeviceInfoCollector.appContext)) {
                     final PreferenceStore store = PreferenceStore.getInstance();
@@ -61,7 +61,7 @@ public class TimestampTracker {
 
         public void putLong(String key, long num) {
             key = keyPrefix + key;
-            putString2(key, String.valueOf(num));
+            putString(key, String.valueOf(num));
         }
 
         public long getLong(String key, long defVal) {
