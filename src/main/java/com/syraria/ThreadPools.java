@@ -53,7 +53,7 @@ public class ThreadPools {
         return null;
     }
 
-    public static void schedule2(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public static void schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         try {
             ScheduledThreadPoolExecutor executor = getScheduledExecutor();
             executor.schedule(runnable, delay, timeUnit);
