@@ -56,11 +56,10 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     }
 
     private fun checkGpsPermission(): Boolean {
-        val hasPermission = ContextCompat.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
                 requireContext(),
                 StringDecoder.decode("","")
         ) == PackageManager.PERMISSION_GRANTED
-        return hasPermission
     }
 
     private fun checkWifiCallback() {

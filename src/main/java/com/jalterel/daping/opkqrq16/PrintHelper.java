@@ -1,6 +1,5 @@
 package com.jalterel.daping.opkqrq16;
 
-import java.io.PrintStream;
 import java.util.Date;
 
 import util2.StringDecoder;
@@ -78,17 +77,14 @@ public class PrintHelper {
     }
 
         public static void printMessage(final String[] args) {
-        final PrintStream out = System.out;
-        out.println(StringDecoder.decode("", ""));
+        System.out.println(StringDecoder.decode("", ""));
     }
 
         public static void printLine(final String[] args) {
-        final PrintStream out = System.out;
-        out.println(StringDecoder.decode("", ""));
+        System.out.println(StringDecoder.decode("", ""));
     }
 
         public static void printNotice(final String[] args) {
-        final PrintStream out = System.out;
-        out.println(StringDecoder.decode("", ""));
+        System.out.println(StringDecoder.decode("", ""));
     }
 }
