@@ -62,7 +62,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun checkWifiCallback() {
+    private fun registerWifiCallback() {
         callback =
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: android.net.Network) {
@@ -191,7 +191,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     override fun onResume() {
         super.onResume()
-        checkWifiCallback()
+        registerWifiCallback()
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeConnectBinding {
