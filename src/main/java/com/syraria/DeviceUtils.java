@@ -89,7 +89,7 @@ public class DeviceUtils {
 
             try {
                 String tmp = "";
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     tmp = Application.getProcessName();
                 }
 

@@ -244,7 +244,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
     }
 
     override fun init() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mediaFile = intent.getParcelableExtra(
                 StringDecoder.decode("", ""), MediaFile::class.java
             )
