@@ -11,6 +11,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -85,7 +86,7 @@ class WebViewFragment : AppBaseFragment<FragmentWebviewLibBinding>() {
                         TAG,
                         StringDecoder.decode("", "") + error?.description + StringDecoder.decode("", "") + error?.errorCode
                     )
-                    hasError = error?.errorCode != -1
+                    hasError = error?.errorCode != WebViewClient.ERROR_UNKNOWN
 //                    -2 表示找不到服务器！
 //                    -6 ：链接服务器失败
 //                    -8 ：服务器超时
