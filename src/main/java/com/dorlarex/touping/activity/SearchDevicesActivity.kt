@@ -168,7 +168,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
         bindService(intent, mUpnpServiceConnection, Context.BIND_AUTO_CREATE)
     }
 
-    private fun handleSuccess() {
+    private fun castToSelectedDevice() {
         val device = clingPlayControl.device ?: return
         val deviceName = device.device.details.friendlyName
         if (mediaFile == null) {
@@ -235,7 +235,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
         clingPlayControl.stop()
         clingPlayControl.device = device
 
-        handleSuccess()
+        castToSelectedDevice()
     }
 
     companion object
