@@ -31,9 +31,9 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
     private FrameLayout flAd;
     private TTFeedAd ttFeedAd;
 
-    public static int getNum(int i, int i2) {
-        if (i2 > i) {
-            return new Random().nextInt(i2 - i) + i;
+    public static int getNum(int start, int end) {
+        if (end > start) {
+            return new Random().nextInt(end - start) + start;
         }
         return 50;
     }
