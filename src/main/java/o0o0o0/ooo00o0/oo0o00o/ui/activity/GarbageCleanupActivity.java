@@ -65,25 +65,25 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
         if (Integer.parseInt(num) > 1024) {
             int sizeMB = Integer.parseInt(num) / 1024;
             int sizeKB = Integer.parseInt(num) % 1024;
-            BigDecimal b1 = new BigDecimal(sizeMB + StringDecoder.decode("", "") + sizeKB);
-            BigDecimal b2 = b1.setScale(2, RoundingMode.HALF_DOWN);
+            BigDecimal mbValue = new BigDecimal(sizeMB + StringDecoder.decode("", "") + sizeKB);
+            BigDecimal rounded = mbValue.setScale(2, RoundingMode.HALF_DOWN);
             if (sizeMB >= 10 && sizeMB <= 100) {
-                b2 = b1.setScale(1, RoundingMode.HALF_DOWN);
+                rounded = mbValue.setScale(1, RoundingMode.HALF_DOWN);
             }
             if (sizeMB >= 100 && sizeMB <= 1000) {
-                b2 = b1.setScale(0, RoundingMode.HALF_DOWN);
+                rounded = mbValue.setScale(0, RoundingMode.HALF_DOWN);
             }
             suffix.setText(StringDecoder.decode("", ""));
             if (sizeMB >= 1000) {
                 int sizeGB = sizeMB / 1024;
-                BigDecimal b4 = new BigDecimal(sizeGB + StringDecoder.decode("", "") + sizeMB);
-                b2 = b4.setScale(2, RoundingMode.HALF_DOWN);
+                BigDecimal gbValue = new BigDecimal(sizeGB + StringDecoder.decode("", "") + sizeMB);
+                rounded = gbValue.setScale(2, RoundingMode.HALF_DOWN);
                 if (sizeGB >= 10) {
-                    b2 = b4.setScale(1, RoundingMode.HALF_DOWN);
+                    rounded = gbValue.setScale(1, RoundingMode.HALF_DOWN);
                 }
                 suffix.setText(StringDecoder.decode("", ""));
             }
-            totalCacheSize = b2.toString();
+            totalCacheSize = rounded.toString();
             numText.setText(totalCacheSize);
         } else {
             numText.setText(num);
