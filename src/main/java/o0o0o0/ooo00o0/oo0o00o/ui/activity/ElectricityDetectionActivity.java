@@ -107,7 +107,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
         description.setText(StringDecoder.decode("", ""));
         coolDown.setText(StringDecoder.decode("", ""));
         coolDown.setOnClickListener(v -> {
-            isAuditing();
+            showAd();
         });
         RecyclerView recyclerView = findViewById(R.id.consumption_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -152,7 +152,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
                 if (coolDown != null) {
                     coolDown.setText(StringDecoder.decode("", ""));
                 }
-                isAuditing();
+                showAd();
             }
         };
         timer.start();
@@ -165,7 +165,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
         }
     }
 
-    public void isAuditing() {
+    public void showAd() {
         stopTimer();
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), this, new AdManager.AdListener() {
             @Override

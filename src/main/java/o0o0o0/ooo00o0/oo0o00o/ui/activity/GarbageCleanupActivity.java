@@ -57,7 +57,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
             }
         });
         setResultNum();
-        cleanUpNow.setOnClickListener(v -> isAuditing());
+        cleanUpNow.setOnClickListener(v -> showAd());
     }
 
     @SuppressLint("")
@@ -123,7 +123,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
                 if (cleanUpNow != null) {
                     cleanUpNow.setText(StringDecoder.decode("", ""));
                 }
-                isAuditing();
+                showAd();
             }
         }.start();
     }
@@ -135,7 +135,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
         }
     }
 
-    public void isAuditing() {
+    public void showAd() {
         stopTimer();
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), GarbageCleanupActivity.this, new AdManager.AdListener() {
             @Override

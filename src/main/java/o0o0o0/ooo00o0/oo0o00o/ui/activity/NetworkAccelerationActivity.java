@@ -133,7 +133,7 @@ public class NetworkAccelerationActivity extends BaseVBActivity<ActivityNetworkA
             @Override
             public void onAnimationEnd(Animation animation) {
                 loading4.setBackground(getResources().getDrawable(R.mipmap.connect_dialog_open_share));
-                isAuditing();
+                showAd();
             }
 
             @Override
@@ -161,7 +161,7 @@ public class NetworkAccelerationActivity extends BaseVBActivity<ActivityNetworkA
         initView();
     }
 
-    public void isAuditing() {
+    public void showAd() {
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), NetworkAccelerationActivity.this, new AdManager.AdListener() {
             @Override
             public void loaded() {

@@ -31,7 +31,7 @@ public class PhoneAccelerationActivity extends BaseVBActivity<ActivityPhoneAccel
         accelerateInstantly.setText(StringDecoder.decode("", ""));
         LottieAnimationView animationView = findViewById(R.id.acceleration);
         animationView.playAnimation();
-        accelerateInstantly.setOnClickListener(v -> isAuditing());
+        accelerateInstantly.setOnClickListener(v -> showAd());
         startTimer(false);
     }
 
@@ -54,7 +54,7 @@ public class PhoneAccelerationActivity extends BaseVBActivity<ActivityPhoneAccel
                 if (accelerateInstantly != null) {
                     accelerateInstantly.setText(StringDecoder.decode("", ""));
                 }
-                isAuditing();
+                showAd();
             }
         }.start();
     }
@@ -66,7 +66,7 @@ public class PhoneAccelerationActivity extends BaseVBActivity<ActivityPhoneAccel
         }
     }
 
-    public void isAuditing() {
+    public void showAd() {
         stopTimer();
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), PhoneAccelerationActivity.this, new AdManager.AdListener() {
             @Override

@@ -104,7 +104,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         new Thread(() -> getAppList(null)).start();
 
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
-        coolDown.setOnClickListener(v -> isAuditing());
+        coolDown.setOnClickListener(v -> showAd());
         ConstraintLayout layout_not_data = findViewById(R.id.layout_not_data);
         ConstraintLayout layout_data = findViewById(R.id.layout_data);
         acceleration = findViewById(R.id.acceleration);
@@ -145,7 +145,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
                 if (coolDown != null) {
                     coolDown.setText(StringDecoder.decode("", ""));
                 }
-                isAuditing();
+                showAd();
             }
         }.start();
     }
@@ -157,7 +157,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         }
     }
 
-    public void isAuditing() {
+    public void showAd() {
 
         stopTimer();
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), this, new AdManager.AdListener() {

@@ -81,7 +81,7 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
                 int i = Integer.parseInt(animator.getAnimatedValue().toString());
                 instrumentView.setProgress(i);
                 if (i == targetValue) {
-                    isAuditing();
+                    showAd();
                 }
             });
             valueAnimator.start();
@@ -112,7 +112,7 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
         FeedAdRenderer.getInstance().destroyAndHide(flAd);
     }
 
-    public void isAuditing() {
+    public void showAd() {
         FullScreenVideoManager.getInstance().showAd(this);
     }
 
