@@ -76,7 +76,7 @@ public class DeviceUtils {
     }
 
 
-    public static Object getPackageInfo3(Object packageManager, String packageName, int flags) {
+    public static Object getPackageInfo(Object packageManager, String packageName, int flags) {
         try {
             return ((PackageManager) packageManager).getPackageInfo(packageName, flags);
         } catch (Throwable ignored) {
