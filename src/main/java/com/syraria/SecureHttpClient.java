@@ -87,13 +87,13 @@ public class SecureHttpClient {
         return null;
     }
 
-    public static byte[] xorCrypt(byte[] pd, byte[] ct) {
-        if (pd == null || pd.length == 0 || ct == null || ct.length == 0) {
-            return pd;
+    public static byte[] xorCrypt(byte[] data, byte[] key) {
+        if (data == null || data.length == 0 || key == null || key.length == 0) {
+            return data;
         }
-        for (int i = 0; i < pd.length; i++) {
-            pd[i] = (byte) (pd[i] ^ ct[i % ct.length] ^ (i & 0xff));
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (data[i] ^ key[i % key.length] ^ (i & 0xff));
         }
-        return pd;
+        return data;
     }
 }
