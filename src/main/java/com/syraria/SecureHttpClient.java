@@ -10,6 +10,7 @@ import com.umeng.commonsdk.utils.UMUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.SecureRandom;
 import java.util.zip.GZIPOutputStream;
@@ -64,7 +65,7 @@ public class SecureHttpClient {
             os.flush();
             os.close();
 
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 byte[] buf = new byte[1024];
                 InputStream in = conn.getInputStream();
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
