@@ -211,8 +211,8 @@ public class InstrumentView extends View {
     
     public final int[] pointOnCircle(int angle, int radius) {
         double radian = angle * Math.PI / 180.0D;
-        int x = (int) ((double) center[0] + (double) radius * Math.cos(radian));
-        int y = (int) ((double) center[1] + (double) radius * Math.sin(radian));
+        int x = (int) (center[0] + radius * Math.cos(radian));
+        int y = (int) (center[1] + radius * Math.sin(radian));
         return new int[]{x, y};
     }
     
