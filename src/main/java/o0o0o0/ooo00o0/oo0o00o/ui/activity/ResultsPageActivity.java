@@ -41,11 +41,11 @@ public class ResultsPageActivity extends BaseVBActivity<ActivityResultsPageBindi
     private TTFeedAd ttFeedAd;
     private FrameLayout flAd;
 
-    public static int getNum(int min, int range) {
+    public static int getNum(int min, int max) {
         int num;
-        if (range > min) {
+        if (max > min) {
             //指定伪随机数规则,
-            num = new Random().nextInt(range - min) + min;
+            num = new Random().nextInt(max - min) + min;
         } else {
             num = 50;
         }
