@@ -32,13 +32,13 @@ public class RxBus {
     }
 
     public <T> void subscribe(LifecycleOwner lifecycleOwner, Class<T> cls, Action1<? super T> onNext) {
-        final Subscription subscribe = subject.ofType(cls).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext);
+        final Subscription subscription = subject.ofType(cls).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext);
         // Release the subscription together with the owner's lifecycle
         lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                if (!subscribe.isUnsubscribed()) {
-                    subscribe.unsubscribe();
+                if (!subscription.isUnsubscribed()) {
+                    subscription.unsubscribe();
                 }
                 lifecycleOwner.getLifecycle().removeObserver(this);
             }
