@@ -17,8 +17,7 @@ public class TrafficUtils {
             e.printStackTrace();
         }
         
-        double down=TrafficStats.getTotalRxBytes()-originalDown;
-        return  down;
+        return TrafficStats.getTotalRxBytes()-originalDown;
     }
 
     public static double getTxBytesDelta(long interval) {
@@ -29,8 +28,7 @@ public class TrafficUtils {
             e.printStackTrace();
         }
 
-        double up= TrafficStats.getTotalTxBytes()-originalUp;
-        return  up;
+        return TrafficStats.getTotalTxBytes()-originalUp;
     }
 
     public static double readCommandValue() {
