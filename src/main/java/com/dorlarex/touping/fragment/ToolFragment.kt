@@ -23,7 +23,7 @@ import util2.StringDecoder
 class ToolFragment :
     AppBaseFragment<FragmentHomeToolBinding>() {
     fun RecyclerView.updateRecyclerView(list: List<Note> = arrayListOf()) {
-        val binding = GenericAdapter<Note, LibFragmentToolItemBinding>(
+        val noteAdapter = GenericAdapter<Note, LibFragmentToolItemBinding>(
             bindingBlock = { binding, data ->
                 binding.titleTv.text = data.title
                 binding.contentTv.text = data.content
@@ -69,8 +69,8 @@ class ToolFragment :
             },
             LibFragmentToolItemBinding::class
         )
-        this.adapter = binding
-        binding.submitList(list)
+        this.adapter = noteAdapter
+        noteAdapter.submitList(list)
 
     }
 
