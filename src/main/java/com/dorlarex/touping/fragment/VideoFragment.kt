@@ -60,7 +60,7 @@ class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
             )
         ) {
             if (ExpiryChecker.isExpired(requireContext(), StringDecoder.decode("", "")) && ExpiryChecker.isExpired(requireContext(), StringDecoder.decode("", ""))) {
-                val materialDialog = AppOpsPermissionDialog(
+                val permissionDialog = AppOpsPermissionDialog(
                     requireContext(),
                     StringDecoder.decode("", ""),
                     StringDecoder.decode(
@@ -81,8 +81,8 @@ class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
                         )
                     }
                 )
-                materialDialog.show()
-                appOpsPermissionDialog = materialDialog
+                permissionDialog.show()
+                appOpsPermissionDialog = permissionDialog
             } else {
                 Toast.makeText(
                     activity,
@@ -151,7 +151,7 @@ class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
                 return
             }
 
-            val materialDialog = AppOpsPermissionDialog(
+            val permissionDialog = AppOpsPermissionDialog(
                 requireContext(),
                 StringDecoder.decode("", ""),
                 StringDecoder.decode(
@@ -162,8 +162,8 @@ class VideoFragment : AppBaseFragment<FragmentVideoBinding>() {
                     manageAll()
                 }
             )
-            materialDialog.show()
-            appOpsPermissionDialog = materialDialog
+            permissionDialog.show()
+            appOpsPermissionDialog = permissionDialog
         } else {
             requestReadWritePermission()
         }
