@@ -41,17 +41,17 @@ public class CancelAccountActivity extends AppCompatActivity {
     @SuppressLint("")
     private void initView() {
         findViewById(R.id.back_img).setOnClickListener(v -> finish());
-        TextView background = findViewById(R.id.copyText);
-        background.setText(StringDecoder.decode("", "") + getResources().getString(R.string.app_name) + StringDecoder.decode("", "") + getResources().getString(R.string.app_name) + StringDecoder.decode("", ""));
+        TextView copyText = findViewById(R.id.copyText);
+        copyText.setText(StringDecoder.decode("", "") + getResources().getString(R.string.app_name) + StringDecoder.decode("", "") + getResources().getString(R.string.app_name) + StringDecoder.decode("", ""));
         TextView cacheSize = findViewById(R.id.cache_size);
         TextView clean = findViewById(R.id.clean);
         TextView cancelAccount = findViewById(R.id.cancel_account);
         try {
             String cache = CacheManager.getCacheSizeKb(CancelAccountActivity.this);
             if (Integer.parseInt(cache) > 1024) {
-                int size = Integer.parseInt(cache) / 1024;
-                int m = Integer.parseInt(cache) % 1024;
-                cache = size + StringDecoder.decode("", "") + m;
+                int sizeMB = Integer.parseInt(cache) / 1024;
+                int sizeKB = Integer.parseInt(cache) % 1024;
+                cache = sizeMB + StringDecoder.decode("", "") + sizeKB;
             }
             cacheSize.setText(cache + StringDecoder.decode("", ""));
         } catch (Exception e) {
