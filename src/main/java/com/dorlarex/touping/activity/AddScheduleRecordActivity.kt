@@ -30,7 +30,7 @@ class AddScheduleRecordActivity : BaseActivity<ActAddScheduleLayoutBinding>() {
             finish()
         }
 
-        val c_ = Gson().fromJson(SPUtils.getInstance().getString(StringDecoder.decode("", ""),StringDecoder.decode("", "")), EntryList::class.java)
+        val entries = Gson().fromJson(SPUtils.getInstance().getString(StringDecoder.decode("", ""),StringDecoder.decode("", "")), EntryList::class.java)
 
         binding.saveBtn.setOnClickListener {
             if (TextUtils.isEmpty(binding.editTitle.text)){
@@ -41,9 +41,9 @@ class AddScheduleRecordActivity : BaseActivity<ActAddScheduleLayoutBinding>() {
                 ToastUtils.showShort(StringDecoder.decode("", ""))
                 return@setOnClickListener
             }
-            Objects.requireNonNull(c_)?.notes!!.add(EntryList.Note(binding.editTitle.text.toString(), binding.editContent.text.toString()));
+            Objects.requireNonNull(entries)?.notes!!.add(EntryList.Note(binding.editTitle.text.toString(), binding.editContent.text.toString()));
 
-            SPUtils.getInstance().put(StringDecoder.decode("", ""), Gson().toJson(c_));
+            SPUtils.getInstance().put(StringDecoder.decode("", ""), Gson().toJson(entries));
             finish()
         }
     }
