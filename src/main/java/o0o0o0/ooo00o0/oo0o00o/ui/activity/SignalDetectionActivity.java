@@ -63,13 +63,13 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
             binding.text.setText(StringDecoder.decode("", ""));
             binding.deviceName.setText(wifiInfo.getSSID());
             binding.deviceName.setVisibility(View.VISIBLE);
-            int ij = wifiInfo.getRssi();
+            int rssi = wifiInfo.getRssi();
             int targetValue;
-            if (ij <= 0 && ij >= -55) {
+            if (rssi <= 0 && rssi >= -55) {
                 targetValue = getNum(91, 99);
-            } else if (ij <= -55 && ij >= -67) {
+            } else if (rssi <= -55 && rssi >= -67) {
                 targetValue = getNum(71, 89);
-            } else if (ij <= -67 && ij >= -78) {
+            } else if (rssi <= -67 && rssi >= -78) {
                 targetValue = getNum(51, 70);
             } else {
                 targetValue = getNum(2, 50);
