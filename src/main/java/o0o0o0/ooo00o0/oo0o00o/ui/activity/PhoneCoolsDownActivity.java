@@ -99,8 +99,8 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         coolDown.setText(StringDecoder.decode("", ""));
         RecyclerView recyclerView = findViewById(R.id.cools_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        PhoneCoolsAdapter c = new PhoneCoolsAdapter(this);
-        recyclerView.setAdapter(c);
+        PhoneCoolsAdapter adapter = new PhoneCoolsAdapter(this);
+        recyclerView.setAdapter(adapter);
         new Thread(() -> getAppList(null)).start();
 
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
@@ -120,7 +120,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
                 layout_not_data.setVisibility(View.GONE);
                 layout_data.setVisibility(View.VISIBLE);
                 coolDown.setVisibility(View.VISIBLE);
-                new Thread(() -> getAppList(() -> showAppList(c))).start();
+                new Thread(() -> getAppList(() -> showAppList(adapter))).start();
             }
 
             private void showAppList(PhoneCoolsAdapter adapter) {
