@@ -104,14 +104,14 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
         }
     }
 
-    private void startTimer(boolean cancel) {
+    private void startTimer(boolean hideCountdown) {
         timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (cleanUpNow == null) {
                     return;
                 }
-                if (cancel) {
+                if (hideCountdown) {
                     return;
                 }
                 long time = (millisUntilFinished + 1000) / 1000;

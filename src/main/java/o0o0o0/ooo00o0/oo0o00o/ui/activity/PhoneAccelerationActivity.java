@@ -35,14 +35,14 @@ public class PhoneAccelerationActivity extends BaseVBActivity<ActivityPhoneAccel
         startTimer(false);
     }
 
-    private void startTimer(boolean cancel) {
+    private void startTimer(boolean hideCountdown) {
         timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (accelerateInstantly == null) {
                     return;
                 }
-                if (cancel) {
+                if (hideCountdown) {
                     return;
                 }
                 long time = (millisUntilFinished + 1000) / 1000;

@@ -130,11 +130,11 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         });
     }
 
-    private void startTimer(boolean b) {
+    private void startTimer(boolean hideCountdown) {
         timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                if (coolDown != null && !b) {
+                if (coolDown != null && !hideCountdown) {
                     long seconds = (millisUntilFinished + 1000) / 1000;
                     coolDown.setText(String.format(Locale.CHINA, StringDecoder.decode("", ""), seconds));
                 }
