@@ -85,10 +85,10 @@ public class CacheManager {
     }
 
     public static String formatKilobytes(long longSize) {
-        long i = longSize/1024;
+        long kilobytes = longSize/1024;
 
-        Log.d(StringDecoder.decode("", ""),StringDecoder.decode("", "") + i);
-        return "" + i;
+        Log.d(StringDecoder.decode("", ""),StringDecoder.decode("", "") + kilobytes);
+        return "" + kilobytes;
     }
     public static String getCacheSizeKb(Context context) throws Exception{
         long cacheSize;
