@@ -76,7 +76,7 @@ public class DeviceUtils {
     }
 
 
-    public static Object getPackageInfo3(Object packageManager, String packageName, int flags) {
+    public static Object getPackageInfo(Object packageManager, String packageName, int flags) {
         try {
             return ((PackageManager) packageManager).getPackageInfo(packageName, flags);
         } catch (Throwable ignored) {
@@ -89,7 +89,7 @@ public class DeviceUtils {
 
             try {
                 String tmp = "";
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     tmp = Application.getProcessName();
                 }
 

@@ -168,7 +168,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
         bindService(intent, mUpnpServiceConnection, Context.BIND_AUTO_CREATE)
     }
 
-    private fun handleSuccess() {
+    private fun castToSelectedDevice() {
         val device = clingPlayControl.device ?: return
         val deviceName = device.device.details.friendlyName
         if (mediaFile == null) {
@@ -235,7 +235,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
         clingPlayControl.stop()
         clingPlayControl.device = device
 
-        handleSuccess()
+        castToSelectedDevice()
     }
 
     companion object
@@ -244,7 +244,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(),
     }
 
     override fun init() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mediaFile = intent.getParcelableExtra(
                 StringDecoder.decode("", ""), MediaFile::class.java
             )

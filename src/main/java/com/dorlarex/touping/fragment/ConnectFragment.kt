@@ -56,14 +56,13 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     }
 
     private fun checkGpsPermission(): Boolean {
-        val hasPermission = ContextCompat.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
                 requireContext(),
                 StringDecoder.decode("","")
         ) == PackageManager.PERMISSION_GRANTED
-        return hasPermission
     }
 
-    private fun checkWifiCallback() {
+    private fun registerWifiCallback() {
         callback =
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: android.net.Network) {
@@ -83,7 +82,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         if (checkGpsPermission()) {
             requireActivity().runOnUiThread {
                 val hasWifi = WifiHelper.getInstance(requireContext()).hasNetworkId()
-                val wifiEnable = WifiHelper.getInstance(requireContext()).isWifiEnabled2()
+                val wifiEnable = WifiHelper.getInstance(requireContext()).isWifiEnabled()
                 val drawable =
                     if (wifiEnable && hasWifi) requireActivity().resources.getDrawable(
                         R.mipmap.home_top_wifi_icon
@@ -192,7 +191,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     override fun onResume() {
         super.onResume()
-        checkWifiCallback()
+        registerWifiCallback()
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeConnectBinding {

@@ -20,19 +20,19 @@ class HistoryImageFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
 
     private lateinit var mediaAdapter: HistoryMediaAdapter
 
-    private fun getHistoryMediaVideoList() {
+    private fun getHistoryMediaImageList() {
         val type: Type = object : TypeToken<MutableList<MediaFile>>(){}.type
         val json = PrefsHelper.getString(requireActivity(), StringDecoder.decode("",""), "")
         Log.d(TAG, StringDecoder.decode("","")+json)
         mediaImageList = GsonUtils.fromJson<MutableList<MediaFile>>(json, type) ?: mutableListOf()
         Log.d(TAG, StringDecoder.decode("","")+mediaImageList.size)
-        updateDeviceListVisibility()
+        updateHistoryListVisibility()
         if (mediaImageList.isNotEmpty()) {
             mediaAdapter.setMediaList(mediaImageList)
         }
     }
 
-    private fun updateDeviceListVisibility() {
+    private fun updateHistoryListVisibility() {
         if (mediaImageList.isEmpty()) {
             binding?.fifeNotLayout?.visibility = View.VISIBLE
             binding?.dataLayout?.visibility = View.GONE
@@ -45,21 +45,21 @@ class HistoryImageFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
     override fun init() {
         mediaAdapter = HistoryMediaAdapter(requireActivity())
         binding?.fifeRecyclerView?.adapter = mediaAdapter
-        mediaAdapter.setMediaFilesList { item ->
+        mediaAdapter.setOnDeleteClickListener { position ->
             val type:Type = object : TypeToken<ArrayList<MediaFile>>(){}.type
             val json = PrefsHelper.getString(requireActivity(), StringDecoder.decode("",""), "")
             Log.d(TAG, StringDecoder.decode("","")+json)
             mediaImageList = GsonUtils.fromJson<MutableList<MediaFile>>(json,type) ?: mutableListOf()
-            mediaImageList.removeAt(item)
+            mediaImageList.removeAt(position)
             PrefsHelper.putValue(requireActivity(), StringDecoder.decode("",""), GsonUtils.toJson(mediaImageList))
             mediaAdapter.setMediaList(mediaImageList)
-            updateDeviceListVisibility()
+            updateHistoryListVisibility()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getHistoryMediaVideoList()
+        getHistoryMediaImageList()
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHistoryVideoBinding {

@@ -18,7 +18,7 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
     private lateinit var mediaAdapter: HistoryMediaAdapter
     private val TAG = StringDecoder.decode("", "")
     private var mediaAudioList: MutableList<MediaFile> = ArrayList()
-    private fun getHistoryMediaVideoList() {
+    private fun getHistoryMediaAudioList() {
         val type: Type = object : TypeToken<ArrayList<MediaFile>>() {}.type
 
         val s = PrefsHelper.getString(requireActivity(),StringDecoder.decode("", ""), "")
@@ -31,10 +31,10 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             TAG,
             StringDecoder.decode("", "") + mediaAudioList.size
         )
-        updateDeviceListVisibility()
+        updateHistoryListVisibility()
         if (mediaAudioList.isNotEmpty()) mediaAdapter.setMediaList(mediaAudioList)
     }
-    private fun updateDeviceListVisibility() {
+    private fun updateHistoryListVisibility() {
         if (mediaAudioList.isEmpty()) {
             binding?.fifeNotLayout?.visibility = View.VISIBLE
             binding?.dataLayout?.visibility = View.GONE
@@ -47,7 +47,7 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
         mediaAdapter = HistoryMediaAdapter(requireActivity())
         binding?.fifeRecyclerView?.adapter=mediaAdapter
         // Removes the clicked entry from the stored history and refreshes the list
-        mediaAdapter.setMediaFilesList{
+        mediaAdapter.setOnDeleteClickListener{
             val type = object : TypeToken<ArrayList<MediaFile>>() {}.type
             val s = PrefsHelper.getString(requireActivity(),StringDecoder.decode("", ""), "")
             Log.d(
@@ -58,13 +58,13 @@ class HistoryMusicFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             mediaAudioList.removeAt(it)
             PrefsHelper.putValue(requireActivity(), StringDecoder.decode("", ""),GsonUtils.toJson(mediaAudioList))
             mediaAdapter.setMediaList(mediaAudioList)
-            updateDeviceListVisibility()
+            updateHistoryListVisibility()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getHistoryMediaVideoList()
+        getHistoryMediaAudioList()
     }
 
     override fun inflateViewBinding(

@@ -32,11 +32,11 @@ class HistoryVideoFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             TAG,
             StringDecoder.decode("", "") + mediaVideoList.size
         )
-        updateDeviceListVisibility()
+        updateHistoryListVisibility()
         if (mediaVideoList.isNotEmpty()) mediaAdapter.setMediaList(mediaVideoList)
     }
 
-    private fun updateDeviceListVisibility() {
+    private fun updateHistoryListVisibility() {
         if (mediaVideoList.isEmpty()) {
             binding?.fifeNotLayout?.visibility = View.VISIBLE
             binding?.dataLayout?.visibility = View.GONE
@@ -49,7 +49,7 @@ class HistoryVideoFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
         mediaAdapter = HistoryMediaAdapter(requireActivity())
         binding?.fifeRecyclerView?.adapter=mediaAdapter
         // Removes the clicked entry from the stored history and refreshes the list
-        mediaAdapter.setMediaFilesList{
+        mediaAdapter.setOnDeleteClickListener{
             val type = object : TypeToken<ArrayList<MediaFile>>() {}.type
             val s = PrefsHelper.getString(requireActivity(),StringDecoder.decode("", ""), "")
             Log.d(
@@ -60,7 +60,7 @@ class HistoryVideoFragment : AppBaseFragment<FragmentHistoryVideoBinding>() {
             mediaVideoList.removeAt(it)
             PrefsHelper.putValue(requireActivity(), StringDecoder.decode("", ""),GsonUtils.toJson(mediaVideoList))
             mediaAdapter.setMediaList(mediaVideoList)
-            updateDeviceListVisibility()
+            updateHistoryListVisibility()
         }
     }
 

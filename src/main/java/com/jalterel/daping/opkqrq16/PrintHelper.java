@@ -40,4 +40,51 @@ public class PrintHelper {
         for (int i = 0; i < 10; i++) {
         }
     }
+
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void logClockOrder() {
+        final long a1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < a1) {
+            System.out.println(StringDecoder.decode("", ""));
+            return;
+        }
+        if (System.currentTimeMillis() == a1) {
+            System.out.println(StringDecoder.decode("", ""));
+            return;
+        }
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void idleLoop() {
+        int i = 0;
+        while (i < 10) {
+            i++;
+        }
+    }
+
+    public void spinLoop() {
+        int i = 0;
+        while (i < 10) {
+            i++;
+        }
+    }
+
+        public static void printMessage(final String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+        public static void printLine(final String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+        public static void printNotice(final String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
 }

@@ -15,7 +15,7 @@ import com.zenberia.rmon.popup.base.BasePopup;
 
 import app.ui.WebUrls;
 import util.AnimationUtils;
-import app.util2.DimensionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.util2.PrefsUtils;
 import util2.StringDecoder;
 
@@ -24,11 +24,11 @@ import util2.StringDecoder;
  */
 public class AgreementPopup extends BasePopup {
 
-    private final ConsentCallback mICallBack;
+    private final ConsentCallback mConsentCallback;
 
-    public AgreementPopup(Activity activity, ConsentCallback iCallBack) {
+    public AgreementPopup(Activity activity, ConsentCallback consentCallback) {
         super(activity);
-        this.mICallBack = iCallBack;
+        this.mConsentCallback = consentCallback;
         init(activity);
     }
 
@@ -49,14 +49,14 @@ public class AgreementPopup extends BasePopup {
 
     private void init(Activity activity) {
 
-        setHeight(DimensionUtils.dpToPx(435.0F));
-        setWidth(DimensionUtils.dpToPx(300.0F));
+        setHeight(SizeUtils.dp2px(435.0F));
+        setWidth(SizeUtils.dp2px(300.0F));
 
-        TextView tvSpannableText = (TextView) findViewById(R.id.spannable_text);
-        TextView tvRefused = (TextView) findViewById(R.id.tv_refused);
-        TextView tvConsent = (TextView) findViewById(R.id.tv_consent);
-        TextView tvUserAgreement = (TextView) findViewById(R.id.user_private_uri);
-        TextView tvPrivacyPolicy = (TextView) findViewById(R.id.privacy_policy_uri);
+        TextView tvSpannableText = findViewById(R.id.spannable_text);
+        TextView tvRefused = findViewById(R.id.tv_refused);
+        TextView tvConsent = findViewById(R.id.tv_consent);
+        TextView tvUserAgreement = findViewById(R.id.user_private_uri);
+        TextView tvPrivacyPolicy = findViewById(R.id.privacy_policy_uri);
 
 
         String content = activity.getString(R.string.user_agreement_and_privacy_policy_context, activity.getString(R.string.app_name));
@@ -79,7 +79,7 @@ public class AgreementPopup extends BasePopup {
             dismiss();
             PrefsUtils.putValue(StringDecoder.decode("", ""), true);
 
-            if (mICallBack != null) mICallBack.onConsent();
+            if (mConsentCallback != null) mConsentCallback.onConsent();
         });
 
         tvRefused.setOnClickListener(v -> {

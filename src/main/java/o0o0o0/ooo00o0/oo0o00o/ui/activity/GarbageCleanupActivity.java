@@ -57,7 +57,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
             }
         });
         setResultNum();
-        cleanUpNow.setOnClickListener(v -> isAuditing());
+        cleanUpNow.setOnClickListener(v -> showAd());
     }
 
     @SuppressLint("")
@@ -65,25 +65,25 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
         if (Integer.parseInt(num) > 1024) {
             int sizeMB = Integer.parseInt(num) / 1024;
             int sizeKB = Integer.parseInt(num) % 1024;
-            BigDecimal b1 = new BigDecimal(sizeMB + StringDecoder.decode("", "") + sizeKB);
-            BigDecimal b2 = b1.setScale(2, RoundingMode.HALF_DOWN);
+            BigDecimal mbValue = new BigDecimal(sizeMB + StringDecoder.decode("", "") + sizeKB);
+            BigDecimal rounded = mbValue.setScale(2, RoundingMode.HALF_DOWN);
             if (sizeMB >= 10 && sizeMB <= 100) {
-                b2 = b1.setScale(1, RoundingMode.HALF_DOWN);
+                rounded = mbValue.setScale(1, RoundingMode.HALF_DOWN);
             }
             if (sizeMB >= 100 && sizeMB <= 1000) {
-                b2 = b1.setScale(0, RoundingMode.HALF_DOWN);
+                rounded = mbValue.setScale(0, RoundingMode.HALF_DOWN);
             }
             suffix.setText(StringDecoder.decode("", ""));
             if (sizeMB >= 1000) {
                 int sizeGB = sizeMB / 1024;
-                BigDecimal b4 = new BigDecimal(sizeGB + StringDecoder.decode("", "") + sizeMB);
-                b2 = b4.setScale(2, RoundingMode.HALF_DOWN);
+                BigDecimal gbValue = new BigDecimal(sizeGB + StringDecoder.decode("", "") + sizeMB);
+                rounded = gbValue.setScale(2, RoundingMode.HALF_DOWN);
                 if (sizeGB >= 10) {
-                    b2 = b4.setScale(1, RoundingMode.HALF_DOWN);
+                    rounded = gbValue.setScale(1, RoundingMode.HALF_DOWN);
                 }
                 suffix.setText(StringDecoder.decode("", ""));
             }
-            totalCacheSize = b2.toString();
+            totalCacheSize = rounded.toString();
             numText.setText(totalCacheSize);
         } else {
             numText.setText(num);
@@ -104,14 +104,14 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
         }
     }
 
-    private void startTimer(boolean cancel) {
+    private void startTimer(boolean hideCountdown) {
         timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (cleanUpNow == null) {
                     return;
                 }
-                if (cancel) {
+                if (hideCountdown) {
                     return;
                 }
                 long time = (millisUntilFinished + 1000) / 1000;
@@ -123,7 +123,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
                 if (cleanUpNow != null) {
                     cleanUpNow.setText(StringDecoder.decode("", ""));
                 }
-                isAuditing();
+                showAd();
             }
         }.start();
     }
@@ -135,7 +135,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
         }
     }
 
-    public void isAuditing() {
+    public void showAd() {
         stopTimer();
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), GarbageCleanupActivity.this, new AdManager.AdListener() {
             @Override

@@ -99,12 +99,12 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         coolDown.setText(StringDecoder.decode("", ""));
         RecyclerView recyclerView = findViewById(R.id.cools_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        PhoneCoolsAdapter c = new PhoneCoolsAdapter(this);
-        recyclerView.setAdapter(c);
+        PhoneCoolsAdapter adapter = new PhoneCoolsAdapter(this);
+        recyclerView.setAdapter(adapter);
         new Thread(() -> getAppList(null)).start();
 
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
-        coolDown.setOnClickListener(v -> isAuditing());
+        coolDown.setOnClickListener(v -> showAd());
         ConstraintLayout layout_not_data = findViewById(R.id.layout_not_data);
         ConstraintLayout layout_data = findViewById(R.id.layout_data);
         acceleration = findViewById(R.id.acceleration);
@@ -120,7 +120,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
                 layout_not_data.setVisibility(View.GONE);
                 layout_data.setVisibility(View.VISIBLE);
                 coolDown.setVisibility(View.VISIBLE);
-                new Thread(() -> getAppList(() -> showAppList(c))).start();
+                new Thread(() -> getAppList(() -> showAppList(adapter))).start();
             }
 
             private void showAppList(PhoneCoolsAdapter adapter) {
@@ -130,11 +130,11 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         });
     }
 
-    private void startTimer(boolean b) {
+    private void startTimer(boolean hideCountdown) {
         timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                if (coolDown != null && !b) {
+                if (coolDown != null && !hideCountdown) {
                     long seconds = (millisUntilFinished + 1000) / 1000;
                     coolDown.setText(String.format(Locale.CHINA, StringDecoder.decode("", ""), seconds));
                 }
@@ -145,7 +145,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
                 if (coolDown != null) {
                     coolDown.setText(StringDecoder.decode("", ""));
                 }
-                isAuditing();
+                showAd();
             }
         }.start();
     }
@@ -157,7 +157,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         }
     }
 
-    public void isAuditing() {
+    public void showAd() {
 
         stopTimer();
         AdManager.getInstance().showAd(StringDecoder.decode("", ""), this, new AdManager.AdListener() {

@@ -31,9 +31,9 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
     private FrameLayout flAd;
     private TTFeedAd ttFeedAd;
 
-    public static int getNum(int i, int i2) {
-        if (i2 > i) {
-            return new Random().nextInt(i2 - i) + i;
+    public static int getNum(int start, int end) {
+        if (end > start) {
+            return new Random().nextInt(end - start) + start;
         }
         return 50;
     }
@@ -63,13 +63,13 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
             binding.text.setText(StringDecoder.decode("", ""));
             binding.deviceName.setText(wifiInfo.getSSID());
             binding.deviceName.setVisibility(View.VISIBLE);
-            int ij = wifiInfo.getRssi();
+            int rssi = wifiInfo.getRssi();
             int targetValue;
-            if (ij <= 0 && ij >= -55) {
+            if (rssi <= 0 && rssi >= -55) {
                 targetValue = getNum(91, 99);
-            } else if (ij <= -55 && ij >= -67) {
+            } else if (rssi <= -55 && rssi >= -67) {
                 targetValue = getNum(71, 89);
-            } else if (ij <= -67 && ij >= -78) {
+            } else if (rssi <= -67 && rssi >= -78) {
                 targetValue = getNum(51, 70);
             } else {
                 targetValue = getNum(2, 50);
@@ -81,7 +81,7 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
                 int i = Integer.parseInt(animator.getAnimatedValue().toString());
                 instrumentView.setProgress(i);
                 if (i == targetValue) {
-                    isAuditing();
+                    showAd();
                 }
             });
             valueAnimator.start();
@@ -112,7 +112,7 @@ public class SignalDetectionActivity extends BaseVBActivity<ActivitySignalDetect
         FeedAdRenderer.getInstance().destroyAndHide(flAd);
     }
 
-    public void isAuditing() {
+    public void showAd() {
         FullScreenVideoManager.getInstance().showAd(this);
     }
 
