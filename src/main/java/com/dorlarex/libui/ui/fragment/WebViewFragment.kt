@@ -72,7 +72,7 @@ class WebViewFragment : AppBaseFragment<FragmentWebviewLibBinding>() {
                 //隐藏原生的缩放按钮
                 cacheMode = WebSettings.LOAD_NO_CACHE
                 //设置不缓存
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 //多媒体需要自己手动配置,部分页面存在http和https混合的形式，需要开启第三方主机的法。 否者音频是没有声音的..
             }
             webView.webViewClient = object : BaseWebViewClient() {

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorlarex.libui.R;
+import com.dorlarex.libui.ui.fragment.WebViewFragment;
 import com.dorlarex.libui.utils.CacheManager;
 import com.dorlarex.libui.utils.PrefsHelper;
 import com.dorlarex.touping.fragment.MyFragment;
@@ -116,5 +118,13 @@ public class LibScreensTest {
         LibWebViewActivity.start(app, "", "Page");
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void webPageLetsNoPlainHttpScriptIntoASecurePage() {
+        WebViewFragment page = new WebViewFragment();
+        RobolectricHelpers.host(page);
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE,
+                page.getBinding().webView.getSettings().getMixedContentMode());
     }
 }
