@@ -30,7 +30,7 @@ object AppInfoLoader {
 		// 计算应用大小（包括安装包和数据）
 		val sourceDir = File(packageInfo.sourceDir)  // 安装包
 		val dataDir = File(packageInfo.dataDir)        // 数据目录
-		val sizeInBytes = sourceDir.length() + dataDir.length()
+		val sizeInBytes = sourceDir.length() + CacheSizeCalculator.getDirectorySize(dataDir)
 		val packageName = packageInfo.packageName
 		// 获取应用的安装日期
 		val installationDate = deepCleanHelper.getAppInstallationDate(packageManager, packageName)

@@ -170,7 +170,7 @@ object CacheSizeCalculator {
             async {
                 // 获取应用 APK 文件的大小
                 val apkSize = File(info.sourceDir).length()
-                val dataSize = File(info.dataDir).length()
+                val dataSize = getDirectorySize(File(info.dataDir))
                 val cacheDir = File(activity.cacheDir, info.packageName)
                 val cacheSize = getDirectorySize(cacheDir)
                 val databasePath = activity.getDatabasePath(info.packageName)

@@ -463,7 +463,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
         val apkSize = File(appInfo.sourceDir).length()
 
         // 获取数据目录大小
-        val dataSize = File(appInfo.dataDir).length()
+        val dataSize = CacheSizeCalculator.getDirectorySize(File(appInfo.dataDir))
 
         // 获取内部缓存大小
         val internalCache = File(activity.cacheDir, appInfo.packageName)

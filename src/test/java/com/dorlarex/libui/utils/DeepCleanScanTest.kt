@@ -3,6 +3,7 @@ package com.dorlarex.libui.utils
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.ApplicationInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -40,6 +41,19 @@ class DeepCleanScanTest {
         StorageCacheScanner.deletePaths(listOf(junk.path, File(parent, "absent").path)) { done = true }
         assertTrue(done)
         assertFalse(junk.exists())
+    }
+
+    @Test
+    fun appSizeCountsTheFilesInItsDataFolder() {
+        val root = File(app.cacheDir, "someapp")
+        val info = ApplicationInfo(app.applicationInfo).apply {
+            sourceDir = file(root, "base.apk", 100).path
+            dataDir = File(root, "data").path
+        }
+        file(File(root, "data/files"), "notes.db", 250)
+
+        val helper = DeepCleanHelper(Robolectric.buildActivity(Activity::class.java).setup().get())
+        assertEquals(350L, AppInfoLoader.load(info, helper, app.packageManager).sizeInBytes)
     }
 
     /** The device's audio in MediaStore: one row a file the test made. */
