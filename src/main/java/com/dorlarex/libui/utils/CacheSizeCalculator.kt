@@ -131,7 +131,8 @@ object CacheSizeCalculator {
                     if (inputStream == null) return@withContext
                     Log.e(tag, StringDecoder.decode("","") + inputStream)
 
-                    val fos = FileOutputStream(file)
+                    val tmp = File.createTempFile(file.name + "-", null, file.absoluteFile.parentFile)
+                    val fos = FileOutputStream(tmp)
                     Log.e(tag,StringDecoder.decode("","") + fos)
                     val buffer = ByteArray(1024)
                     var length: Int
@@ -141,6 +142,7 @@ object CacheSizeCalculator {
                     fos.flush()
                     fos.close()
                     inputStream.close()
+                    tmp.renameTo(file)
 
                 } catch (e: IOException) {
                     e.printStackTrace()
