@@ -20,8 +20,10 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Writer;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -297,7 +299,16 @@ public class DeviceInfoCache {
             byte[] readBytes = Base64.decode(serial.getBytes(), Base64.DEFAULT);
             byte[] dwr = StorageCipher.decrypt(readBytes,StringDecoder.decode("","").getBytes());
             ByteArrayInputStream in = new ByteArrayInputStream(dwr);
-            is = new ObjectInputStream(in);
+            is = new ObjectInputStream(in) {
+                // Only the map of strings that serialize writes
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!desc.getName().equals(LinkedHashMap.class.getName()) && !desc.getName().equals(HashMap.class.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             map = (LinkedHashMap<String, String>) is.readObject();
             return map;
         } catch (Throwable e) {
