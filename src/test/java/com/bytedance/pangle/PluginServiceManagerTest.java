@@ -89,5 +89,14 @@ public class PluginServiceManagerTest {
 
         manager.unbindService(listener);
         assertEquals(Arrays.asList("create", "start", "bind", "unbind", "destroy"), EVENTS);
+
+        // bound first, then started: the unbind leaves it running until it is stopped
+        EVENTS.clear();
+        manager.bindService(intent, listener, 0, "demo");
+        manager.startService(intent, "demo");
+        manager.unbindService(listener);
+        assertEquals(Arrays.asList("create", "bind", "start", "unbind"), EVENTS);
+        manager.stopService(intent, "demo");
+        assertEquals(Arrays.asList("create", "bind", "start", "unbind", "destroy"), EVENTS);
     }
 }

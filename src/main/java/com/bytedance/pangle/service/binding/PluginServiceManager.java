@@ -59,8 +59,8 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
                 return component;
             }
             this.pluginServices.put(component, createService);
-            this.startedComponents.add(component);
         }
+        this.startedComponents.add(component);
         PluginService pluginService = this.pluginServices.get(component);
         if (pluginService != null) {
             pluginService.onStartCommand(intent, 0, 0);
