@@ -17,6 +17,7 @@ public final class ApkSigningBlockReader {
     public static String[] readSignatures(File file) {
         String str = "";
         String str2 = "";
+        signatureScheme = "";
         try {
             ByteBuffer findSigningBlock = findSigningBlock(file);
             if (findSigningBlock.order() == ByteOrder.LITTLE_ENDIAN) {
