@@ -98,5 +98,14 @@ public class PluginServiceManagerTest {
         assertEquals(Arrays.asList("create", "bind", "start", "unbind"), EVENTS);
         manager.stopService(intent, "demo");
         assertEquals(Arrays.asList("create", "bind", "start", "unbind", "destroy"), EVENTS);
+
+        // a stop while bound, then a start: the start stands, so the unbind leaves it running
+        EVENTS.clear();
+        manager.bindService(intent, listener, 0, "demo");
+        manager.stopService(intent, "demo");
+        manager.startService(intent, "demo");
+        manager.unbindService(listener);
+        assertEquals(Arrays.asList("create", "bind", "start", "unbind"), EVENTS);
+        manager.stopService(intent, "demo");
     }
 }

@@ -61,6 +61,7 @@ public class PluginServiceManager extends PluginBinder.PluginBinderStub {
             this.pluginServices.put(component, createService);
         }
         this.startedComponents.add(component);
+        this.stoppingComponents.remove(component);
         PluginService pluginService = this.pluginServices.get(component);
         if (pluginService != null) {
             pluginService.onStartCommand(intent, 0, 0);
