@@ -89,5 +89,23 @@ public class PluginServiceManagerTest {
 
         manager.unbindService(listener);
         assertEquals(Arrays.asList("create", "start", "bind", "unbind", "destroy"), EVENTS);
+
+        // bound first, then started: the unbind leaves it running until it is stopped
+        EVENTS.clear();
+        manager.bindService(intent, listener, 0, "demo");
+        manager.startService(intent, "demo");
+        manager.unbindService(listener);
+        assertEquals(Arrays.asList("create", "bind", "start", "unbind"), EVENTS);
+        manager.stopService(intent, "demo");
+        assertEquals(Arrays.asList("create", "bind", "start", "unbind", "destroy"), EVENTS);
+
+        // a stop while bound, then a start: the start stands, so the unbind leaves it running
+        EVENTS.clear();
+        manager.bindService(intent, listener, 0, "demo");
+        manager.stopService(intent, "demo");
+        manager.startService(intent, "demo");
+        manager.unbindService(listener);
+        assertEquals(Arrays.asList("create", "bind", "start", "unbind"), EVENTS);
+        manager.stopService(intent, "demo");
     }
 }
