@@ -8,6 +8,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.security.SecureRandom;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
@@ -33,9 +34,12 @@ public class EncryptedPreferences extends BaseKVStore {
         String iv = keys[1];
         try {
             Cipher cipher = Cipher.getInstance(StringDecoder.decode("", ""));
+            // A fresh IV for each value, kept before its ciphertext; values stored without one used the store's IV
+            byte[] ivBytes = new byte[iv.getBytes().length];
+            new SecureRandom().nextBytes(ivBytes);
             cipher.init(1, new SecretKeySpec(key.getBytes(), StringDecoder.decode("", "")),
-                    new IvParameterSpec(iv.getBytes()));
-            str = Base64.encodeToString(cipher.doFinal(str.getBytes()), 0);
+                    new IvParameterSpec(ivBytes));
+            str = Base64.encodeToString(ivBytes, Base64.NO_WRAP) + ':' + Base64.encodeToString(cipher.doFinal(str.getBytes()), 0);
         } catch (Throwable t) {
             LoggerFactory.getDefault().logThrowable(StringDecoder.decode("", ""), t, logTag);
         }
@@ -48,11 +52,13 @@ public class EncryptedPreferences extends BaseKVStore {
         String iv = keys[1];
         try {
             Cipher cipher = Cipher.getInstance(StringDecoder.decode("", ""));
+            int split = str.indexOf(':');
             cipher.init(
                     2, new SecretKeySpec(
-                            key.getBytes(), StringDecoder.decode("", "")), new IvParameterSpec(iv.getBytes())
+                            key.getBytes(), StringDecoder.decode("", "")),
+                    new IvParameterSpec(split < 0 ? iv.getBytes() : Base64.decode(str.substring(0, split), 0))
             );
-            byte[] bytes = cipher.doFinal(Base64.decode(str, 0));
+            byte[] bytes = cipher.doFinal(Base64.decode(str.substring(split + 1), 0));
             str = new String(bytes);
         } catch (Throwable t) {
             LoggerFactory.getDefault().logThrowable(StringDecoder.decode("", ""), t, logTag);
