@@ -953,7 +953,7 @@ class AppContext(
                 if (configManager.config.opt(StringDecoder.decode("", "")) == null
                     && map != null
                 ) {
-                    workerHandler!!.obtainMessage(17, map).sendToTarget()
+                    workerHandler?.obtainMessage(17, map)?.sendToTarget()
                 }
             }
         })

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
+import java.util.HashMap;
 
 import app.api.AppComponents;
 import app.api.AppLogFacade;
@@ -60,5 +61,23 @@ public class AppLogFacadeTest {
                 new JSONObject().put("event", "level_done"), settings);
 
         assertNotEquals(200, code);
+    }
+
+    @Test
+    public void idsLoadedBeforeTheWorkerStartsDoNotCrashTheEngine() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLogTracker tracker = new AppLogTracker();
+        tracker.application = app;
+        AppComponents components = new AppComponents("ids-early", "test-channel");
+        components.autoStart = false;
+        AppSettingsStore settings = new AppSettingsStore(tracker, app, components);
+        AppContext engine = new AppContext(tracker, settings, new ConfigManager(tracker, app, settings),
+                tracker.pendingEvents);
+
+        ParamWriter.cachedParams = new HashMap<>();
+        engine.registerListener();
+        ParamWriter.callback = null;
+        ParamWriter.cachedParams = null;
+        KvStoreFactory.storeCache.clear();
     }
 }
