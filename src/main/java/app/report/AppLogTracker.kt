@@ -1003,7 +1003,7 @@ class AppLogTracker : AppLogApi {
     fun getAccountManager(): DeviceIdFactory = accountManager
 
     override fun ignoreView(target: View?) {
-        setViewData(target, null)
+        addIgnoredView(target)
     }
 
     fun addIgnoredView(view: View?) {

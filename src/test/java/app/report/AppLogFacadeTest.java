@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -79,5 +80,13 @@ public class AppLogFacadeTest {
         ParamWriter.callback = null;
         ParamWriter.cachedParams = null;
         KvStoreFactory.storeCache.clear();
+    }
+
+    @Test
+    public void anIgnoredViewIsIgnored() {
+        AppLogTracker tracker = new AppLogTracker();
+        View view = new View(RuntimeEnvironment.getApplication());
+        tracker.ignoreView(view);
+        assertTrue(tracker.isViewIgnored(view));
     }
 }
