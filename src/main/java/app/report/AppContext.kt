@@ -285,10 +285,8 @@ class AppContext(
                     while (iterator.hasNext()) {
                         val evt = iterator.next()
                         if (evt is AppEvent) {
-                            val userId = evt.userId
-                            val key = evt.encryptionKey
-                            if (globalFilter != null && !globalFilter.filterEvent(userId, key)
-                                || localFilter != null && !localFilter.filterEvent(userId, key)
+                            if (globalFilter != null && !globalFilter.filterEvent(evt)
+                                || localFilter != null && !localFilter.filterEvent(evt)
                             ) {
                                 iterator.remove()
                             }

@@ -110,11 +110,12 @@ public abstract class FilterConfig {
     }
 
     /**
-     * @param eventName 事件名称
-     * @param params    事件里定义的参数
+     * @param event 事件，其名称与参数；被过滤的参数从事件里删去
      * @return true 表示过来的入库
      */
-    public final boolean filterEvent(String eventName, String params) {
+    public final boolean filterEvent(AppEvent event) {
+        String eventName = event.userId;
+        String params = event.encryptionKey;
         boolean save = true;
         if (TextUtils.isEmpty(eventName)) {
             return false;
@@ -160,6 +161,7 @@ public abstract class FilterConfig {
                 }
             }
         }
+        event.encryptionKey = jsonObject.toString();
         return save;
     }
 
