@@ -58,7 +58,9 @@ public class AccountDataStore extends KeyValueStore {
     public void saveString(String key, String value) {
         if (account == null) {
             // Not ready yet
-            pending.put(key, value);
+            if (key != null && value != null) {
+                pending.put(key, value);
+            }
             return;
         }
         if (key != null && value != null) {

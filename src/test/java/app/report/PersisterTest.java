@@ -1,6 +1,7 @@
 package app.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,5 +28,12 @@ public class PersisterTest {
 
         Persister.cachedDeviceId = null;
         assertEquals(generated, new Persister(tracker, app, settings, new AccountDataStore(tracker, app)).getDeviceId());
+    }
+
+    @Test
+    public void aNullValueSavedBeforeTheAccountIsSetIsIgnored() {
+        AccountDataStore store = new AccountDataStore(new AppLogTracker(), RuntimeEnvironment.getApplication());
+        store.saveString("did", null);
+        assertNull(store.loadString("did"));
     }
 }
