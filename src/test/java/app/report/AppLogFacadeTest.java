@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
+import java.util.HashMap;
 
 import app.api.AppComponents;
 import app.api.AppLogFacade;
@@ -60,5 +62,31 @@ public class AppLogFacadeTest {
                 new JSONObject().put("event", "level_done"), settings);
 
         assertNotEquals(200, code);
+    }
+
+    @Test
+    public void idsLoadedBeforeTheWorkerStartsDoNotCrashTheEngine() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLogTracker tracker = new AppLogTracker();
+        tracker.application = app;
+        AppComponents components = new AppComponents("ids-early", "test-channel");
+        components.autoStart = false;
+        AppSettingsStore settings = new AppSettingsStore(tracker, app, components);
+        AppContext engine = new AppContext(tracker, settings, new ConfigManager(tracker, app, settings),
+                tracker.pendingEvents);
+
+        ParamWriter.cachedParams = new HashMap<>();
+        engine.registerListener();
+        ParamWriter.callback = null;
+        ParamWriter.cachedParams = null;
+        KvStoreFactory.storeCache.clear();
+    }
+
+    @Test
+    public void anIgnoredViewIsIgnored() {
+        AppLogTracker tracker = new AppLogTracker();
+        View view = new View(RuntimeEnvironment.getApplication());
+        tracker.ignoreView(view);
+        assertTrue(tracker.isViewIgnored(view));
     }
 }
