@@ -71,6 +71,9 @@ public class InterstitialAdManager {
      */
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
         if (loading || isAdReady() || App.activities.isEmpty()) {
+            if (listener != null && !isAdReady()) {
+                listener.onError(-1, null);
+            }
             return;
         }
 

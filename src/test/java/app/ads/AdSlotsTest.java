@@ -60,6 +60,33 @@ public class AdSlotsTest {
     }
 
     @Test
+    public void interstitialAskedForWhileItsPreloadIsOnTheWayFails() {
+        List<String> calls = new ArrayList<>();
+        InterstitialAdManager.getInstance().preloadAd();
+        InterstitialAdManager.getInstance().showAd(activity, new InterstitialAdManager.InterstitialCallback() {
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+
+            @Override
+            public void onLoadFailed() {
+                calls.add("failed");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed"), calls);
+        // the preload has cached its ad: show it, so that no other case starts with one ready
+        InterstitialAdManager.getInstance().showAdDefault(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void splashRendersIntoItsContainerAndCloses() {
         List<String> calls = new ArrayList<>();
         FrameLayout container = new FrameLayout(activity);
