@@ -104,9 +104,15 @@ public class FullScreenVideoManager {
      */
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener callback) {
         if (loading || isReady()) {
+            if (callback != null && !isReady()) {
+                callback.onError(-1, null);
+            }
             return;
         }
         if (App.activities.isEmpty()) {
+            if (callback != null) {
+                callback.onError(-1, null);
+            }
             return;
         }
         loading = true;

@@ -87,6 +87,33 @@ public class AdSlotsTest {
     }
 
     @Test
+    public void fullScreenVideoAskedForWhileItsPreloadIsOnTheWayFails() {
+        List<String> calls = new ArrayList<>();
+        FullScreenVideoManager.getInstance().preload();
+        FullScreenVideoManager.getInstance().showAdWithCallback(activity, new FullScreenVideoManager.FullScreenCallback() {
+            @Override
+            public void onError() {
+                calls.add("error");
+            }
+
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error"), calls);
+        // the preload has cached its ad: show it, so that no other case starts with one ready
+        FullScreenVideoManager.getInstance().showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void splashRendersIntoItsContainerAndCloses() {
         List<String> calls = new ArrayList<>();
         FrameLayout container = new FrameLayout(activity);
