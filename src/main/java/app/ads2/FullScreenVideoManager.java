@@ -111,6 +111,10 @@ public class FullScreenVideoManager {
                                     .setBidNotify(true)
                                     .build())
                             .build();
+            if (App.activities.isEmpty()) {
+                loading = false;
+                return;
+            }
             TTAdNative ttAdNative =
                     TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
             ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(StringDecoder.decode("", ""), slot.getCodeId(),

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.zenberia.rmon.App;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +112,13 @@ public class AdSlotsTest {
         // the preload has cached its ad: show it, so that no other case starts with one ready
         FullScreenVideoManager.getInstance().showAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void toolFullScreenLoadWithNoActivityLoadsNothing() {
+        App.activities.clear();
+        app.ads2.FullScreenVideoManager.getInstance().load();
+        assertFalse(app.ads2.FullScreenVideoManager.getInstance().loading);
     }
 
     @Test
