@@ -53,7 +53,7 @@ public class FeedAdRenderer {
 
     public static MediationAdEcpmInfo fetchShowEcpm(TTFeedAd feedAd) {
         MediationBaseManager manager = feedAd.getMediationManager();
-        return manager != null ? manager.getShowEcpm() : new MediationAdEcpmInfo();
+        return manager != null && manager.getShowEcpm() != null ? manager.getShowEcpm() : new MediationAdEcpmInfo();
     }
 
     public interface ValueCallback2 {
