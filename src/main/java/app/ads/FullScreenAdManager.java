@@ -76,6 +76,9 @@ public class FullScreenAdManager {
      */
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
         if (loading || isAdReady() || App.activities.isEmpty()) {
+            if (listener != null && !isAdReady()) {
+                listener.onError(-1, null);
+            }
             return;
         }
 

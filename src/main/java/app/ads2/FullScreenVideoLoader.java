@@ -119,6 +119,9 @@ public class FullScreenVideoLoader {
                             .build();
             if (App.activities.isEmpty()) {
                 loading = false;
+                if (callback != null) {
+                    callback.onError(-1, null);
+                }
                 return;
             }
             int last = App.activities.size() - 1;
@@ -170,6 +173,8 @@ public class FullScreenVideoLoader {
                     }
                 }
             });
+        } else if (loading && callback != null) {
+            callback.onError(-1, null);
         }
     }
 

@@ -113,6 +113,9 @@ public class FullScreenVideoManager {
                             .build();
             if (App.activities.isEmpty()) {
                 loading = false;
+                if (callback != null) {
+                    callback.onError(-1, null);
+                }
                 return;
             }
             TTAdNative ttAdNative =
@@ -163,6 +166,8 @@ public class FullScreenVideoManager {
                     }
                 }
             });
+        } else if (loading && callback != null) {
+            callback.onError(-1, null);
         }
     }
 

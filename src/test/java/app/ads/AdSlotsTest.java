@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.AdManager;
+import app.ads2.FullScreenVideoLoader;
 import app.ui.AdConfig;
 import app.ui.SdkInitializer;
 
@@ -111,6 +112,33 @@ public class AdSlotsTest {
         assertEquals(List.of("error"), calls);
         // the preload has cached its ad: show it, so that no other case starts with one ready
         FullScreenVideoManager.getInstance().showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeFullScreenAskedForWhileItsLoadIsOnTheWayFails() {
+        List<String> calls = new ArrayList<>();
+        FullScreenVideoLoader.getInstance().load();
+        FullScreenVideoLoader.getInstance().showAdWithCallback(activity, new FullScreenVideoLoader.AdActionCallback() {
+            @Override
+            public void error() {
+                calls.add("error");
+            }
+
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error"), calls);
+        // the load has cached its ad: show it, so that no other case starts with one ready
+        FullScreenVideoLoader.getInstance().showAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
