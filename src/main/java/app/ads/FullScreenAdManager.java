@@ -242,6 +242,9 @@ public class FullScreenAdManager {
         public void onAdShow() {
             LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo info = getEcpmInfo(ad);
+            if (info == null) {
+                info = new MediationAdEcpmInfo();
+            }
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""), codeId,
                     AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), tag
             );

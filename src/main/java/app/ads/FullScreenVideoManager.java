@@ -264,6 +264,9 @@ public class FullScreenVideoManager {
         public void onAdShow() {
             LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(fullScreenAd);
+            if (ecpmInfo == null) {
+                ecpmInfo = new MediationAdEcpmInfo();
+            }
 
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""),FullScreenVideoManager.codeId,AdType.inter,
                     ecpmInfo.getEcpm(),ecpmInfo.getSdkName(),

@@ -223,6 +223,9 @@ public class InterstitialAdManager {
         @Override
         public void onAdShow() {
             MediationAdEcpmInfo info = getEcpmInfo(ad);
+            if (info == null) {
+                info = new MediationAdEcpmInfo();
+            }
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""), codeId,
                     AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), pageTag
             );

@@ -111,6 +111,9 @@ public class SplashAdManager {
                     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
                         //开屏广告视图展示
                         lastEcpm = getEcpmInfo(csjSplashAd);//存储展示过的广告信息
+                        if (lastEcpm == null) {
+                            lastEcpm = new MediationAdEcpmInfo();
+                        }
 
                         ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""), codeId, AdType.splash,
                                 lastEcpm.getEcpm(), lastEcpm.getSdkName(),

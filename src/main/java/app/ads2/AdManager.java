@@ -102,6 +102,9 @@ public class AdManager {
             @Override
             public void onAdShow() {
                 MediationAdEcpmInfo info = shown.getMediationManager().getShowEcpm();
+                if (info == null) {
+                    info = new MediationAdEcpmInfo();
+                }
                 ReportEcpmDto dto = new ReportEcpmDto();
                 dto.setEcpm(TextUtils.isEmpty(info.getEcpm()) ? new BigDecimal(0) : new BigDecimal(info.getEcpm()));
                 dto.setCodeLoc(info.getSlotId());

@@ -208,6 +208,9 @@ public class FullScreenVideoLoader {
         public void onAdShow() {
             LogStub.logInfo(StringDecoder.decode("", ""));
             MediationAdEcpmInfo info = getEcpmInfo(ad);
+            if (info == null) {
+                info = new MediationAdEcpmInfo();
+            }
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(
                     StringDecoder.decode("", ""), codeId, AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), pageTag);
             //上报值

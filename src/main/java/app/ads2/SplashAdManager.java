@@ -115,6 +115,9 @@ public class SplashAdManager {
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
                 LogStub.logInfo(StringDecoder.decode("", ""));
                 splashEcpm = getEcpmInfo(csjSplashAd);
+                if (splashEcpm == null) {
+                    splashEcpm = new MediationAdEcpmInfo();
+                }
                 ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""), codeId, AdType.splash,
                     splashEcpm.getEcpm(), splashEcpm.getSdkName(), splashEcpm.getSlotId(),  splashEcpm.getRequestId(), sourceTag);
                 ReportEcpmDto reportEcpmDto = new ReportEcpmDto();
