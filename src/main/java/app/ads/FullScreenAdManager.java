@@ -76,6 +76,9 @@ public class FullScreenAdManager {
      */
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
         if (loading || isAdReady() || App.activities.isEmpty()) {
+            if (listener != null && !isAdReady()) {
+                listener.onError(-1, null);
+            }
             return;
         }
 
@@ -239,6 +242,9 @@ public class FullScreenAdManager {
         public void onAdShow() {
             LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo info = getEcpmInfo(ad);
+            if (info == null) {
+                info = new MediationAdEcpmInfo();
+            }
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""), codeId,
                     AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), tag
             );

@@ -104,9 +104,15 @@ public class FullScreenVideoManager {
      */
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener callback) {
         if (loading || isReady()) {
+            if (callback != null && !isReady()) {
+                callback.onError(-1, null);
+            }
             return;
         }
         if (App.activities.isEmpty()) {
+            if (callback != null) {
+                callback.onError(-1, null);
+            }
             return;
         }
         loading = true;
@@ -258,6 +264,9 @@ public class FullScreenVideoManager {
         public void onAdShow() {
             LogStub.logError(StringDecoder.decode("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(fullScreenAd);
+            if (ecpmInfo == null) {
+                ecpmInfo = new MediationAdEcpmInfo();
+            }
 
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(StringDecoder.decode("", ""),FullScreenVideoManager.codeId,AdType.inter,
                     ecpmInfo.getEcpm(),ecpmInfo.getSdkName(),

@@ -111,6 +111,13 @@ public class FullScreenVideoManager {
                                     .setBidNotify(true)
                                     .build())
                             .build();
+            if (App.activities.isEmpty()) {
+                loading = false;
+                if (callback != null) {
+                    callback.onError(-1, null);
+                }
+                return;
+            }
             TTAdNative ttAdNative =
                     TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
             ThinkingAnalytics.INSTANCE.trackSimpleAdEvent(StringDecoder.decode("", ""), slot.getCodeId(),
@@ -159,6 +166,8 @@ public class FullScreenVideoManager {
                     }
                 }
             });
+        } else if (loading && callback != null) {
+            callback.onError(-1, null);
         }
     }
 
@@ -190,6 +199,9 @@ public class FullScreenVideoManager {
         public void onAdShow() {
             LogStub.logInfo(StringDecoder.decode("", ""));
             MediationAdEcpmInfo info = getEcpmInfo(ad);
+            if (info == null) {
+                info = new MediationAdEcpmInfo();
+            }
             ThinkingAnalytics.INSTANCE.trackAdEventDetailed(
                     StringDecoder.decode("", ""), codeId, AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), pageTag);
             //上报值

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.zenberia.rmon.App;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.AdManager;
+import app.ads2.FullScreenVideoLoader;
 import app.ui.AdConfig;
 import app.ui.SdkInitializer;
 
@@ -57,6 +59,94 @@ public class AdSlotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("show", "close"), calls);
         assertFalse(InterstitialAdManager.getInstance().isAdReady());
+    }
+
+    @Test
+    public void interstitialAskedForWhileItsPreloadIsOnTheWayFails() {
+        List<String> calls = new ArrayList<>();
+        InterstitialAdManager.getInstance().preloadAd();
+        InterstitialAdManager.getInstance().showAd(activity, new InterstitialAdManager.InterstitialCallback() {
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+
+            @Override
+            public void onLoadFailed() {
+                calls.add("failed");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed"), calls);
+        // the preload has cached its ad: show it, so that no other case starts with one ready
+        InterstitialAdManager.getInstance().showAdDefault(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fullScreenVideoAskedForWhileItsPreloadIsOnTheWayFails() {
+        List<String> calls = new ArrayList<>();
+        FullScreenVideoManager.getInstance().preload();
+        FullScreenVideoManager.getInstance().showAdWithCallback(activity, new FullScreenVideoManager.FullScreenCallback() {
+            @Override
+            public void onError() {
+                calls.add("error");
+            }
+
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error"), calls);
+        // the preload has cached its ad: show it, so that no other case starts with one ready
+        FullScreenVideoManager.getInstance().showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeFullScreenAskedForWhileItsLoadIsOnTheWayFails() {
+        List<String> calls = new ArrayList<>();
+        FullScreenVideoLoader.getInstance().load();
+        FullScreenVideoLoader.getInstance().showAdWithCallback(activity, new FullScreenVideoLoader.AdActionCallback() {
+            @Override
+            public void error() {
+                calls.add("error");
+            }
+
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
+            @Override
+            public void close() {
+                calls.add("close");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error"), calls);
+        // the load has cached its ad: show it, so that no other case starts with one ready
+        FullScreenVideoLoader.getInstance().showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void toolFullScreenLoadWithNoActivityLoadsNothing() {
+        App.activities.clear();
+        app.ads2.FullScreenVideoManager.getInstance().load();
+        assertFalse(app.ads2.FullScreenVideoManager.getInstance().loading);
     }
 
     @Test
