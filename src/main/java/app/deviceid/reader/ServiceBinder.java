@@ -108,10 +108,12 @@ public final class ServiceBinder<SERVICE, RESULT> {
 
         @Override
         public void onBindingDied(ComponentName name) {
+            latch.countDown();
         }
 
         @Override
         public void onNullBinding(ComponentName name) {
+            latch.countDown();
         }
     }
 

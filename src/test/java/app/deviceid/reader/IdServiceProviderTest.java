@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Binder;
 import android.os.Parcel;
+
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +66,22 @@ public class IdServiceProviderTest {
         IdServiceProvider provider = new IdServiceProvider();
         assertNull(provider.readId(app).id);
         assertFalse(provider.isSupported(app));
+    }
+
+    @Test
+    public void nullOrDeadBindingGivesNoId() throws Exception {
+        for (final boolean dies : new boolean[] {false, true}) {
+            final ContextWrapper context = new ContextWrapper(app) {
+                @Override
+                public boolean bindService(Intent service, ServiceConnection conn, int flags) {
+                    ComponentName name = new ComponentName("vendor.id", "vendor.id.IdService");
+                    if (dies) conn.onBindingDied(name); else conn.onNullBinding(name);
+                    return true;
+                }
+            };
+            FutureTask<String> read = new FutureTask<>(() -> new IdServiceProvider().readId(context).id);
+            new Thread(read).start();
+            assertNull(read.get(10, TimeUnit.SECONDS));
+        }
     }
 }
