@@ -21,8 +21,8 @@ public class ImageUtils {
 		int h = 0;
 
 		if (higherQuality) {
-			w = sbi.getWidth();
-			h = sbi.getHeight();
+			w = Math.max(sbi.getWidth(), imageWidth);
+			h = Math.max(sbi.getHeight(), imageHeight);
 		} else {
 			w = imageWidth;
 			h = imageHeight;

@@ -61,4 +61,12 @@ public class JvmUtilitiesTest {
         System.setProperty("jvm.utilities.test", "  Linux-x86 ");
         assertTrue(OS.hasPropertyPrefix("jvm.utilities.test", "linux"));
     }
+
+    @Test(timeout = 10000)
+    public void imagesScaleUpToALargerTarget() {
+        BufferedImage image = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
+        BufferedImage enlarged = ImageUtils.scale(image, 128, 16, RenderingHints.VALUE_INTERPOLATION_BILINEAR, true);
+        assertEquals(128, enlarged.getWidth());
+        assertEquals(16, enlarged.getHeight());
+    }
 }
