@@ -51,14 +51,14 @@ object IpLookup {
         }
 
         /**
-         * 用批量请求返回的四个字段组成新的 IpInfo 回调；没有结果或请求失败时回调原来的 IpInfo
+         * 用批量请求返回的四个字段组成新的 IpInfo 回调；没有结果、不足四个字段或请求失败时回调原来的 IpInfo
          */
         class IpTextForwarder(
             private val callback: MessageBuilder<IpInfo>,
             private val info: IpInfo
         ) : MessageBuilder<String> {
             override fun onSuccess(data: List<String>?) {
-                if (data != null) {
+                if (data != null && data.size >= 4) {
                     Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + data)
                     val translatedList = listOf(
                         IpInfo(
