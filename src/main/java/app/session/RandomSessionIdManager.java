@@ -1,6 +1,7 @@
 package app.session;
 
 import java.security.SecureRandom;
+import java.util.Objects;
 import java.util.Random;
 
 import javax.servlet.http.HttpServletRequest;
@@ -100,7 +101,7 @@ public abstract class RandomSessionIdManager extends AbstractLifeCycle implement
             String id = null;
             while (id == null || id.length() == 0 || isIdInUse(id)) {
                 long r = useWeakRandom ?
-                        hashCode() ^ Runtime.getRuntime().freeMemory() ^ random.nextInt() ^ (((long) request.hashCode()) << 32)
+                        hashCode() ^ Runtime.getRuntime().freeMemory() ^ random.nextInt() ^ (((long) Objects.hashCode(request)) << 32)
                         : random.nextLong();
 
                 if (r < 0)
@@ -111,10 +112,10 @@ public abstract class RandomSessionIdManager extends AbstractLifeCycle implement
                     if (random instanceof SecureRandom)
                         ((SecureRandom) random).setSeed(((SecureRandom) random).generateSeed(8));
                     else
-                        random.setSeed(random.nextLong() ^ System.currentTimeMillis() ^ request.hashCode() ^ Runtime.getRuntime().freeMemory());
+                        random.setSeed(random.nextLong() ^ System.currentTimeMillis() ^ Objects.hashCode(request) ^ Runtime.getRuntime().freeMemory());
                 }
                 long r2 = useWeakRandom ?
-                        (hashCode() ^ Runtime.getRuntime().freeMemory() ^ random.nextInt()) ^ (((long) request.hashCode()) << 32)
+                        (hashCode() ^ Runtime.getRuntime().freeMemory() ^ random.nextInt()) ^ (((long) Objects.hashCode(request)) << 32)
                         : random.nextLong();
                 if (r2 < 0)
                     r2 = -r2;
@@ -125,7 +126,8 @@ public abstract class RandomSessionIdManager extends AbstractLifeCycle implement
             }
 
             //сохранить в атрибут запроса
-            request.setAttribute(requestIdAttributeName, id);
+            if (request != null)
+                request.setAttribute(requestIdAttributeName, id);
             return id;
         }
     }

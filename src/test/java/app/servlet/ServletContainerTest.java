@@ -1,6 +1,7 @@
 package app.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Random;
 import java.util.zip.GZIPInputStream;
 
 import javax.servlet.http.HttpServlet;
@@ -150,5 +152,17 @@ public class ServletContainerTest {
         assertEquals("invalid", get("/session?op=invalidate&id=" + id));
         assertEquals("404", get("/session?op=get&id=" + id));
         assertTrue(get("/session?op=get&id=" + other).equals("bob"));
+    }
+
+    @Test
+    public void sessionIdsAreMadeWithoutARequest() throws Exception {
+        HashSessionIdManager ids = new HashSessionIdManager();
+        ids.start();
+        assertFalse(ids.newSessionId(null, 1L).isEmpty());
+        ids.setRandom(new Random(7));
+        ids.setReseedModulus(Math.abs(new Random(7).nextLong()) - 1); // the first number reseeds
+        assertFalse(ids.newSessionId(null, 2L).isEmpty());
+        ids.useWeakRandom = true;
+        assertFalse(ids.newSessionId(null, 3L).isEmpty());
     }
 }
