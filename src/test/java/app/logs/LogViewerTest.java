@@ -16,6 +16,7 @@ import org.junit.Test;
 import app.logs.viewer.LevelIconRenderer;
 import app.logs.viewer.LogEntry;
 import app.logs.viewer.LogEntryHandler;
+import app.logs.viewer.LogSection;
 import app.logs.viewer.LogTableModel;
 import app.logs.viewer.Modes;
 
@@ -82,5 +83,13 @@ public class LogViewerTest {
         model.setPaused(true);
         model.addEntry(new LogEntry(Level.INFO, "src", "ignored"));
         assertEquals(1, model.getRowCount());
+    }
+
+    @Test
+    public void sectionBuiltFromGroupsTakesMoreGroups() {
+        LogSection section = new LogSection("net", new LogSection.LoggerGroup[] {new LogSection.LoggerGroup("http")});
+        section.addGroup("dns", new LogSection.LoggerSetting[] {new LogSection.LoggerSetting("dns", Level.FINE)});
+        assertEquals(2, section.getGroups().size());
+        assertEquals("dns", section.getGroups().get(1).getName());
     }
 }

@@ -15,7 +15,7 @@ public class LogSection {
 
     public LogSection(String name, LoggerGroup[] groups) {
         this.name = name;
-        this.groups = Arrays.asList(groups);
+        this.groups = new ArrayList<LoggerGroup>(Arrays.asList(groups));
     }
 
     public void addGroup(String name, LoggerSetting[] settings) {
