@@ -5,12 +5,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -122,7 +122,7 @@ public final class EventBus extends Thread implements Handler.Callback {
 	public synchronized void subscribe(String key, Subscriber listener) {
 		List<Subscriber> list = listeners.get(key);
 		if (list == null) {
-			list = new ArrayList<>();
+			list = new CopyOnWriteArrayList<>();
 		}
 		list.add(listener);
 		listeners.put(key, list);
