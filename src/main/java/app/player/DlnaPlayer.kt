@@ -115,14 +115,14 @@ class DlnaPlayer(private val context: Context) : PlayerControls {
         })
     }
 
-    override fun seekBy(pos: Int) {
+    override fun setVolume(volume: Int) {
         val service = this.getRenderingControl()
         if (service == null) {
             this.listener?.onFailure(Result.failure(StringDecoder.decode("", "")))
             return
         }
 
-        val safePos = pos.coerceIn(0, 100)
+        val safePos = volume.coerceIn(0, 100)
 
         DeviceManager.getInstance().controller.execute(object : org.jupnp.support.renderingcontrol.callback.SetVolume(UnsignedIntegerFourBytes(0L), service, safePos.toLong()) {
             override fun failure(invocation: ActionInvocation<*>, operation: UpnpResponse?, defaultMsg: String) {

@@ -4,7 +4,7 @@ interface PlayerControls {
 
     fun seekTo(pos: Int)
 
-    fun seekBy(pos: Int)
+    fun setVolume(volume: Int)
 
     fun pause()
 
