@@ -105,7 +105,8 @@ public class ContentTreeTest {
         assertEquals(0, folder.getChildCount());
         assertEquals(1, browsed.size());
 
-        tree.expandPath(new TreePath(folder.getPath()));
+        // on the event thread, as a click would: the loader's updates queue there and must not race the expansion
+        SwingUtilities.invokeAndWait(() -> tree.expandPath(new TreePath(folder.getPath())));
         flushSwing();
 
         assertEquals(java.util.Arrays.asList(browsed.get(0), "folder"), browsed);
