@@ -51,10 +51,11 @@ public final class DateUtils {
     public static Date todayStartDate() {
         // 1. 获取当前时间戳（毫秒）
         long currentTimeMillis = System.currentTimeMillis();
+        long offset = TimeZone.getDefault().getOffset(currentTimeMillis);
         // 2. 按本地时间换算天数 → 得到本地日期今天0点的UTC时间戳
-        long currentUtcFullDateTimeInMillis = (currentTimeMillis + TimeZone.getDefault().getOffset(currentTimeMillis)) / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1);
+        long currentUtcFullDateTimeInMillis = (currentTimeMillis + offset) / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1);
         // 3. 减去默认时区的偏移量
-        currentUtcFullDateTimeInMillis -= TimeZone.getDefault().getOffset(currentTimeMillis);
+        currentUtcFullDateTimeInMillis -= offset;
         // 4. 格式化后再解析
         SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_TIME_PATTERN);
         final String todayStart = dateFormat.format(currentUtcFullDateTimeInMillis);
