@@ -35,4 +35,16 @@ public class CommercialReportTest {
         assertEquals("disk full", info.errorMsg);
         assertEquals(42L, info.llsid);
     }
+
+    @Test
+    public void failureWithCodeReportsTheCallersCode() {
+        CommercialReporter.drainQueue();
+        AdTemplate ad = new AdTemplate();
+
+        ActionReporter.reportFailureWithCode(ad, 100007, "no space");
+
+        DownloadStatusInfo info = (DownloadStatusInfo) CommercialReporter.drainQueue().get(0).logInfo;
+        assertEquals(9, info.status);
+        assertEquals(100007, info.errorCode);
+    }
 }

@@ -70,7 +70,7 @@ public final class ActionReporter {
 				.setStatus(9)
 				.setInstallFrom(tk.mInstallApkFormUser ? 1 : 2)
 				.withAdTemplate(tk)
-				.setErrorCode(100003)
+				.setErrorCode(errorCode)
 				.setErrorMsg(errorMsg));
 	}
 
