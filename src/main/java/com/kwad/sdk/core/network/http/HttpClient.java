@@ -20,6 +20,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -185,10 +186,11 @@ public final class HttpClient {
             StringBuilder sb = new StringBuilder();
             if (includeBody) {
                 is = conn.getInputStream();
-                byte[] data = new byte[1024];
+                InputStreamReader reader = new InputStreamReader(is);
+                char[] data = new char[1024];
                 int len;
-                while ((len = is.read(data)) != -1) {
-                    sb.append(new String(data, 0, len));
+                while ((len = reader.read(data)) != -1) {
+                    sb.append(data, 0, len);
                 }
             }
             httpResponse.body = sb.toString();
