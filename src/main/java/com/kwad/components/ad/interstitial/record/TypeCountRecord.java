@@ -112,7 +112,7 @@ public class TypeCountRecord extends ResponseModel {
         TypeCountRecord record = new TypeCountRecord();
         try {
             record.parseJson(new JSONObject(typeRecordJson));
-            return record.typeOneCount;
+            return isSameDay(record.lastShowTime, System.currentTimeMillis()) ? record.typeOneCount : 0;
         } catch (Exception e) {
             Logger.printStackTraceOnly(e);
         }
@@ -127,7 +127,7 @@ public class TypeCountRecord extends ResponseModel {
         TypeCountRecord record = new TypeCountRecord();
         try {
             record.parseJson(new JSONObject(typeRecordJson));
-            return record.typeTwoCount;
+            return isSameDay(record.lastShowTime, System.currentTimeMillis()) ? record.typeTwoCount : 0;
         } catch (Exception e) {
             Logger.printStackTraceOnly(e);
         }
