@@ -425,7 +425,7 @@ public class AppDownloadNotification extends ActiveNotification {
 
     private boolean isWaitingForWifi(BaseException baseException, DownloadSetting downloadSetting, DownloadInfo downloadInfo) {
         if (baseException != null && (baseException.getErrorCode() == 1013 || baseException.getErrorCode() == 1049) && downloadInfo != null) {
-            return StringDecoder.decode("", "").contains(downloadInfo.getMimeType()) &&
+            return downloadInfo.getMimeType() != null && StringDecoder.decode("", "").contains(downloadInfo.getMimeType()) &&
                     downloadSetting.getInt(StringDecoder.decode("", ""), 0) == 1;
         }
         return false;
