@@ -29,7 +29,7 @@ public class NotifyPrompt {
         FragmentManager fm;
         try {
             if (hostActivity == null || hostActivity.isFinishing()) {
-                callBack.onAllowed();
+                dispatchResult(true);
                 return;
             }
             FragmentManager fm2 = hostActivity.getFragmentManager();
@@ -49,7 +49,7 @@ public class NotifyPrompt {
         } catch (Throwable th) {
             try {
                 th.printStackTrace();
-                callBack.onAllowed();
+                dispatchResult(true);
             } catch (Throwable th2) {
                 th2.printStackTrace();
             }
@@ -85,6 +85,7 @@ public class NotifyPrompt {
                     }
                 }
             }
+            pendingCallbacks.clear();
         } catch (Throwable th) {
             th.printStackTrace();
         }
