@@ -118,6 +118,8 @@ public class HistoryMediaAdapter extends RecyclerView.Adapter<HistoryMediaAdapte
         if (mediaFile.getDuration() != 0) {
             String formattedTime = formatVideoDuration(mediaFile.getDuration());
             holder.duration.setText(formattedTime);
+            holder.duration.setVisibility(View.VISIBLE);
+            holder.placeholders.setVisibility(View.VISIBLE);
         } else {
             holder.duration.setVisibility(View.GONE);
             holder.placeholders.setVisibility(View.GONE);

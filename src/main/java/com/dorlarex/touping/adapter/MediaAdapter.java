@@ -100,6 +100,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         if (mediaFile.getDuration() != 0) {
             String formattedTime = formatVideoDuration(mediaFile.getDuration());
             holder.duration.setText(formattedTime);
+            holder.duration.setVisibility(View.VISIBLE);
+            holder.placeholders.setVisibility(View.VISIBLE);
         } else {
             holder.duration.setVisibility(View.GONE);
             holder.placeholders.setVisibility(View.GONE);
