@@ -25,8 +25,8 @@ public class ConnectJsonUtil {
         try {
             JsonElement jsonElement = JsonParser.parseString(json);
             if(jsonElement == null || jsonElement.isJsonNull()) return true;
-            jsonElement.getAsJsonObject();
-            jsonElement.getAsJsonArray();
+            if (jsonElement.isJsonObject()) jsonElement.getAsJsonObject();
+            else jsonElement.getAsJsonArray();
             return false;
         } catch (JsonParseException | IllegalStateException exp) {
             return true;
