@@ -255,6 +255,10 @@ class HttpServerService : Service() {
         }
 
         fun getLocalIpAddress(): String? {
+            // Served URLs carry the address the server listens on, else the Wi-Fi one, which renderers on the LAN
+            // reach; cellular and VPN interfaces may be listed before it
+            bindAddress?.let { return it }
+            var firstAddress: String? = null
             try {
                 val interfaces: Enumeration<NetworkInterface> = NetworkInterface.getNetworkInterfaces()
                 while (interfaces.hasMoreElements()) {
@@ -263,14 +267,15 @@ class HttpServerService : Service() {
                     while (addrs.hasMoreElements()) {
                         val addr = addrs.nextElement()
                         if (!addr.isLoopbackAddress && addr is Inet4Address) {
-                            return addr.hostAddress
+                            if (iface.name.startsWith("wlan")) return addr.hostAddress
+                            if (firstAddress == null) firstAddress = addr.hostAddress
                         }
                     }
                 }
             } catch (e: SocketException) {
                 Log.e(r3.a_2.a("", ""), r3.a_2.a("", ""), e)
             }
-            return null
+            return firstAddress
         }
     }
 }
