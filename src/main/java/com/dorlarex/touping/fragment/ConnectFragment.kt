@@ -41,6 +41,8 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     private lateinit var callback: ConnectivityManager.NetworkCallback
 
+    private var callbackRegistered = false
+
     private var permissionsFrequency = 0
 
     /**
@@ -76,6 +78,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
                 }
             }
         connectivityManager.registerNetworkCallback(networkRequest, callback)
+        callbackRegistered = true
     }
 
     private fun handleWifiText() {
@@ -169,7 +172,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!this::callback.isInitialized) {
+        if (!this::callback.isInitialized || !callbackRegistered) {
             return
         }
         if (!this::connectivityManager.isInitialized) {
@@ -187,6 +190,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             return
         }
         connectivityManager.unregisterNetworkCallback(callback)
+        callbackRegistered = false
     }
 
     override fun onResume() {
