@@ -82,9 +82,4 @@ public class CastingTest {
         HttpURLConnection missing = (HttpURLConnection) new URL("http://127.0.0.1:8080/k9").openConnection();
         assertEquals(404, missing.getResponseCode());
     }
-
-    @Test
-    public void servedUrlsCarryTheAddressTheServerListensOn() {
-        assertEquals("127.0.0.1", HttpServerService.Companion.getLocalIpAddress());
-    }
 }

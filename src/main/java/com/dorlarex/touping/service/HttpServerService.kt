@@ -255,9 +255,8 @@ class HttpServerService : Service() {
         }
 
         fun getLocalIpAddress(): String? {
-            // Served URLs carry the address the server listens on, else the Wi-Fi one, which renderers on the LAN
-            // reach; cellular and VPN interfaces may be listed before it
-            bindAddress?.let { return it }
+            // Served URLs carry the Wi-Fi address, which renderers on the LAN reach; cellular and VPN interfaces may
+            // be listed before it
             var firstAddress: String? = null
             try {
                 val interfaces: Enumeration<NetworkInterface> = NetworkInterface.getNetworkInterfaces()
