@@ -120,12 +120,8 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
                     val allLabels = LinkBundles.getAllLabels()
                     val defaultLabel = AppConfig.defaultLabel
                     val foundLabel = allLabels.keys.find { defaultLabel == it }
-                    if (foundLabel == null) {
-                        tabFragment4 = DefaultFragment()
-                        // returns without committing the transaction
-                        return
-                    }
                     tabFragment4 = when {
+                        foundLabel == null -> DefaultFragment()
                         allLabels.getValue(foundLabel).isEmpty() -> WebViewFragment().apply {
                             LinkBundles.buildDetailBundle(foundLabel)?.let { arguments = it }
                         }
@@ -143,12 +139,8 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager) {
                     val quaternaryLabels = LinkBundles.getQuaternaryLabels()
                     val defaultLabel = AppConfig.defaultLabel
                     val foundLabel = quaternaryLabels.keys.find { defaultLabel == it }
-                    if (foundLabel == null) {
-                        tabFragment5 = DefaultFragment()
-                        // returns without committing the transaction
-                        return
-                    }
                     tabFragment5 = when {
+                        foundLabel == null -> DefaultFragment()
                         quaternaryLabels.getValue(foundLabel).isEmpty() -> WebViewFragment().apply {
                             LinkBundles.buildDetailBundle(foundLabel)?.let { arguments = it }
                         }

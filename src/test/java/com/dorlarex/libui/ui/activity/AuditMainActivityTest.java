@@ -53,6 +53,16 @@ public class AuditMainActivityTest {
     }
 
     @Test
+    public void aTabWithoutItsLabelShowsTheFallbackPage() {
+        AuditMainActivity activity = Robolectric.buildActivity(AuditMainActivity.class).setup().get();
+        activity.fragmentSwitcher.showTab(FragmentSwitcher.POSITION_TAB_4);
+        activity.fragmentSwitcher.showTab(FragmentSwitcher.POSITION_TAB_5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.fragmentSwitcher.getTabFragment4().isAdded());
+        assertTrue(shown(activity.fragmentSwitcher.getTabFragment5()));
+    }
+
+    @Test
     public void aPinnedPageIsShownUnderItsOwnTab() {
         Fragment pinned = new Fragment();
         FragmentSwitcher.setPinnedFragment(pinned);
