@@ -134,7 +134,7 @@ class CustomExpandListview : ExpandableListView, AbsListView.OnScrollListener, E
         val groupPosition = getPackedPositionGroup(packedPosition)
         val childPosition = getPackedPositionChild(packedPosition)
 
-        val curHeaderState = headerAdapter!!.getHeaderState(groupPosition, childPosition)
+        val curHeaderState = headerAdapter?.getHeaderState(groupPosition, childPosition) ?: lastHeaderState
 
         if (headerView != null && curHeaderState != lastHeaderState) {
             if (headerAdapter != null) {
