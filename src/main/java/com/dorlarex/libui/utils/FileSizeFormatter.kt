@@ -230,8 +230,10 @@ object FileSizeFormatter {
         val firstDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
 
         // 添加前补位日期（上月日期）
+        val previousMonthDays = (calendar.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
+            .getActualMaximum(Calendar.DAY_OF_MONTH)
         for (i in 1 until firstDayOfWeek) {
-            val dateCalendar = 31 + i
+            val dateCalendar = previousMonthDays - firstDayOfWeek + 1 + i
             val monthStartTime = Date()
             days.add(
                 CalendarDay(
