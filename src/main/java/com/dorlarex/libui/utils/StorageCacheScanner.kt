@@ -26,17 +26,17 @@ object StorageCacheScanner {
     /**
      * 预缓存与 TBS 缓存加载完成后的回调
      */
-    private var preCachesCallback: ((List<CacheItem>) -> Unit)? = null
+    var preCachesCallback: ((List<CacheItem>) -> Unit)? = null
 
     /**
      * 应用目录缓存与广告缓存加载完成后的回调
      */
-    private var appCachesCallback: ((List<CacheItem>) -> Unit)? = null
+    var appCachesCallback: ((List<CacheItem>) -> Unit)? = null
 
     /**
      * 媒体文件加载完成后的回调
      */
-    private var mediaFilesCallback: ((List<MediaFileInfo>) -> Unit)? = null
+    var mediaFilesCallback: ((List<MediaFileInfo>) -> Unit)? = null
 
     /**
      * 删除指定路径的缓存文件及目录
