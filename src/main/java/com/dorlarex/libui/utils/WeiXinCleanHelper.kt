@@ -535,7 +535,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
                     val apkPath = file.absolutePath
                     val modifiedTime = file.lastModified()
 
-                    apkFiles.add(ApkFileInfo(apkName, fileSize, sizeText, apkPath, modifiedTime))
+                    synchronized(apkFiles) { apkFiles.add(ApkFileInfo(apkName, fileSize, sizeText, apkPath, modifiedTime)) }
                 } else if (file.isDirectory) {
                     // 递归遍历子目录
                     launch {
