@@ -88,6 +88,7 @@ public class DownloadActionHandler implements IdKeyProvider {
                 .setDialogListener(new DialogModel.DialogListener() {
                     @Override
                     public void onPositiveClick(DialogInterface dialog) {
+                        getDownloadCore(DownloadActionHandler.this).startDownloadWithConfig(downloadModel.getDownloadUrl(), downloadModel.getId(), 2, config, controller);
                         AdEventReporter.getInstance()
                                 .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
                         dialog.dismiss();
@@ -95,7 +96,6 @@ public class DownloadActionHandler implements IdKeyProvider {
 
                     @Override
                     public void onNegativeClick(DialogInterface dialog) {
-                        getDownloadCore(DownloadActionHandler.this).startDownloadWithConfig(downloadModel.getDownloadUrl(), downloadModel.getId(), 2, config, controller);
                         AdEventReporter.getInstance()
                                 .sendEventForModel(StringDecoder.decode("", ""), downloadModel, config, controller);
                         dialog.dismiss();

@@ -3,9 +3,13 @@ package com.ss.android.downloadlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.os.Environment;
+import android.os.Looper;
 
 import com.ss.android.download.api.config.DefaultStatusListener;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
@@ -55,6 +59,31 @@ public class DownloadCoreTest {
     @After
     public void tearDown() {
         server.stop(0);
+    }
+
+    @Test
+    public void confirmingTheDownloadDialogStartsTheDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdDownloadModel model = new AdDownloadModel.Builder().setAdId(8L).setIsAd(true).setModelType(1)
+                .setDownloadUrl(url).setPackageName("com.example.confirm").setAppName("Confirm").build();
+        DownloadStatusChangeListener listener = new DefaultStatusListener() {
+            @Override
+            public void onDownloadFailed(DownloadShortInfo info) {
+                failed = info;
+            }
+        };
+        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+
+        AlertDialog dialog = (AlertDialog) DownloadCore.getInstance(app).getAdDownloadManager()
+                .tryShowDownloadDialog(app, "", false, model, null, null, listener, 0);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RobolectricHelpers.await(() -> failed != null, 6000);
+
+        assertNotNull(failed);
+        assertEquals(url, Downloader.getInstance(app).getDownloadInfo((int) failed.id).getUrl());
     }
 
     @Test
