@@ -89,12 +89,7 @@ public class DownloadCore {
         if (instance == null) {
             synchronized (DownloadCore.class) {
                 if (instance == null) {
-                    MainThreadHelper.runOnMainThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            instance = setInstance(new DownloadCore(context));
-                        }
-                    });
+                    instance = setInstance(new DownloadCore(context));
                 }
             }
         }

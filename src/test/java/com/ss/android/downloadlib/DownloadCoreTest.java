@@ -62,6 +62,19 @@ public class DownloadCoreTest {
     }
 
     @Test
+    public void firstGetterCallFromAWorkerThreadReturnsTheInstance() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadCore.setInstance(null);
+        DownloadCore[] core = new DownloadCore[1];
+        Thread worker = new Thread(() -> core[0] = DownloadCore.getInstance(app));
+        worker.start();
+        worker.join();
+
+        assertNotNull(core[0]);
+        assertSame(core[0], DownloadCore.getInstance(app));
+    }
+
+    @Test
     public void confirmingTheDownloadDialogStartsTheDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AdDownloadModel model = new AdDownloadModel.Builder().setAdId(8L).setIsAd(true).setModelType(1)
