@@ -101,7 +101,7 @@ public class DownloadHelper {
             JSONObject optJSONObject = jSONArray.optJSONObject(i7);
             if (optJSONObject != null) {
                 String optString = optJSONObject.optString(StringDecoder.decode("", ""));
-                if (optString == StringDecoder.decode("", "") || DownloadRuleChecker.isRuleMatched(optJSONObject)) {
+                if (optString.equals(StringDecoder.decode("", "")) || DownloadRuleChecker.isRuleMatched(optJSONObject)) {
                     char c5 = 65535;
                     switch (optString.hashCode()) {
                         case -985763637:
