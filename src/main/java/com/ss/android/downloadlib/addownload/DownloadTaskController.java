@@ -382,15 +382,18 @@ public class DownloadTaskController implements MainThreadHandler.MessageHandlerC
                 }
             }
 
+            if (downloadInfo.getStatus() == 11) {
+                List<DownloadInfoListener> list = getAdDownloadListeners(listenerMap);
+                for (DownloadInfoListener adListener : list) {
+                    adListener.onDownloadInfo(downloadInfo);
+                }
+            }
+
             List<DownloadStatusChangeListener> listeners = getStatusListeners(listenerMap);
             for (DownloadStatusChangeListener listener : listeners) {
                 switch (downloadStatus) {
                     case 1:
                         if (downloadInfo.getStatus() == 11) {
-                            List<DownloadInfoListener> list = getAdDownloadListeners(listenerMap);
-                            for (DownloadInfoListener adListener : list) {
-                                adListener.onDownloadInfo(downloadInfo);
-                            }
                             continue;
                         }
                         int activeProgress = DownloadProgressScaler.scaleProgress(downloadInfo.getId(), progress);
