@@ -53,8 +53,8 @@ public class DownloadUrlCache {
         if (keys.isEmpty()) {
             return null;
         }
-        if (!keys.containsKey(url)) {
-            return null;
+        if (keys.containsKey(url)) {
+            return keys.get(url);
         }
 
         String filename = parseFileName(url);
