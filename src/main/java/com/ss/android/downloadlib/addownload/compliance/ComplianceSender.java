@@ -40,6 +40,7 @@ public class ComplianceSender {
         if (DownloadSdkConfig.getDownloadPermissionChecker() == null) {
             MonitorReporter.getInstance().reportError(StringDecoder.decode("", ""));
             reportStatus(401, info);
+            callback.onFailed();
             return;
         }
         DownloadThreadPools.getInstance().executeWork(new Runnable() {
@@ -94,6 +95,7 @@ public class ComplianceSender {
         showToast(StringDecoder.decode("", ""));
         retryCount.set(0);
         reportStatus(402, info);
+        callback.onFailed();
     }
 
     private void showToast(final String message) {
