@@ -103,7 +103,7 @@ public class ImageCache extends LruMap<Long, Bitmap> {
                     }
                     is = new BufferedInputStream(connection.getInputStream());
                     // mark so the stream can be decoded a second time after reading the bounds
-                    is.mark(is.available());
+                    is.mark(Integer.MAX_VALUE);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeStream(is, null, options);
