@@ -271,7 +271,7 @@ public class AdEventReporter {
     private static final int TYPE_NO_ADD = 2;
 
     public void sendEventWithType(String tag, int type, DownloadBundle adInfo3) {
-        sendEventInternal(null, tag, null, type, 0, adInfo3);
+        sendEventInternal(null, tag, null, 0, type, adInfo3);
     }
 
 
