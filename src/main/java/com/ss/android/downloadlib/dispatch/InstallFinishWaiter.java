@@ -41,7 +41,7 @@ public class InstallFinishWaiter {
             public void onBackground() {
                 Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AppForegroundMonitor.getInstance().removeListener(this);
-                if (!DownloadUtils.isPackageInstalled(info.getPackageName())) {
+                if (info != null && !DownloadUtils.isPackageInstalled(info.getPackageName())) {
                     info.setLinkOpened(true);
                     AdEventReporter.getInstance().sendEventDefault(StringDecoder.decode("", ""), info);
                     listener.onCheckFinished();
