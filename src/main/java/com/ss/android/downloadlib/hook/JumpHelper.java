@@ -2,6 +2,7 @@ package com.ss.android.downloadlib.hook;
 
 import com.ss.android.downloadlib.log.MonitorReporter;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -680,6 +681,9 @@ public class JumpHelper {
             if (appendLink) {
                 builder.append(StringDecoder.decode("", "") + link);
                 builder.append(StringDecoder.decode("", ""));
+                if (!(context instanceof Activity)) {
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
             } else {
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
@@ -687,6 +691,9 @@ public class JumpHelper {
             DownloadUtils.putSafe(meta, StringDecoder.decode("", ""), appendLink);
             i.setData(Uri.parse(builder.toString()));
             i.putExtra(StringDecoder.decode("", ""), true);
+            if (!DownloadUtils.canResolveIntent(context, i)) {
+                throw new ActivityNotFoundException();
+            }
             long delay = DownloadSdkConfig.getAppSettings().optLong(StringDecoder.decode("", ""), 1000L);
 
             if (delay > 0) {
