@@ -40,6 +40,12 @@ public class DownloadCoreTest {
     private HttpServer server;
     private String url;
     private volatile DownloadShortInfo failed;
+    private final DownloadStatusChangeListener listener = new DefaultStatusListener() {
+        @Override
+        public void onDownloadFailed(DownloadShortInfo info) {
+            failed = info;
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
@@ -54,6 +60,11 @@ public class DownloadCoreTest {
         });
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/ad.apk";
+        // without the storage permission the layer saves in the external files folder, which it takes without asking
+        // when that folder shares a parent with the external cache, as on a device (Robolectric keeps them apart)
+        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
     }
 
     @After
@@ -79,15 +90,6 @@ public class DownloadCoreTest {
         Application app = RuntimeEnvironment.getApplication();
         AdDownloadModel model = new AdDownloadModel.Builder().setAdId(8L).setIsAd(true).setModelType(1)
                 .setDownloadUrl(url).setPackageName("com.example.confirm").setAppName("Confirm").build();
-        DownloadStatusChangeListener listener = new DefaultStatusListener() {
-            @Override
-            public void onDownloadFailed(DownloadShortInfo info) {
-                failed = info;
-            }
-        };
-        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
 
         AlertDialog dialog = (AlertDialog) DownloadCore.getInstance(app).getAdDownloadManager()
                 .tryShowDownloadDialog(app, "", false, model, null, null, listener, 0);
@@ -104,18 +106,7 @@ public class DownloadCoreTest {
         Application app = RuntimeEnvironment.getApplication();
         AdDownloadModel model = new AdDownloadModel.Builder().setAdId(7L).setIsAd(true).setModelType(1)
                 .setDownloadUrl(url).setPackageName("com.example.ad").setAppName("Ad").build();
-        DownloadStatusChangeListener listener = new DefaultStatusListener() {
-            @Override
-            public void onDownloadFailed(DownloadShortInfo info) {
-                failed = info;
-            }
-        };
 
-        // without the storage permission the layer saves in the external files folder, which it takes without asking
-        // when that folder shares a parent with the external cache, as on a device (Robolectric keeps them apart)
-        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         DownloadCore.getInstance(app).getAdDownloadManager().tryShowDownloadDialog(app, "", true, model,
                 null, null, listener, 0);
         RobolectricHelpers.await(() -> failed != null, 6000);
