@@ -55,6 +55,7 @@ class SqliteMetricsCache(context: Context, dbName: String) : MetricsStore {
         while (cursor.moveToNext()) {
             resultList.add(rowToMetric(cursor))
         }
+        cursor.close()
 
         return resultList
     }
@@ -102,6 +103,7 @@ class SqliteMetricsCache(context: Context, dbName: String) : MetricsStore {
                 metric = rowToMetric(cursor)
                 memoryCache.put(groupId, metric)
             }
+            cursor.close()
         }
 
         return metric
@@ -117,6 +119,7 @@ class SqliteMetricsCache(context: Context, dbName: String) : MetricsStore {
         while (cursor.moveToNext()) {
             resultList.add(rowToMetric(cursor))
         }
+        cursor.close()
 
         return resultList
     }
