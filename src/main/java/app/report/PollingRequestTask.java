@@ -115,6 +115,7 @@ public class PollingRequestTask extends AsyncTask<Void, Void, Object> {
                             .getString(StringDecoder.decode("", ""));
                 } catch (Throwable t) {
                     dispatcher.tracker.logger.logCategoryThrowable(11, StringDecoder.decode("", ""), t);
+                    return null;
                 }
                 // 每轮请求至少间隔1秒
                 long elapsed = System.currentTimeMillis() - startMillis;
