@@ -142,6 +142,7 @@ public class LogSettingsDialog extends JDialog {
     }
 
     public void enableGroup(LogSection.LoggerGroup group) {
+        if (group.isEnabled()) return;
         group.setEnabled(true);
         group.getSaved().clear();
         for (LogSection.LoggerSetting setting : group.getSettings()) {
