@@ -120,11 +120,8 @@ public abstract class FilterConfig {
         if (TextUtils.isEmpty(eventName)) {
             return false;
         }
-        if (blockedEvents == null || blockedEvents.size() <= 0) {
-            return save;
-        }
         // 事件名称过滤
-        if (isBlockedEvent(eventName)) {
+        if (blockedEvents != null && blockedEvents.size() > 0 && isBlockedEvent(eventName)) {
             return false;
         }
         if (TextUtils.isEmpty(params)) {

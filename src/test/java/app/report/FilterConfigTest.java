@@ -46,4 +46,14 @@ public class FilterConfigTest {
         assertTrue(filter.filterEvent(event));
         assertEquals("{\"level\":3}", event.encryptionKey);
     }
+
+    @Test
+    public void paramRulesApplyWithAnEmptyBlockList() {
+        HashMap<String, HashSet<String>> rules = new HashMap<>();
+        rules.put("level_done", set("phone"));
+        FilterConfig filter = new SampledFilterConfig(set(), rules);
+        AppEvent event = event("level_done", "{\"level\":3,\"phone\":\"555\"}");
+        assertTrue(filter.filterEvent(event));
+        assertEquals("{\"level\":3}", event.encryptionKey);
+    }
 }
