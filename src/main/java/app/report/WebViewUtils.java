@@ -40,6 +40,7 @@ public class WebViewUtils {
     }
 
     public static Class<?> findViewMethodOwner(Class<?> klass) {
+        viewMethod = null;
         for (; klass != null && !klass.equals(ViewGroup.class); klass = klass.getSuperclass()) {
             try {
                 viewMethod = klass.getDeclaredMethod(StringDecoder.decode("", ""), View.class);
