@@ -38,14 +38,21 @@ public class ServletContainerTest {
     static Server server;
     static String base;
 
-    /** Writes the requested number of bytes through the gzip stream, compressing from 100 bytes on. */
+    /** Writes the requested number of bytes through the gzip stream, compressing from 100 bytes on; with grow, grows its buffer after the first 10. */
     public static class GzipServlet extends HttpServlet {
         @Override
         protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
             int size = Integer.parseInt(req.getParameter("size"));
             GzipServletOutputStream out = new GzipServletOutputStream("gzip", req,
                     new RequestContext(req, resp, 100, 64), "text/plain");
-            out.write(BODY.substring(0, size).getBytes(StandardCharsets.US_ASCII));
+            byte[] body = BODY.substring(0, size).getBytes(StandardCharsets.US_ASCII);
+            if (req.getParameter("grow") == null) {
+                out.write(body);
+            } else {
+                out.write(body, 0, 10);
+                out.growBuffer(Integer.parseInt(req.getParameter("grow")));
+                out.write(body, 10, size - 10);
+            }
             out.close();
         }
     }
@@ -141,6 +148,11 @@ public class ServletContainerTest {
 
         byte[] small = read(open("/gzip?size=40", "GET").getInputStream());
         assertEquals(BODY.substring(0, 40), new String(small, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void bytesWrittenAfterTheBufferGrowsAreSent() throws IOException {
+        assertEquals(BODY.substring(0, 40), get("/gzip?size=40&grow=128"));
     }
 
     @Test

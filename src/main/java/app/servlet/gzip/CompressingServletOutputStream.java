@@ -159,7 +159,7 @@ public abstract class CompressingServletOutputStream extends ServletOutputStream
             if (buffer != null && buffer.getBytes().length < n) {
                 final GrowableByteBuffer tmp = new GrowableByteBuffer(n);
                 tmp.write(buffer.getBytes(), 0, buffer.size());
-                buffer = tmp;
+                outputStream = buffer = tmp;
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
