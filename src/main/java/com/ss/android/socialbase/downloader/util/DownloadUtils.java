@@ -580,9 +580,13 @@ public class DownloadUtils {
 			}
 		} catch(Throwable throwable) {
 			Logger.debug(TAG, StringDecoder.decode("", "") + throwable.getMessage());
+			BaseException error = new BaseException(1038, buildErrorMessage(throwable, StringDecoder.decode("", "")));
 			if(task != null) {
-				task.onFailed(new BaseException(1038, buildErrorMessage(throwable, StringDecoder.decode("", ""))));
+				task.onFailed(error);
 			}
+
+			// Notify queued callbacks for error
+			notifyCallbacks(downloadInfo.getId(), false, error);
 		}
 	}
 
