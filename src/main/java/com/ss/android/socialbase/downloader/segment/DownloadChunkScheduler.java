@@ -451,8 +451,8 @@ public class DownloadChunkScheduler implements IpResolver.ResolveCallback, Sched
         this.idleTimeout = config.getFileSizeThreshold();
         this.speedRatio = config.getThrottleRatio();
 
-        if (stallCount > 0) {
-            delayedHandler.postDelayed(progressCallback, stallCount);
+        if (minChunkSize > 0) {
+            delayedHandler.postDelayed(progressCallback, minChunkSize);
         }
     }
 
