@@ -86,7 +86,7 @@ class WebViewFragment : AppBaseFragment<FragmentWebviewLibBinding>() {
                         TAG,
                         StringDecoder.decode("", "") + error?.description + StringDecoder.decode("", "") + error?.errorCode
                     )
-                    hasError = error?.errorCode != WebViewClient.ERROR_UNKNOWN
+                    if (request?.isForMainFrame == true) hasError = error?.errorCode != WebViewClient.ERROR_UNKNOWN
 //                    -2 表示找不到服务器！
 //                    -6 ：链接服务器失败
 //                    -8 ：服务器超时

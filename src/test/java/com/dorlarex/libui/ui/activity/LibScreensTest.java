@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibScreensTest {
@@ -126,5 +132,24 @@ public class LibScreensTest {
         RobolectricHelpers.host(page);
         assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE,
                 page.getBinding().webView.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void webPageStaysShownWhenOnlyAnImageFailsToLoad() {
+        WebViewFragment page = new WebViewFragment();
+        RobolectricHelpers.host(page);
+        WebView web = page.getBinding().webView;
+        // a request for an image of the page, not for the page itself: isForMainFrame answers false
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
+        WebResourceError lookupFailed = new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "host not found"; }
+        };
+        shadowOf(web).getWebViewClient().onReceivedError(web, image, lookupFailed);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, page.getBinding().noInternetLayout.getVisibility());
     }
 }
