@@ -64,7 +64,7 @@ object StorageCacheScanner {
     // ==================== APK 安装包删除 ====================
 
     /**
-     * 删除 APK 安装包文件，列表为空时直接返回
+     * 删除 APK 安装包文件，列表为空时直接回调完成
      * @param apkFiles 需要删除的 APK 文件信息列表
      * @param activity 当前 Activity，用于获取 ContentResolver 执行删除
      * @param onComplete 全部删除完成后的回调
@@ -74,7 +74,10 @@ object StorageCacheScanner {
         activity: FragmentActivity,
         onComplete: () -> Unit
     ) {
-        if (apkFiles.isEmpty()) return
+        if (apkFiles.isEmpty()) {
+            onComplete()
+            return
+        }
         val resolver = activity.contentResolver
         apkFiles.map { apk ->
             val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -72,6 +72,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
         onComplete: () -> Unit
     ) = withContext(Dispatchers.IO) {
         if (documents.isEmpty()) {
+            activity.runOnUiThread { onComplete() }
             return@withContext
         }
 
@@ -215,6 +216,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
         onComplete: () -> Unit
     ) = withContext(Dispatchers.IO) {
         if (filePaths.isEmpty()) {
+            onComplete()
             return@withContext
         }
 
@@ -556,6 +558,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
         onComplete: () -> Unit
     ) = withContext(Dispatchers.IO) {
         if (apkFiles.isEmpty()) {
+            onComplete()
             return@withContext
         }
 

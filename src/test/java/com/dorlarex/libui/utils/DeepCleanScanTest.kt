@@ -8,6 +8,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +42,13 @@ class DeepCleanScanTest {
         StorageCacheScanner.deletePaths(listOf(junk.path, File(parent, "absent").path)) { done = true }
         assertTrue(done)
         assertFalse(junk.exists())
+    }
+
+    @Test
+    fun deletingNoApkFilesStillReportsCompletion() {
+        var done = false
+        StorageCacheScanner.deleteApkFiles(emptyList(), Robolectric.buildActivity(FragmentActivity::class.java).setup().get()) { done = true }
+        assertTrue(done)
     }
 
     @Test
