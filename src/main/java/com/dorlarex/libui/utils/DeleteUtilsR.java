@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 
 import util2.StringDecoder;
 
@@ -101,6 +102,10 @@ public class DeleteUtilsR {
     public final void requestMediaDelete(ArrayList<Uri> deleteUriList) {
         ContentResolver resolver = activity.getApplicationContext().getContentResolver();
         PendingIntent pendingIntent = null;
+        if (deleteUriList.removeIf(Objects::isNull) && deleteUriList.isEmpty()) {
+            callback.onDeleted();// no Uri: the files are gone from disk already, as deleteFilesDirect counts them
+            return;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             pendingIntent = MediaStore.createDeleteRequest(resolver, deleteUriList);
         }

@@ -52,6 +52,16 @@ class DeepCleanScanTest {
     }
 
     @Test
+    fun deletingAFileAlreadyGoneFromDiskReportsItDeleted() {
+        AudioStore.rows.clear() // the media store has no row for the file either
+        Robolectric.setupContentProvider(AudioStore::class.java, MediaStore.AUTHORITY)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get() // not started: its delete launcher registers
+        var done = false
+        DeleteUtilsR(activity).deleteFile(File(app.cacheDir, "gone.mp4").path) { done = true }
+        assertTrue(done)
+    }
+
+    @Test
     fun appSizeCountsTheFilesInItsDataFolder() {
         val root = File(app.cacheDir, "someapp")
         val info = ApplicationInfo(app.applicationInfo).apply {
