@@ -12,6 +12,7 @@ import android.widget.Toast
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -508,12 +509,13 @@ class WeiXinCleanHelper(private val activity: Activity) {
      * 遍历根目录并查找APK文件
      * @param rootDir 根目录
      * @param apkFiles 存储找到的APK文件列表
+     * @return 遍历任务：join 之后列表才完整，cancel 可停止遍历
      */
     fun traverseRootDirectory(
         rootDir: File,
         apkFiles: MutableList<ApkFileInfo>
-    ) {
-        CoroutineScope(Dispatchers.IO).launch {
+    ): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             traverseDirectoryAsync(rootDir, apkFiles)
         }
     }
