@@ -12,6 +12,7 @@ import android.widget.Toast
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -72,6 +73,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
         onComplete: () -> Unit
     ) = withContext(Dispatchers.IO) {
         if (documents.isEmpty()) {
+            activity.runOnUiThread { onComplete() }
             return@withContext
         }
 
@@ -215,6 +217,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
         onComplete: () -> Unit
     ) = withContext(Dispatchers.IO) {
         if (filePaths.isEmpty()) {
+            onComplete()
             return@withContext
         }
 
@@ -506,12 +509,13 @@ class WeiXinCleanHelper(private val activity: Activity) {
      * 遍历根目录并查找APK文件
      * @param rootDir 根目录
      * @param apkFiles 存储找到的APK文件列表
+     * @return 遍历任务：join 之后列表才完整，cancel 可停止遍历
      */
     fun traverseRootDirectory(
         rootDir: File,
         apkFiles: MutableList<ApkFileInfo>
-    ) {
-        CoroutineScope(Dispatchers.IO).launch {
+    ): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             traverseDirectoryAsync(rootDir, apkFiles)
         }
     }
@@ -556,6 +560,7 @@ class WeiXinCleanHelper(private val activity: Activity) {
         onComplete: () -> Unit
     ) = withContext(Dispatchers.IO) {
         if (apkFiles.isEmpty()) {
+            onComplete()
             return@withContext
         }
 

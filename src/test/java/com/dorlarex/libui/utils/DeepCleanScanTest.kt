@@ -8,6 +8,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +42,23 @@ class DeepCleanScanTest {
         StorageCacheScanner.deletePaths(listOf(junk.path, File(parent, "absent").path)) { done = true }
         assertTrue(done)
         assertFalse(junk.exists())
+    }
+
+    @Test
+    fun deletingNoApkFilesStillReportsCompletion() {
+        var done = false
+        StorageCacheScanner.deleteApkFiles(emptyList(), Robolectric.buildActivity(FragmentActivity::class.java).setup().get()) { done = true }
+        assertTrue(done)
+    }
+
+    @Test
+    fun deletingAFileAlreadyGoneFromDiskReportsItDeleted() {
+        AudioStore.rows.clear() // the media store has no row for the file either
+        Robolectric.setupContentProvider(AudioStore::class.java, MediaStore.AUTHORITY)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get() // not started: its delete launcher registers
+        var done = false
+        DeleteUtilsR(activity).deleteFile(File(app.cacheDir, "gone.mp4").path) { done = true }
+        assertTrue(done)
     }
 
     @Test
