@@ -103,7 +103,7 @@ public class DeleteUtilsR {
         ContentResolver resolver = activity.getApplicationContext().getContentResolver();
         PendingIntent pendingIntent = null;
         if (deleteUriList.removeIf(Objects::isNull) && deleteUriList.isEmpty()) {
-            callback.onDeleted();// no Uri: the files are gone from disk already, as deleteFilesDirect counts them
+            callback.onDeleted();// 没有 Uri：文件已不在磁盘上，与 deleteFilesDirect 一样算作已删除
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
