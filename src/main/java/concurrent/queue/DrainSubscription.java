@@ -47,7 +47,10 @@ public final class DrainSubscription extends AtomicLong implements Producer {
                     Object o = a.poll();
                     if (o != null) {
                         boolean stop = a.accept(o);
-                        if (stop) return;
+                        if (stop) {
+                            skipFinal = true;
+                            return;
+                        }
                         r--;
                         e++;
                     } else break;

@@ -19,11 +19,12 @@ public class DrainSubscriptionTest {
         final List<Object> received = new ArrayList<>();
         Throwable terminal;
         boolean ended;
+        Object stopAt;
 
         @Override
         public boolean accept(Object value) {
             received.add(value);
-            return false;
+            return value.equals(stopAt);
         }
 
         @Override
@@ -59,6 +60,21 @@ public class DrainSubscriptionTest {
         subscription.request(5);
         assertEquals(List.of("a", "b", "c"), target.received);
         assertEquals(true, target.ended);
+    }
+
+    @Test
+    public void aConsumerThatAskedToStopGetsNothingMore() {
+        Target target = new Target();
+        DrainSubscription subscription = new DrainSubscription(target);
+        target.stopAt = "a";
+        target.queue.add("a");
+        target.queue.add("b");
+
+        subscription.request(1);
+        subscription.request(5);
+        subscription.complete();
+        assertEquals(List.of("a"), target.received);
+        assertEquals(false, target.ended);
     }
 
     @Test
