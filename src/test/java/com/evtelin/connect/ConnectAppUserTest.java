@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.evtelin.connect.cache.CacheLocal;
 import com.evtelin.connect.cache.data.business.AccountInfoData;
 import com.evtelin.connect.cache.data.business.AttributionData;
+import com.evtelin.connect.core.AsyncExecutor;
 import com.evtelin.connect.core.Callback;
 import com.evtelin.connect.core.Constant;
 import com.evtelin.connect.dto.AttributionDto;
@@ -28,7 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +111,24 @@ public class ConnectAppUserTest {
         assertEquals(Constant.SERVICE_ERROR_STATUS, answer.code);
         assertTrue(answer.onMainThread);
         assertNull(CacheLocal.getBean(AttributionData.class));
+    }
+
+    @Test
+    public void aCallThatThrowsDoesNotEscapeItsThread() throws Exception {
+        List<Throwable> escaped = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> escaped.add(e));
+        try {
+            BlockingQueue<Thread> worker = new ArrayBlockingQueue<>(1);
+            AsyncExecutor.executeAsync(() -> {
+                worker.add(Thread.currentThread());
+                throw new IllegalStateException("no serve");
+            });
+            worker.poll(5, TimeUnit.SECONDS).join(5000);
+            assertTrue(escaped.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 
     @Test

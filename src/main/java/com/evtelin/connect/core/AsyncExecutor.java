@@ -12,7 +12,6 @@ public class AsyncExecutor {
                 runnable.call();
             } catch (Exception e) {
                 ConnectLogUtil.output(e, StringDecoder.decode("", ""));
-                throw new RuntimeException(e);
             }
         }).start();
 
