@@ -13,7 +13,9 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenberia.rmon.App;
 import com.zenberia.rmon.R;
+import com.zenberia.rmon.RobolectricHelpers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,7 @@ import o0o0o0.ooo00o0.oo0o00o.ui.activity.NetworkAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneCoolsDownActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ResultsPageActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.fragment.FunctionFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
@@ -64,6 +67,15 @@ public class ToolScreensTest {
         NetworkAccelerationActivity screen = open(NetworkAccelerationActivity.class);
         assertTrue(text(screen, R.id.device_name).contains("home"));
         nextStarted(ResultsPageActivity.class, 6000);
+    }
+
+    @Test
+    public void functionButtonOpensItsScreenWhenTheAdFails() {
+        Activity host = RobolectricHelpers.host(new FunctionFragment()).get();
+        // with no screen to load it into, the full-screen ad fails at once
+        App.activities.clear();
+        host.findViewById(R.id.phone_speed).performClick();
+        nextStarted(PhoneAccelerationActivity.class, 2000);
     }
 
     @Test

@@ -57,6 +57,8 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> {
 
                             @Override
                             public void error() {
+                                // No ad to show, start the activity
+                                ActivityLauncher.startActivity(requireActivity(), activityClass);
                             }
                         });
 
