@@ -66,13 +66,13 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
                     if (num_i < appInfoList2.size()) {
                         AppEntry appEntry = appInfoList2.get(num_i);
                         appInfoList.add(appEntry);
-                        runOnUiThread(() -> {
-                            if (runnable != null) {
-                                runnable.run();
-                            }
-                        });
                     }
                 }
+                runOnUiThread(() -> {
+                    if (runnable != null) {
+                        runnable.run();
+                    }
+                });
             }
         }
     }
