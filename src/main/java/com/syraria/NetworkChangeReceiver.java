@@ -35,7 +35,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             NetworkInfo wifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            if (wifiNetInfo.isConnected() && netInfo.isConnected()) {
+            if (wifiNetInfo.isConnected() && netInfo != null && netInfo.isConnected()) {
                 if (lastTriggerTime >= 0 && (System.currentTimeMillis() - lastTriggerTime) <= 500) {
                     return;
                 }
@@ -49,12 +49,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 }
                 netType = DeviceInfoCollector.getNetworkGeneration(netInfo);
                 ccNetPro = DeviceInfoCollector.getOperatorName(context);
-            } else if (!wifiNetInfo.isConnected() && netInfo.isConnected()) {
+            } else if (!wifiNetInfo.isConnected() && netInfo != null && netInfo.isConnected()) {
                 Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 status = 2;
                 netType = DeviceInfoCollector.getNetworkGeneration(netInfo);
                 ccNetPro = DeviceInfoCollector.getOperatorName(context);
-            } else if (wifiNetInfo.isConnected() && !netInfo.isConnected()) {
+            } else if (wifiNetInfo.isConnected() && (netInfo == null || !netInfo.isConnected())) {
                 if (lastTriggerTime >= 0 && (System.currentTimeMillis() - lastTriggerTime) <= 500) {
                     return;
                 }
