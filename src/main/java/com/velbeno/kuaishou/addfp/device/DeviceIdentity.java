@@ -51,12 +51,24 @@ public final class DeviceIdentity {
             }
             os.writeBytes(StringDecoder.decode("", ""));
             os.flush();
-            result = process.waitFor();
-            // get command result
+            // get command result; stderr is read on its own thread, so that neither pipe fills up and blocks the command
             StringBuilder successMsgBuilder = new StringBuilder();
             StringBuilder errorMsgBuilder = new StringBuilder();
             successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
             errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+            final BufferedReader errorReader = errorResult;
+            Thread errorDrain = new Thread(() -> {
+                try {
+                    String line;
+                    while ((line = errorReader.readLine()) != null) {
+                        errorMsgBuilder.append(line);
+                        errorMsgBuilder.append(StringDecoder.decode("", ""));
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            });
+            errorDrain.start();
             String s;
             while ((s = successResult.readLine()) != null) {
                 successMsgBuilder.append(s);
@@ -66,10 +78,8 @@ public final class DeviceIdentity {
             if (successMsg.length() > 0) {
                 successMsg = successMsg.substring(0, successMsg.length() - 1);
             }
-            while ((s = errorResult.readLine()) != null) {
-                errorMsgBuilder.append(s);
-                errorMsgBuilder.append(StringDecoder.decode("", ""));
-            }
+            errorDrain.join();
+            result = process.waitFor();
             errorMsg = errorMsgBuilder.toString();
             if (errorMsg.length() > 0) {
                 errorMsg = errorMsg.substring(0, errorMsg.length() - 1);
