@@ -2516,6 +2516,7 @@ public class DownloadUtils {
 					}
 				}
 			}
+			pendingCallbacks.remove(downloadId);
 			Logger.debug(TAG, StringDecoder.decode("", "") + downloadId);
 			downloadingFlags.remove(downloadId);
 		}

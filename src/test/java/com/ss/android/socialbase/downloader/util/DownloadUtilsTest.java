@@ -51,4 +51,38 @@ public class DownloadUtilsTest {
         });
         assertEquals("[failed, done]", heard.toString());
     }
+
+    @Test
+    public void aQueuedCallbackIsNotToldAgainByALaterFinish() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        final DownloadInfo info = new DownloadInfo.Builder("http://127.0.0.1/b.apk").name("b.apk").savePath(dir.getPath()).build();
+        final List<String> heard = new ArrayList<>();
+        final StorageTask queued = new StorageTask() {
+            @Override
+            public void onSuccess() {
+                heard.add("queued done");
+            }
+
+            @Override
+            public void onFailed(BaseException e) {
+                heard.add("queued failed");
+            }
+        };
+        new File(dir, "b.apk.tp").createNewFile();
+        // a finish of the same id while the first one runs is queued and told with it
+        DownloadUtils.finishDownload(info, null, new StorageTask() {
+            @Override
+            public void onSuccess() {
+                DownloadUtils.finishDownload(info, null, queued);
+            }
+
+            @Override
+            public void onFailed(BaseException e) {
+                heard.add("failed");
+            }
+        });
+        new File(dir, "b.apk").delete();
+        DownloadUtils.finishDownload(info, null, null);
+        assertEquals("[queued done]", heard.toString());
+    }
 }
