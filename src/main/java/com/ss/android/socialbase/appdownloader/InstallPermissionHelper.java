@@ -663,7 +663,7 @@ public class InstallPermissionHelper {
         } else {
             result.status = 0;
         }
-        return true;
+        return installStarted;
     }
 
     public static DownloadRecord checkDirectInstall(JSONObject ruleConfig, DownloadSetting setting) {
