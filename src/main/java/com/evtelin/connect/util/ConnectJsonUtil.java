@@ -62,7 +62,7 @@ public class ConnectJsonUtil {
         if (null == json || json.trim().isEmpty()) {
             return null;
         }
-        Type type = new TypeToken<List<T>>(){}.getType();
+        Type type = TypeToken.getParameterized(List.class, cls).getType();
         return gson.fromJson(json, type);
     }
 
