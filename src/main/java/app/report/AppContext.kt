@@ -261,6 +261,7 @@ class AppContext(
         val eDS = settings.appInfo
         if (eDS != null && !eDS.isReportEnabled()) {
             isUpload = true
+            synchronized(pendingEvents) { pendingEvents.clear() }
         }
         if (!appLog.isTrackingOff() && !isUpload) {
             val batch = synchronized(pendingEvents) {

@@ -83,6 +83,25 @@ public class AppLogFacadeTest {
     }
 
     @Test
+    public void eventsAddedWhileReportingIsOffAreNotKept() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLogTracker tracker = new AppLogTracker();
+        tracker.application = app;
+        AppComponents components = new AppComponents("report-off", "test-channel");
+        components.autoStart = false;
+        components.reportEnabled = false;
+        AppSettingsStore settings = new AppSettingsStore(tracker, app, components);
+        AppContext engine = new AppContext(tracker, settings, new ConfigManager(tracker, app, settings),
+                tracker.pendingEvents);
+
+        engine.addEvent(new AppEvent("level_done"));
+        engine.processEvents(null, false);
+        KvStoreFactory.storeCache.clear();
+
+        assertTrue(engine.pendingEvents.isEmpty());
+    }
+
+    @Test
     public void anIgnoredViewIsIgnored() {
         AppLogTracker tracker = new AppLogTracker();
         View view = new View(RuntimeEnvironment.getApplication());
