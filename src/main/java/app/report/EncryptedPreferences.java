@@ -131,7 +131,7 @@ public class EncryptedPreferences extends BaseKVStore {
 
     @Override
     public void writeStringSet(String key, Set<String> set) {
-        prefs.edit().putString(getPrefix() + key, encrypt(set.toString(), keys, namespace)).apply();
+        prefs.edit().putString(getPrefix() + key, encrypt(new JSONArray(set).toString(), keys, namespace)).apply();
     }
 
     @Override
