@@ -22,9 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.AntiRubbingNetActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ElectricityDetectionActivity;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.GarbageCleanupActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.NetworkAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneCoolsDownActivity;
@@ -104,5 +107,12 @@ public class ToolScreensTest {
         visible(screen, R.id.cool_down, 1000);
         screen.findViewById(R.id.cool_down).performClick();
         nextStarted(ResultsPageActivity.class, 5000);
+    }
+
+    @Test
+    public void garbageCleanupShowsACacheOfOneAndAHalfMegabytesAsOnePointFive() throws Exception {
+        Files.write(new File(app().getCacheDir(), "cached.bin").toPath(), new byte[1536 * 1024]);
+        GarbageCleanupActivity screen = open(GarbageCleanupActivity.class);
+        waitUntil(() -> text(screen, R.id.num).equals("1.50"), 7000);
     }
 }

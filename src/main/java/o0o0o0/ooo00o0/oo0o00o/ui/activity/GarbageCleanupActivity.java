@@ -65,7 +65,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
         if (Integer.parseInt(num) > 1024) {
             int sizeMB = Integer.parseInt(num) / 1024;
             int sizeKB = Integer.parseInt(num) % 1024;
-            BigDecimal mbValue = new BigDecimal(sizeMB + StringDecoder.decode("", "") + sizeKB);
+            BigDecimal mbValue = BigDecimal.valueOf(sizeKB).divide(BigDecimal.valueOf(1024)).add(BigDecimal.valueOf(sizeMB));
             BigDecimal rounded = mbValue.setScale(2, RoundingMode.HALF_DOWN);
             if (sizeMB >= 10 && sizeMB <= 100) {
                 rounded = mbValue.setScale(1, RoundingMode.HALF_DOWN);
@@ -76,7 +76,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
             suffix.setText(StringDecoder.decode("", ""));
             if (sizeMB >= 1000) {
                 int sizeGB = sizeMB / 1024;
-                BigDecimal gbValue = new BigDecimal(sizeGB + StringDecoder.decode("", "") + sizeMB);
+                BigDecimal gbValue = mbValue.divide(BigDecimal.valueOf(1024));
                 rounded = gbValue.setScale(2, RoundingMode.HALF_DOWN);
                 if (sizeGB >= 10) {
                     rounded = gbValue.setScale(1, RoundingMode.HALF_DOWN);
