@@ -58,15 +58,15 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
                             AppEntry appEntry = launchableApps.get(num);
                             appInfoList.add(appEntry);
                             Collections.sort(appInfoList);
-                            runOnUiThread(() -> {
-                                if (runnable != null) {
-                                    runnable.run();
-                                }
-                            });
                         }
                     }
                     repeatNum = num;
                 }
+                runOnUiThread(() -> {
+                    if (runnable != null) {
+                        runnable.run();
+                    }
+                });
             }
         }
     }
