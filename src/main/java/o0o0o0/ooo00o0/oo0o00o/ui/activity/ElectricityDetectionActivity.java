@@ -40,7 +40,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
     private TextView coolDown;
     private CountDownTimer timer;
 
-    private void getAppList(Runnable runnable) {
+    private synchronized void getAppList(Runnable runnable) {
         if (appInfoList != null && !CollectionUtils.isEmpty(appInfoList)) {
             runOnUiThread(() -> {
                 if (runnable != null) {

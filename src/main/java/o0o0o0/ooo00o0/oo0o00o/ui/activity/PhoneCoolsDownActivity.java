@@ -47,7 +47,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         initView();
     }
 
-    private void getAppList(Runnable runnable) {
+    private synchronized void getAppList(Runnable runnable) {
         int num = getNum(10, 15);
         TextView textValue = findViewById(R.id.text_value);
         runOnUiThread(() -> textValue.setText(androidx.constraintlayout.widget.a_2.a(num).append(StringDecoder.decode("", "")).toString()));
