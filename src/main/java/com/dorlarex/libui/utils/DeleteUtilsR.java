@@ -88,10 +88,9 @@ public class DeleteUtilsR {
         for (int i = 0; i < filesPathList.size(); i++) {
             try {
                 File file = new File(filesPathList.get(i));
-                if (file.exists()) {
-                    file.delete();
+                if (!file.exists() || file.delete()) {
+                    deleted = true;
                 }
-                deleted = true;
             } catch (Exception e) {
                 e.getMessage();
             }

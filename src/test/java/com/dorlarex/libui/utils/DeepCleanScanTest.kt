@@ -62,6 +62,14 @@ class DeepCleanScanTest {
     }
 
     @Test
+    fun aPathWhoseDeleteFailsIsNotReportedDeleted() {
+        val folder = File(app.cacheDir, "kept")
+        file(folder, "inside.tmp", 10) // a folder that still holds a file is not deleted
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        assertFalse(DeleteUtilsR(activity).deleteFilesDirect(arrayListOf(folder.path)))
+    }
+
+    @Test
     fun appSizeCountsTheFilesInItsDataFolder() {
         val root = File(app.cacheDir, "someapp")
         val info = ApplicationInfo(app.applicationInfo).apply {
