@@ -269,7 +269,6 @@ object FileSizeFormatter {
      * 获取空白占位日期列表
      */
     fun getBlankDays(startDate: Int): List<CalendarDay> {
-        if (startDate == Calendar.SATURDAY) return emptyList()
         val days = mutableListOf<CalendarDay>()
         for (i in 1 until startDate) {
             days.add(

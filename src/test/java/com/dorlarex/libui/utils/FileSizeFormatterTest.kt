@@ -21,4 +21,9 @@ class FileSizeFormatterTest {
         )
         assertEquals(1, grid[padding].number)
     }
+
+    @Test
+    fun aMonthStartingOnSaturdayGetsSixBlankDays() {
+        assertEquals(6, FileSizeFormatter.getBlankDays(Calendar.SATURDAY).size)
+    }
 }
