@@ -8,6 +8,8 @@ import android.text.format.Formatter;
 
 import util2.StringDecoder;
 
+import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 /**
@@ -26,7 +28,7 @@ public class StorageInfo {
 
 
         String ramSpace = Formatter.formatFileSize(context, memoryinfo.totalMem);
-        float ramSpaceMb = Float.parseFloat(ramSpace.substring(0, ramSpace.length() - 3));
+        float ramSpaceMb = parseSize(context, ramSpace.substring(0, ramSpace.length() - 3));
         return Math.round(ramSpaceMb);
     }
 
@@ -40,7 +42,7 @@ public class StorageInfo {
         // 剩余运存
         String ramSpace = Formatter.formatFileSize(context, memoryinfo.availMem);
 
-        float ramSpaceMb = Float.parseFloat(ramSpace.substring(0, ramSpace.length() - 3));
+        float ramSpaceMb = parseSize(context, ramSpace.substring(0, ramSpace.length() - 3));
         return Math.round(ramSpaceMb);
     }
 
@@ -56,7 +58,7 @@ public class StorageInfo {
         String ramSpaceMb = ramSpace.substring(0, ramSpace.length() - 3);       //截去单位
 
         double n = Double.parseDouble(String.format(Locale.US, StringDecoder.decode("", ""),
-                Float.parseFloat(ramSpaceMb)));
+                parseSize(context, ramSpaceMb)));
 
         return n;
     }
@@ -181,7 +183,7 @@ public class StorageInfo {
 
 
         String s = String.format(Locale.US, StringDecoder.decode("", ""),
-                Float.parseFloat(str));
+                parseSize(context, str));
 
         return Float.parseFloat(s);
     }
@@ -207,8 +209,14 @@ public class StorageInfo {
         String str = result.substring(0, result.length() - 3);
 
 
-        float s = Float.parseFloat(str);
+        float s = parseSize(context, str);
         return Math.round(s);
 
+    }
+
+    //按 Formatter 所用的语言区域读出数值（小数点可能是逗号），其后的单位字符不读
+    private static float parseSize(Context context, String size) {
+        return NumberFormat.getInstance(context.getResources().getConfiguration().locale)
+                .parse(size, new ParsePosition(0)).floatValue();
     }
 }
