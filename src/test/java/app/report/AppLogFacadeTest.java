@@ -66,14 +66,7 @@ public class AppLogFacadeTest {
 
     @Test
     public void idsLoadedBeforeTheWorkerStartsDoNotCrashTheEngine() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppLogTracker tracker = new AppLogTracker();
-        tracker.application = app;
-        AppComponents components = new AppComponents("ids-early", "test-channel");
-        components.autoStart = false;
-        AppSettingsStore settings = new AppSettingsStore(tracker, app, components);
-        AppContext engine = new AppContext(tracker, settings, new ConfigManager(tracker, app, settings),
-                tracker.pendingEvents);
+        AppContext engine = engineNotStarted(new AppComponents("ids-early", "test-channel"));
 
         ParamWriter.cachedParams = new HashMap<>();
         engine.registerListener();
@@ -84,15 +77,9 @@ public class AppLogFacadeTest {
 
     @Test
     public void eventsAddedWhileReportingIsOffAreNotKept() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppLogTracker tracker = new AppLogTracker();
-        tracker.application = app;
         AppComponents components = new AppComponents("report-off", "test-channel");
-        components.autoStart = false;
         components.reportEnabled = false;
-        AppSettingsStore settings = new AppSettingsStore(tracker, app, components);
-        AppContext engine = new AppContext(tracker, settings, new ConfigManager(tracker, app, settings),
-                tracker.pendingEvents);
+        AppContext engine = engineNotStarted(components);
 
         engine.addEvent(new AppEvent("level_done"));
         engine.processEvents(null, false);
@@ -107,5 +94,14 @@ public class AppLogFacadeTest {
         View view = new View(RuntimeEnvironment.getApplication());
         tracker.ignoreView(view);
         assertTrue(tracker.isViewIgnored(view));
+    }
+
+    private static AppContext engineNotStarted(AppComponents components) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLogTracker tracker = new AppLogTracker();
+        tracker.application = app;
+        components.autoStart = false;
+        AppSettingsStore settings = new AppSettingsStore(tracker, app, components);
+        return new AppContext(tracker, settings, new ConfigManager(tracker, app, settings), tracker.pendingEvents);
     }
 }
